@@ -1,0 +1,76 @@
+package bg.valrania.app;
+
+import navigation.NavController;
+
+import runtime.MutableState;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+
+// $type selects the action run on click; the Object fields hold different argument types per case.
+public final class ActionLambda2 implements ComposeFunction0 {
+  public final Object $player;
+  public final int $type;
+  public final Object $onContinue;
+
+  /**
+   * In the generic constructor obj goes to $player and obj2 to $onContinue. In most cases neither
+   * holds what its name suggests, for example a Match in case 6.
+   */
+  public ActionLambda2(Object obj, int i, Object obj2) {
+    this.$type = i;
+    this.$player = obj;
+    this.$onContinue = obj2;
+  }
+
+  /**
+   * This constructor always builds type 2. The first state lands in $onContinue and the second in
+   * $player, and startCreating receives them in that same first-then-second order.
+   */
+  public ActionLambda2(MutableState mutableState, MutableState mutableState2) {
+    this.$type = 2;
+    this.$onContinue = mutableState;
+    this.$player = mutableState2;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both Object fields are cast per case. For example, case 7 needs a NavController in $player
+    // and a NavTab in $onContinue; the wrong pairing throws ClassCastException on click.
+    switch ($type) {
+      case 0:
+        return AdminFormsKt$AttendanceScreen$2.toggleAttendance((AttPlayer) this.$player, (MutableState) this.$onContinue);
+      case 1:
+        TrainingMedia trainingMedia = (TrainingMedia) this.$onContinue;
+        return AdminFormsKt$TrainingsAdmin$3$2.deleteMedia((AppVM) this.$player, trainingMedia);
+      case 2:
+        return AdminScreensKt$AdminCrud$4.startCreating((MutableState) this.$onContinue, (MutableState) this.$player);
+      case 3:
+        return AdminScreensKt$RolesAdmin$5$1.togglePermission((PermItem) this.$player, (MutableState) this.$onContinue);
+      case 4:
+        return AdminScreensKt$UsersAdmin$4$1.toggleUserTeam((Team) this.$player, (MutableState) this.$onContinue);
+      case 5:
+        return ComponentsKt$DropF$2$5.selectEmpty((ComposeFunction1) this.$player, (MutableState) this.$onContinue);
+      case 6:
+        String str = (String) this.$onContinue;
+        return ContentScreensKt$MatchDetailScreen$2.shareText((Match) this.$player, str);
+      case 7:
+        NavTab navTab = (NavTab) this.$onContinue;
+        return MainActivityKt$AppNav$1$2.navigateToTab((NavController) this.$player, navTab);
+      case 8:
+        return MediaScreensKt$VideoScreen$7$4.toggleMute((ExoPlayer) this.$player, (MutableState) this.$onContinue);
+      case 9:
+        return NewsMoreScreensKt$CoachDetailScreen$2.showDocument((CoachDoc) this.$player, (MutableState) this.$onContinue);
+      case 10:
+        Goal goal = (Goal) this.$onContinue;
+        return AdminFormsKt.deleteGoal((AppVM) this.$player, goal);
+      case 11:
+        return ContentScreensKt.openArticle((NavController) this.$player, (NewsItem) this.$onContinue);
+      // Type 12 and any unlisted value open a Player, so $player must then be a NavController.
+      default:
+        return ContentScreensKt.openPlayer((NavController) this.$player, (Player) this.$onContinue);
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package bg.valrania.app;
+
+import runtime.MutableState;
+
+import functions.ComposeFunction1;
+
+import java.util.List;
+
+// $type selects which admin form field setter receives the value.
+public final class AdminClickLambda implements ComposeFunction1 {
+  public final MutableState $params$delegate;
+  public final int $type;
+
+  /**
+   * Every case writes through this one MutableState; $type picks the setter.
+   */
+  public AdminClickLambda(MutableState mutableState, int i) {
+    this.$type = i;
+    this.$params$delegate = mutableState;
+  }
+
+  @Override
+  public final Object invoke(Object v) {
+    // Cases group by form: 0 attendance, 1 and 2 bulk players, 3 to 6 gallery, 7 to 10 locations,
+    // 11 to 21 matches, 22 to 29 news. Most cast v to String. Cases 5 and 28 and the default take
+    // a List, 22 takes an Article and 27 a Boolean.
+    switch ($type) {
+      case 0:
+        return AdminFormsKt$AttendanceScreen$2.setDate(this.$params$delegate, (String) v);
+      case 1:
+        return AdminFormsKt$BulkPlayers$1.setTeam(this.$params$delegate, (String) v);
+      case 2:
+        return AdminFormsKt$BulkPlayers$1.setLines(this.$params$delegate, (String) v);
+      case 3:
+        return AdminFormsKt$GalleryAdmin$1$1$1$1.onCategoryChanged(this.$params$delegate, (String) v);
+      case 4:
+        return AdminFormsKt$GalleryAdmin$1$1$1$1.onTeamChanged(this.$params$delegate, (String) v);
+      case 5:
+        return AdminFormsKt$GalleryAdmin$1$1$1$1.onFilesChanged(this.$params$delegate, (List) v);
+      case 6:
+        return AdminFormsKt$GalleryAdmin$1$1$1$1.onLiveUrlChanged(this.$params$delegate, (String) v);
+      case 7:
+        return AdminFormsKt$LocationsAdmin$3$1.setLocationName(this.$params$delegate, (String) v);
+      case 8:
+        return AdminFormsKt$LocationsAdmin$3$1.setLocationAddress(this.$params$delegate, (String) v);
+      case 9:
+        return AdminFormsKt$LocationsAdmin$3$1.setLocationCity(this.$params$delegate, (String) v);
+      case 10:
+        return AdminFormsKt$LocationsAdmin$3$1.setLocationNotes(this.$params$delegate, (String) v);
+      case 11:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchDate(this.$params$delegate, (String) v);
+      case 12:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchOpponent(this.$params$delegate, (String) v);
+      case 13:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchTime(this.$params$delegate, (String) v);
+      case 14:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchLocation(this.$params$delegate, (String) v);
+      case 15:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchHomeScore(this.$params$delegate, (String) v);
+      case 16:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchAwayScore(this.$params$delegate, (String) v);
+      case 17:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchSeason(this.$params$delegate, (String) v);
+      case 18:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchStatus(this.$params$delegate, (String) v);
+      case 19:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchTeam(this.$params$delegate, (String) v);
+      case 20:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchNotes(this.$params$delegate, (String) v);
+      case 21:
+        return AdminFormsKt$MatchesAdmin$3$1.setMatchRound(this.$params$delegate, (String) v);
+      case 22:
+        return AdminFormsKt$NewsAdmin$3$1$1.onArticleChanged(this.$params$delegate, (Article) v);
+      case 23:
+        return AdminFormsKt$NewsAdmin$3$2.setNewsTitle(this.$params$delegate, (String) v);
+      case 24:
+        return AdminFormsKt$NewsAdmin$3$2.setNewsBody(this.$params$delegate, (String) v);
+      case 25:
+        return AdminFormsKt$NewsAdmin$3$2.setNewsImage(this.$params$delegate, (String) v);
+      case 26:
+        return AdminFormsKt$NewsAdmin$3$2.setNewsSummary(this.$params$delegate, (String) v);
+      case 27:
+        // Unboxing throws NullPointerException when v is null.
+        boolean booleanValue = ((Boolean) v).booleanValue();
+        return AdminFormsKt$NewsAdmin$3$2.setNewsPublished(this.$params$delegate, booleanValue);
+      case 28:
+        return AdminFormsKt$NewsAdmin$3$2.setNewsTags(this.$params$delegate, (List) v);
+      // Type 29 and any value not listed above reach setNewsMedia and cast v to List.
+      default:
+        return AdminFormsKt$NewsAdmin$3$2.setNewsMedia(this.$params$delegate, (List) v);
+    }
+  }
+}

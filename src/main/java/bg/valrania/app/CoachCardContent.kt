@@ -1,0 +1,132 @@
+package bg.valrania.app
+
+import C.e_2
+
+import L.h0_2
+import L.j0_2
+import L.y3_2
+
+import P.W0_2
+import P.X0
+import P.l0_2
+
+import java.util.ArrayList
+
+import v.X_2
+
+/**
+ * Card row showing the coach photo, name, title and the age labels of the coach's teams.
+ */
+internal class CoachCardContent(
+    private val coach: Coach,
+    private val teamsState: W0_2
+) : O3.f_2 {
+
+    override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
+        this.invoke(cardScope as v.x_2, composer as P.m_2, (changed as Number).toInt())
+        return B3.z_2.a
+    }
+
+    /**
+     * With mask 17, the value 16 means bit 4 is set and bit 0 is clear. Only then, and if x() also
+     * holds, is the card body skipped.
+     */
+    fun invoke(cardScope: v.x_2, composer: P.m_2, changed: Int) {
+        // Nothing changed: skip recomposition
+        if ((changed and 17) == 16 && (composer as P.q_2).x()) {
+            composer.K()
+            return
+        }
+
+        val modifier = b0.n_2.a
+        val padding = 12.0F
+        val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding)
+        val centerVertically = b0.b_2.u
+
+        // Row: photo and text column
+        val rowPolicy: X_2 = v.W_2.a(v.m_2.a, centerVertically, composer, 48)
+        val composerImpl = composer as P.q_2
+        val rowHash: Int = composerImpl.P_3
+        val rowLocals: l0_2 = composerImpl.m()
+        val materializedRow = b0.a_2.d(composer, rowModifier)
+        val nodeFactory = A0.j_2.b
+        composerImpl.U()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.d0()
+        }
+        val setMeasurePolicy = A0.j_2.e
+        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = A0.j_2.d
+        P.d_2.V(setLocals, composer, rowLocals)
+        val setHash = A0.j_2.f
+        if (composerImpl.O || composerImpl.G() != rowHash) {
+            m.n_2.k(rowHash, composerImpl, rowHash, setHash)
+        }
+        val setModifier = A0.j_2.c
+        P.d_2.V(setModifier, composer, materializedRow)
+
+        // The thumbnail is 64 in size, next to the text column.
+        ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.i(modifier, 64.0F), 240, e_2.a, null,
+            a.a_2.M(), composer, 432, 16)
+
+        // The column keeps a gap of `padding` (12) on one side only. The other three values are
+        // zero.
+        val columnPadding = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
+        val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+        val columnHash: Int = composerImpl.P_3
+        val columnLocals: l0_2 = composerImpl.m()
+        val materializedColumn = b0.a_2.d(composer, columnPadding)
+        composerImpl.U()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.d0()
+        }
+        P.d_2.V(setMeasurePolicy, composer, columnPolicy)
+        P.d_2.V(setLocals, composer, columnLocals)
+        if (composerImpl.O || composerImpl.G() != columnHash) {
+            m.n_2.k(columnHash, composerImpl, columnHash, setHash)
+        }
+        P.d_2.V(setModifier, composer, materializedColumn)
+
+        y3_2.b(coach.name, null, 0L, 0L, null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 196608, 0, 131038)
+
+        val title = coach.title
+        // "Треньор" is used only for a null title. An empty title stays empty, unlike the detail
+        // screen, which hides blank titles.
+        val subtitle = title ?: "Треньор"
+        val colorScheme: X0 = j0_2.a
+        y3_2.b(subtitle, null, (composerImpl.k(colorScheme) as h0_2).A, S2.A_2.e0(13), null, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+
+        // Age labels of the coach's teams
+        val ageLabels = ArrayList<String>()
+        // Order follows team_ids, and duplicate labels are kept. Teams that are not found, or have
+        // no age_label, add nothing.
+        for (id in coach.team_ids) {
+            val teamId = (id as Number).toInt()
+            var found: Team? = null
+            for (candidate in NewsMoreScreensKt.`CoachesScreen$lambda$74`(teamsState).teams) {
+                if (candidate.id == teamId) {
+                    found = candidate
+                    break
+                }
+            }
+            val ageLabel = found?.age_label
+            if (ageLabel != null) {
+                ageLabels.add(ageLabel)
+            }
+        }
+
+        val ages = C3.l_2.q0(ageLabels, ", ", null, null, null, 62)
+        // This line is drawn even when no labels were collected.
+        y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.e0(12), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, null, composer, 199680, 0, 131026)
+        // Closes the text column and then the row, in that order.
+        composerImpl.p(true)
+        composerImpl.p(true)
+    }
+}

@@ -1,0 +1,124 @@
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import v.Q_2
+import w.e_2
+import w.j_2
+import w.u_2
+
+private fun coachesScreenState(stateDelegate: W0_2) = `CoachesScreen$lambda$74`(stateDelegate)
+
+// Fills the lazy list with one card per coach, plus a placeholder item when there are none
+private fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
+	val items = coachesScreenState(stateDelegate).coaches
+	// Coaches are keyed by id, so two coaches with the same id share one key.
+	val key: (Coach) -> Any = { it.id }
+	// Every coach card has the same content type, so any card slot can be reused for any coach.
+	val type: (Coach) -> Any = { "coach" }
+	(lazyList as j_2).i(
+		items.size,
+		{ index: Int -> key(items[index]) },
+		{ index: Int -> type(items[index]) },
+		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: P.m_2, composerDirty: Int ->
+			var changed = composerDirty
+			if ((composerDirty and 0x6) == 0) {
+				changed = changed or if ((composer as P.q_2).f(itemScope)) 4 else 2
+			}
+			if ((composerDirty and 0x30) == 0) {
+				changed = changed or if ((composer as P.q_2).d(index)) 32 else 16
+			}
+			// Skip when the inputs are unchanged and the composer allows skipping
+			if ((changed and 0x93) == 146 && (composer as P.q_2).x()) {
+				(composer as P.q_2).K()
+				return@itemContent
+			}
+
+			val item = items[index]
+			val impl = composer as P.q_2
+			impl.Q(1685919937)
+			impl.Q(54384516)
+			// The remembered click action is rebuilt only when nav or the coach changes, or when
+			// nothing is stored yet.
+			val invalid = impl.h(nav) or impl.h(item)
+			var coachClickAction = impl.G()
+			if (invalid || coachClickAction == P.l_2.a) {
+				coachClickAction = `NewsMoreScreensKt$CoachesScreen$2$1$1$1$3$1$1`(nav, item)
+				impl.a0(coachClickAction)
+			}
+			impl.p(false)
+
+			CardBox(
+				null,
+				coachClickAction as () -> Unit,
+				X.f_2.b(
+					1957039405,
+					`NewsMoreScreensKt$CoachesScreen$2$1$1$1$3$2`(item, stateDelegate),
+					impl
+				),
+				impl,
+				384,
+				1
+			)
+			impl.p(false)
+		}, true)
+	)
+	// The placeholder is added only when the list is empty, so the lazy column is never blank.
+	if (coachesScreenState(stateDelegate).coaches.isEmpty()) {
+		u_2.a(lazyList, null, `ComposableSingletons$NewsMoreScreensKt`.lambda_6, 3)
+	}
+}
+
+internal typealias CoachesScreenContent = (
+	P.m_2,
+	Int
+) -> Unit
+
+// Padded, full-size lazy column listing the coaches
+internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): CoachesScreenContent =
+	content@{ composer, composerDirty ->
+		if ((composerDirty and 0x3) == 2 && (composer as P.q_2).x()) {
+			(composer as P.q_2).K()
+			return@content
+		}
+
+		val modifier = androidx.compose.foundation.layout.a_2.i(
+			b0.n_2.a,
+			pad
+		).i(androidx.compose.foundation.layout.c_2.c)
+		val copy = androidx.compose.foundation.layout.a_2.a(
+			0.0F, 8F,
+			1
+		)
+		val impl = composer as P.q_2
+		impl.Q(805897945)
+		// The list builder is rebuilt when the state delegate or nav changes, so it never captures
+		// stale values.
+		val invalid = impl.f(stateDelegate) or impl.h(nav)
+		var content2 = impl.G()
+		if (invalid || content2 == P.l_2.a) {
+			content2 = { lazyList: u_2 ->
+				populateCoachList(
+					stateDelegate = stateDelegate,
+					nav = nav,
+					lazyList = lazyList
+				)
+			}
+			impl.a0(content2)
+		}
+		impl.p(false)
+		w.d_2.b(
+			modifier,
+			null,
+			copy,
+			false,
+			null,
+			null,
+			null,
+			false,
+			content2 as (u_2) -> Unit,
+			impl,
+			384,
+			250
+		)
+	}

@@ -1,0 +1,28 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+final class ComposableSingletons$AdminFormsKt$8 implements e_2 {
+    public static final ComposableSingletons$AdminFormsKt$8 INSTANCE = new ComposableSingletons$AdminFormsKt$8();
+
+    public ComposableSingletons$AdminFormsKt$8() {
+    }
+
+    @Override // O3.e_2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int changed) {
+        // Drawing is skipped only for masked value 2 together with a true x(); otherwise it always
+        // draws.
+        if ((changed & 3) == 2 && ((P.q_2) composer).x()) {
+            ((P.q_2) composer).K();
+        } else {
+            e1_2.a(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
+        }
+    }
+}

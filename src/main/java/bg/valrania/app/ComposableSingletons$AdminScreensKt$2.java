@@ -1,0 +1,23 @@
+package bg.valrania.app;
+
+import O3.e_2;
+
+final class ComposableSingletons$AdminScreensKt$2 implements e_2 {
+    public static final ComposableSingletons$AdminScreensKt$2 INSTANCE = new ComposableSingletons$AdminScreensKt$2();
+
+    public ComposableSingletons$AdminScreensKt$2() {
+    }
+
+    @Override // O3.e_2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int changed) {
+        // Neither branch draws; when the test fails, the body simply returns without output.
+        if ((changed & 3) == 2 && ((P.q_2) composer).x()) {
+            ((P.q_2) composer).K();
+        }
+    }
+}

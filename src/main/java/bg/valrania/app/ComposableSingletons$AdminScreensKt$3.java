@@ -1,0 +1,28 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+final class ComposableSingletons$AdminScreensKt$3 implements e_2 {
+    public static final ComposableSingletons$AdminScreensKt$3 INSTANCE = new ComposableSingletons$AdminScreensKt$3();
+
+    public ComposableSingletons$AdminScreensKt$3() {
+    }
+
+    @Override // O3.e_2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int changed) {
+        if ((changed & 3) == 2 && ((P.q_2) composer).x()) {
+            ((P.q_2) composer).K();
+        } else {
+            // Unlike the AdminForms variants, the second argument here is a label rather than
+            // null.
+            e1_2.a(T2.r_2.v(), "Изтрий", null, ThemeKt.getLoseRed(), composer, 48, 4);
+        }
+    }
+}

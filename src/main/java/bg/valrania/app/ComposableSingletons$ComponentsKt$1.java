@@ -1,0 +1,27 @@
+package bg.valrania.app;
+
+final class ComposableSingletons$ComponentsKt$1 implements O3.f_2 {
+    public static final ComposableSingletons$ComponentsKt$1 INSTANCE = new ComposableSingletons$ComponentsKt$1();
+
+    public ComposableSingletons$ComponentsKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((v.Y_2) scope, (P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    /**
+     * Both branches emit nothing. K() runs only when i & 17 is 16 and x() holds, e.g. i = 16 or
+     * 18.
+     */
+    public final void invoke(v.Y_2 $this$AlertDialog, P.m_2 composer, int i) {
+        // The receiver check runs before the flags are read.
+        P3.k_2.f($this$AlertDialog, "<this>");
+        if ((i & 17) != 16 || !((P.q_2) composer).x()) {
+            return;
+        }
+        ((P.q_2) composer).K();
+    }
+}

@@ -1,0 +1,28 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+final class ComposableSingletons$ComponentsKt$12 implements e_2 {
+    public static final ComposableSingletons$ComponentsKt$12 INSTANCE = new ComposableSingletons$ComponentsKt$12();
+
+    public ComposableSingletons$ComponentsKt$12() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+            // The icon comes from z4.l_2.y() on every run. ComponentsKt$2 instead keeps its built
+            // icon in a static field.
+            e1_2.a(z4.l_2.y(), null, null, 0L, composer, 48, 12);
+        } else {
+            ((P.q_2) composer).K();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+final class ComposableSingletons$ComponentsKt$2 implements e_2 {
+    public static final ComposableSingletons$ComponentsKt$2 INSTANCE = new ComposableSingletons$ComponentsKt$2();
+
+    public ComposableSingletons$ComponentsKt$2() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+            // Build the icon once and cache it.
+            o0.f_2 icon = b3.f_2.a_3;
+            if (icon == null) {
+                // Every number passed to the path stays between -2 and 24, within the 24.0f values
+                // given to this builder. The first pair is (19, 4).
+                o0.e_2 builder = new o0.e_2("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFill = o0.G_2.a;
+                i0.T_2 fill = new i0.T_2(u_2.b);
+                N1.c_2 path = new N1.c_2(2);
+                path.q(19.0f, 4.0f);
+                path.n(-1.0f);
+                path.u(2.0f);
+                path.n(-2.0f);
+                path.v(2.0f);
+                path.m(8.0f);
+                path.u(2.0f);
+                path.m(6.0f);
+                path.v(2.0f);
+                path.m(5.0f);
+                path.j(3.89f, 4.0f, 3.01f, 4.9f, 3.01f, 6.0f);
+                path.o(3.0f, 20.0f);
+                path.k(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                path.n(14.0f);
+                path.k(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.u(6.0f);
+                path.j(21.0f, 4.9f, 20.1f, 4.0f, 19.0f, 4.0f);
+                path.i();
+                path.q(19.0f, 20.0f);
+                path.m(5.0f);
+                path.u(10.0f);
+                path.n(14.0f);
+                path.u(20.0f);
+                path.i();
+                // Six groups follow with the same shape. They start at (9, 14), (13, 14), (17,
+                // 14), (9, 18), (13, 18) and (17, 18), use offsets of 2 and -2, and each ends with
+                // i().
+                path.q(9.0f, 14.0f);
+                path.m(7.0f);
+                path.v(-2.0f);
+                path.n(2.0f);
+                path.u(14.0f);
+                path.i();
+                path.q(13.0f, 14.0f);
+                path.n(-2.0f);
+                path.v(-2.0f);
+                path.n(2.0f);
+                path.u(14.0f);
+                path.i();
+                path.q(17.0f, 14.0f);
+                path.n(-2.0f);
+                path.v(-2.0f);
+                path.n(2.0f);
+                path.u(14.0f);
+                path.i();
+                path.q(9.0f, 18.0f);
+                path.m(7.0f);
+                path.v(-2.0f);
+                path.n(2.0f);
+                path.u(18.0f);
+                path.i();
+                path.q(13.0f, 18.0f);
+                path.n(-2.0f);
+                path.v(-2.0f);
+                path.n(2.0f);
+                path.u(18.0f);
+                path.i();
+                path.q(17.0f, 18.0f);
+                path.n(-2.0f);
+                path.v(-2.0f);
+                path.n(2.0f);
+                path.u(18.0f);
+                path.i();
+                o0.e_2.a(builder, path.k, 0, fill);
+                icon = builder.b();
+                b3.f_2.a_3 = icon;
+            }
+            // Null is passed here where the "Назад" and "Добави" icons pass a label.
+            e1_2.a(icon, null, null, 0L, composer, 48, 12);
+            return;
+        }
+        ((P.q_2) composer).K();
+    }
+}

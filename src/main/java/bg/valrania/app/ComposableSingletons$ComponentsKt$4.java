@@ -1,0 +1,67 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+import java.util.ArrayList;
+
+final class ComposableSingletons$ComponentsKt$4 implements e_2 {
+    public static final ComposableSingletons$ComponentsKt$4 INSTANCE = new ComposableSingletons$ComponentsKt$4();
+
+    public ComposableSingletons$ComponentsKt$4() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+            // Build the icon once and cache it.
+            o0.f_2 icon = S2.A_2.e;
+            if (icon == null) {
+                o0.e_2 builder = new o0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFill = o0.G_2.a;
+                i0.T_2 fill = new i0.T_2(u_2.b);
+                // This path starts from A0.F_2.c(11.99f, 2.0f) rather than new N1.c_2(2), and its
+                // nodes go to the builder with fill.
+                N1.c_2 path = A0.F_2.c(11.99f, 2.0f);
+                path.j(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                path.s(4.47f, 10.0f, 9.99f, 10.0f);
+                path.j(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                path.r(17.52f, 2.0f, 11.99f, 2.0f);
+                path.i();
+                path.q(12.0f, 20.0f);
+                path.k(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                path.s(3.58f, -8.0f, 8.0f, -8.0f);
+                path.s(8.0f, 3.58f, 8.0f, 8.0f);
+                path.s(-3.58f, 8.0f, -8.0f, 8.0f);
+                path.i();
+                o0.e_2.a(builder, path.k, 0, fill);
+                // Each group gets its own i0.T_2, both built from u_2.b.
+                i0.T_2 secondFill = new i0.T_2(u_2.b);
+                // Seven nodes go into a list sized for 32. The list ends with o0.j_2.c, just as
+                // the first group ends with i().
+                ArrayList nodes = new ArrayList(32);
+                nodes.add(new o0.n_2(12.5f, 7.0f));
+                nodes.add(new o0.l_2(11.0f));
+                nodes.add(new o0.z_2(6.0f));
+                nodes.add(new o0.u_2(5.25f, 3.15f));
+                nodes.add(new o0.u_2(0.75f, -1.23f));
+                nodes.add(new o0.u_2(-4.5f, -2.67f));
+                nodes.add(o0.j_2.c);
+                o0.e_2.a(builder, nodes, 0, secondFill);
+                icon = builder.b();
+                S2.A_2.e = icon;
+            }
+            e1_2.a(icon, null, null, 0L, composer, 48, 12);
+            return;
+        }
+        ((P.q_2) composer).K();
+    }
+}

@@ -1,0 +1,55 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+final class ComposableSingletons$ComponentsKt$5 implements e_2 {
+    public static final ComposableSingletons$ComponentsKt$5 INSTANCE = new ComposableSingletons$ComponentsKt$5();
+
+    public ComposableSingletons$ComponentsKt$5() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+            // Build the icon once and cache it.
+            o0.f_2 icon = z4.d_2.a_3;
+            if (icon == null) {
+                // Only this builder passes true before 96, in line with the AutoMirrored prefix in
+                // its name. The other icons pass false.
+                o0.e_2 builder = new o0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int defaultFill = o0.G_2.a;
+                i0.T_2 fill = new i0.T_2(u_2.b);
+                N1.c_2 path = new N1.c_2(2);
+                // The values given here run from 4 to 20, e.g. (20, 11) first and (12, 4) later.
+                path.q(20.0f, 11.0f);
+                path.m(7.83f);
+                path.p(5.59f, -5.59f);
+                path.o(12.0f, 4.0f);
+                path.p(-8.0f, 8.0f);
+                path.p(8.0f, 8.0f);
+                path.p(1.41f, -1.41f);
+                path.o(7.83f, 13.0f);
+                path.m(20.0f);
+                path.v(-2.0f);
+                path.i();
+                o0.e_2.a(builder, path.k, 0, fill);
+                icon = builder.b();
+                z4.d_2.a_3 = icon;
+            }
+            // "Назад" is passed where the calendar icon passes null. The icon stays cached in
+            // z4.d_2.a_3 across runs.
+            e1_2.a(icon, "Назад", null, 0L, composer, 48, 12);
+            return;
+        }
+        ((P.q_2) composer).K();
+    }
+}

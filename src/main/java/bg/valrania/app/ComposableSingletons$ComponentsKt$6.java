@@ -1,0 +1,57 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+final class ComposableSingletons$ComponentsKt$6 implements e_2 {
+    public static final ComposableSingletons$ComponentsKt$6 INSTANCE = new ComposableSingletons$ComponentsKt$6();
+
+    public ComposableSingletons$ComponentsKt$6() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+            // Build the icon once and cache it.
+            o0.f_2 icon = T2.r_2.a_3;
+            if (icon == null) {
+                o0.e_2 builder = new o0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFill = o0.G_2.a;
+                i0.T_2 fill = new i0.T_2(u_2.b);
+                N1.c_2 path = new N1.c_2(2);
+                // The first pair is (19, 13). Later arguments are 6, -6, 2, -2 and 5, all inside
+                // the builder's 24.0f values.
+                path.q(19.0f, 13.0f);
+                path.n(-6.0f);
+                path.v(6.0f);
+                path.n(-2.0f);
+                path.v(-6.0f);
+                path.m(5.0f);
+                path.v(-2.0f);
+                path.n(6.0f);
+                path.u(5.0f);
+                path.n(2.0f);
+                path.v(6.0f);
+                path.n(6.0f);
+                path.v(2.0f);
+                path.i();
+                o0.e_2.a(builder, path.k, 0, fill);
+                icon = builder.b();
+                T2.r_2.a_3 = icon;
+            }
+            // "Добави" is passed with the cached icon. Once T2.r_2.a_3 is set, the path calls
+            // above are not repeated.
+            e1_2.a(icon, "Добави", null, 0L, composer, 48, 12);
+            return;
+        }
+        ((P.q_2) composer).K();
+    }
+}

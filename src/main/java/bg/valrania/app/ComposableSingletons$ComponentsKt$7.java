@@ -1,0 +1,28 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+final class ComposableSingletons$ComponentsKt$7 implements e_2 {
+    public static final ComposableSingletons$ComponentsKt$7 INSTANCE = new ComposableSingletons$ComponentsKt$7();
+
+    public ComposableSingletons$ComponentsKt$7() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+            // The icon comes from a.a_2.N() on every run. This class keeps no static copy and
+            // passes null as the label.
+            e1_2.a(a.a_2.N(), null, null, 0L, composer, 48, 12);
+        } else {
+            ((P.q_2) composer).K();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package bg.valrania.app;
+
+import L.y3_2;
+
+final class ComposableSingletons$ComponentsKt$9 implements O3.f_2 {
+    public static final ComposableSingletons$ComponentsKt$9 INSTANCE = new ComposableSingletons$ComponentsKt$9();
+
+    public ComposableSingletons$ComponentsKt$9() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((v.Y_2) scope, (P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(v.Y_2 $this$TextButton, P.m_2 composer, int i) {
+        P3.k_2.f($this$TextButton, "$this$TextButton");
+        if ((i & 17) == 16 && ((P.q_2) composer).x()) {
+            ((P.q_2) composer).K();
+            return;
+        }
+        // "Отказ" passes only the label, with flags 6 and 131070. "Да" in ComponentsKt$8 also
+        // passes getLoseRed() and O0.k_2.o, with 196614 and 131034.
+        y3_2.b("Отказ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

@@ -1,0 +1,32 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+final class ComposableSingletons$ContentScreensKt$12 implements e_2 {
+    public static final ComposableSingletons$ContentScreensKt$12 INSTANCE = new ComposableSingletons$ContentScreensKt$12();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    /**
+     * Icon body with no scope argument, so the skip test uses mask 3 instead of 0x11.
+     */
+    public final void invoke(P.m_2 composer, int changed) {
+        // changed = 2 may skip. 0, 1 and 3 always draw the icon.
+        if ((changed & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        e1_2.a(a.a_2.M(), "\u041f\u0440\u043e\u0444\u0438\u043b", null, 0L, composer, 48, 12);
+    }
+
+    public ComposableSingletons$ContentScreensKt$12() {}
+}

@@ -1,0 +1,32 @@
+package bg.valrania.app;
+
+import w.e_2;
+
+final class ComposableSingletons$ContentScreensKt$13 implements O3.f_2 {
+    public static final ComposableSingletons$ContentScreensKt$13 INSTANCE = new ComposableSingletons$ContentScreensKt$13();
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        invoke((e_2) itemScope, (P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    /**
+     * Renders a constant section title as a list item.
+     */
+    public final void invoke(e_2 $this$item, P.m_2 composer, int changed) {
+        P3.k_2.f($this$item, "$this$item");
+        // Only values with bit 4 set and bit 0 clear may skip. For example, 16 & 0x11 = 16, but 17
+        // & 0x11 = 17.
+        if ((changed & 0x11) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        ComponentsKt.SectionTitle("\u0421\u044a\u043e\u0431\u0449\u0435\u043d\u0438\u044f", null, composer, 6, 2);
+    }
+
+    public ComposableSingletons$ContentScreensKt$13() {}
+}

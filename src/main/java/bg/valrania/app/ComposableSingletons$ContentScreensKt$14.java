@@ -1,0 +1,32 @@
+package bg.valrania.app;
+
+import w.e_2;
+
+final class ComposableSingletons$ContentScreensKt$14 implements O3.f_2 {
+    public static final ComposableSingletons$ContentScreensKt$14 INSTANCE = new ComposableSingletons$ContentScreensKt$14();
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        invoke((e_2) itemScope, (P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    /**
+     * Renders a constant section title in the list.
+     */
+    public final void invoke(e_2 $this$item, P.m_2 composer, int changed) {
+        P3.k_2.f($this$item, "$this$item");
+        // Skips only if bit 4 is set, bit 0 is clear and x() returns true. Otherwise the title is
+        // drawn.
+        if ((changed & 0x11) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        ComponentsKt.SectionTitle("\u041d\u043e\u0432\u0438\u043d\u0438", null, composer, 6, 2);
+    }
+
+    public ComposableSingletons$ContentScreensKt$14() {}
+}

@@ -1,0 +1,32 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+final class ComposableSingletons$ContentScreensKt$19 implements e_2 {
+    public static final ComposableSingletons$ContentScreensKt$19 INSTANCE = new ComposableSingletons$ContentScreensKt$19();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    /**
+     * Icon body with no scope argument, so the skip test uses mask 3.
+     */
+    public final void invoke(P.m_2 composer, int changed) {
+        // changed = 2 may skip when x() is true. 0, 1 and 3 always draw the icon.
+        if ((changed & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        e1_2.a(a.a_2.N(), "\u0418\u0433\u0440\u0430\u0447\u0438", null, 0L, composer, 48, 12);
+    }
+
+    public ComposableSingletons$ContentScreensKt$19() {}
+}

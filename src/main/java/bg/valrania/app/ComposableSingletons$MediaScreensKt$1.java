@@ -1,0 +1,33 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+final class ComposableSingletons$MediaScreensKt$1 implements e_2 {
+
+    public static final ComposableSingletons$MediaScreensKt$1 INSTANCE = new ComposableSingletons$MediaScreensKt$1();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        // Only flags with bit 1 set and bit 0 clear can exit early. Flags 2 and 6 match, 3 does
+        // not.
+        if ((i & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        e1_2.a(z4.l_2.y(), "Затвори", null, u_2.c, composer, 3120, 4);
+    }
+
+    public ComposableSingletons$MediaScreensKt$1() {}
+}

@@ -1,0 +1,31 @@
+package bg.valrania.app;
+
+import L.y3_2;
+
+final class ComposableSingletons$MediaScreensKt$2 implements O3.f_2 {
+
+    public static final ComposableSingletons$MediaScreensKt$2 INSTANCE = new ComposableSingletons$MediaScreensKt$2();
+
+    @Override
+    public Object invoke(Object button, Object composer, Object changed) {
+        // A non-Number flag or a wrong receiver type throws ClassCastException.
+        invoke((v.Y_2) button, (P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(v.Y_2 Button, P.m_2 composer, int i) {
+        P3.k_2.f(Button, "$this$Button");
+        // With mask 17, only flags like 16 or 18 can skip. Flags 17 and 0 always draw the retry
+        // label.
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        y3_2.b("Опитай пак", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$MediaScreensKt$2() {}
+}

@@ -1,0 +1,124 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
+
+    public static final ComposableSingletons$MediaScreensKt$4 INSTANCE = new ComposableSingletons$MediaScreensKt$4();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        // Mask 3, as in MediaScreensKt$1: flag 2 may exit early, 3 never does.
+        if ((i & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        // The Replay10 icon is built on first use and cached afterwards.
+        o0.f_2 icon = z4.l_2.f;
+        // z4.l_2.f is static, so edits to the paths below only show after the process restarts.
+        // The check is unlocked, so concurrent first calls may each build an icon, and the later
+        // assignment is kept.
+        if (icon == null) {
+            o0.e_2 builder = new o0.e_2("Filled.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = o0.G_2.a;
+            long fillColor = u_2.b;
+            // Circular arrow
+            i0.T_2 arrowFill = new i0.T_2(fillColor);
+            N1.c_2 arrowPath = new N1.c_2(2);
+            arrowPath.q(11.99f, 5.0f);
+            arrowPath.u(1.0f);
+            arrowPath.p(-5.0f, 5.0f);
+            arrowPath.p(5.0f, 5.0f);
+            arrowPath.u(7.0f);
+            arrowPath.k(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+            arrowPath.s(-2.69f, 6.0f, -6.0f, 6.0f);
+            arrowPath.s(-6.0f, -2.69f, -6.0f, -6.0f);
+            arrowPath.n(-2.0f);
+            arrowPath.k(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+            arrowPath.s(8.0f, -3.58f, 8.0f, -8.0f);
+            arrowPath.r(16.41f, 5.0f, 11.99f, 5.0f);
+            arrowPath.i();
+            // Each path gets its own i0.T_2 with the same fillColor. Paths are added in order:
+            // arrow, then 1, then 0.
+            o0.e_2.a(builder, arrowPath.k, 0, arrowFill);
+            // Digit "1"
+            i0.T_2 oneFill = new i0.T_2(fillColor);
+            N1.c_2 onePath = new N1.c_2(2);
+            onePath.q(10.89f, 16.0f);
+            onePath.n(-0.85f);
+            onePath.v(-3.26f);
+            onePath.p(-1.01f, 0.31f);
+            onePath.v(-0.69f);
+            onePath.p(1.77f, -0.63f);
+            onePath.n(0.09f);
+            onePath.u(16.0f);
+            onePath.i();
+            o0.e_2.a(builder, onePath.k, 0, oneFill);
+            // Digit "0"
+            i0.T_2 zeroFill = new i0.T_2(fillColor);
+            // zeroPath holds two closed subpaths: the outline starting at x 15.17, then a smaller
+            // one at 14.32 that lies inside it.
+            N1.c_2 zeroPath = A0.F_2.c(15.17f, 14.24f);
+            zeroPath.k(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
+            zeroPath.s(-0.17f, 0.42f, -0.29f, 0.57f);
+            zeroPath.s(-0.28f, 0.26f, -0.45f, 0.33f);
+            zeroPath.s(-0.37f, 0.1f, -0.59f, 0.1f);
+            zeroPath.s(-0.41f, -0.03f, -0.59f, -0.1f);
+            zeroPath.s(-0.33f, -0.18f, -0.46f, -0.33f);
+            zeroPath.s(-0.23f, -0.34f, -0.3f, -0.57f);
+            zeroPath.s(-0.11f, -0.5f, -0.11f, -0.82f);
+            zeroPath.u(13.5f);
+            zeroPath.k(0.0f, -0.32f, 0.03f, -0.6f, 0.1f, -0.82f);
+            zeroPath.s(0.17f, -0.42f, 0.29f, -0.57f);
+            zeroPath.s(0.28f, -0.26f, 0.45f, -0.33f);
+            zeroPath.s(0.37f, -0.1f, 0.59f, -0.1f);
+            zeroPath.s(0.41f, 0.03f, 0.59f, 0.1f);
+            zeroPath.k(0.18f, 0.07f, 0.33f, 0.18f, 0.46f, 0.33f);
+            zeroPath.s(0.23f, 0.34f, 0.3f, 0.57f);
+            zeroPath.s(0.11f, 0.5f, 0.11f, 0.82f);
+            zeroPath.u(14.24f);
+            zeroPath.i();
+            zeroPath.q(14.32f, 13.38f);
+            zeroPath.k(0.0f, -0.19f, -0.01f, -0.35f, -0.04f, -0.48f);
+            zeroPath.s(-0.07f, -0.23f, -0.12f, -0.31f);
+            zeroPath.s(-0.11f, -0.14f, -0.19f, -0.17f);
+            zeroPath.s(-0.16f, -0.05f, -0.25f, -0.05f);
+            zeroPath.s(-0.18f, 0.02f, -0.25f, 0.05f);
+            zeroPath.s(-0.14f, 0.09f, -0.19f, 0.17f);
+            zeroPath.s(-0.09f, 0.18f, -0.12f, 0.31f);
+            zeroPath.s(-0.04f, 0.29f, -0.04f, 0.48f);
+            zeroPath.v(0.97f);
+            zeroPath.k(0.0f, 0.19f, 0.01f, 0.35f, 0.04f, 0.48f);
+            zeroPath.s(0.07f, 0.24f, 0.12f, 0.32f);
+            zeroPath.s(0.11f, 0.14f, 0.19f, 0.17f);
+            zeroPath.s(0.16f, 0.05f, 0.25f, 0.05f);
+            zeroPath.s(0.18f, -0.02f, 0.25f, -0.05f);
+            zeroPath.s(0.14f, -0.09f, 0.19f, -0.17f);
+            zeroPath.s(0.09f, -0.19f, 0.11f, -0.32f);
+            zeroPath.s(0.04f, -0.29f, 0.04f, -0.48f);
+            zeroPath.u(13.38f);
+            zeroPath.i();
+            o0.e_2.a(builder, zeroPath.k, 0, zeroFill);
+            // Sets the cache and the local together, so this call uses the icon it just built.
+            icon = z4.l_2.f = builder.b();
+        }
+        long tint = u_2.c;
+        // The description starts with U+2212 minus sign, not an ASCII hyphen, so lookups by this
+        // text must use that character.
+        e1_2.a(icon, "\u221210", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 38), tint, composer, 3504, 0);
+    }
+
+    public ComposableSingletons$MediaScreensKt$4() {}
+}

@@ -1,0 +1,99 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import i0.u_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that draws the "+10" icon. Its single shared instance is wrapped once, as
+ * lambda_5 in ComposableSingletons$MediaScreensKt.
+ */
+final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
+    public static final ComposableSingletons$MediaScreensKt$5 INSTANCE = new ComposableSingletons$MediaScreensKt$5();
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        // Only when the low two bits equal 2 (i = 2 or i = 6, for example) is the x() check made.
+        // With i = 3 the icon is always drawn.
+        if ((i & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        // The icon is built once and cached for later compositions
+        o0.f_2 forward10 = z4.d_2.c;
+        if (forward10 == null) {
+            // The path coordinates below are laid out for the 24-unit box passed here. All three
+            // shapes are filled with the same fillColor.
+            o0.e_2 builder = new o0.e_2("Filled.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = o0.G_2.a;
+            long fillColor = u_2.b;
+            i0.T_2 solidColor = new i0.T_2(fillColor);
+            N1.c_2 pathBuilder = A0.F_2.c(18.0f, 13.0f);
+            pathBuilder.k(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
+            pathBuilder.s(-6.0f, -2.69f, -6.0f, -6.0f);
+            pathBuilder.s(2.69f, -6.0f, 6.0f, -6.0f);
+            pathBuilder.v(4.0f);
+            pathBuilder.p(5.0f, -5.0f);
+            pathBuilder.p(-5.0f, -5.0f);
+            pathBuilder.v(4.0f);
+            pathBuilder.k(-4.42f, 0.0f, -8.0f, 3.58f, -8.0f, 8.0f);
+            pathBuilder.k(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+            pathBuilder.s(8.0f, -3.58f, 8.0f, -8.0f);
+            pathBuilder.m(18.0f);
+            pathBuilder.i();
+            o0.e_2.a(builder, pathBuilder.k, 0, solidColor);
+            i0.T_2 solidColor2 = new i0.T_2(fillColor);
+            // The capacity of 32 only preallocates space. Eight entries are added.
+            ArrayList arrayList = new ArrayList(32);
+            arrayList.add(new o0.n_2(10.86f, 15.94f));
+            arrayList.add(new o0.u_2(0.0f, -4.27f));
+            arrayList.add(new o0.u_2(-0.09f, 0.0f));
+            arrayList.add(new o0.u_2(-1.77f, 0.63f));
+            arrayList.add(new o0.u_2(0.0f, 0.69f));
+            arrayList.add(new o0.u_2(1.01f, -0.31f));
+            arrayList.add(new o0.u_2(0.0f, 3.26f));
+            arrayList.add(o0.j_2.c);
+            o0.e_2.a(builder, arrayList, 0, solidColor2);
+            i0.T_2 solidColor3 = new i0.T_2(fillColor);
+            N1.c_2 pathBuilder2 = new N1.c_2(2);
+            pathBuilder2.q(12.25f, 13.44f);
+            pathBuilder2.v(0.74f);
+            pathBuilder2.k(0.0f, 1.9f, 1.31f, 1.82f, 1.44f, 1.82f);
+            pathBuilder2.k(0.14f, 0.0f, 1.44f, 0.09f, 1.44f, -1.82f);
+            pathBuilder2.v(-0.74f);
+            pathBuilder2.k(0.0f, -1.9f, -1.31f, -1.82f, -1.44f, -1.82f);
+            pathBuilder2.j(13.55f, 11.62f, 12.25f, 11.53f, 12.25f, 13.44f);
+            pathBuilder2.i();
+            pathBuilder2.q(14.29f, 13.32f);
+            pathBuilder2.v(0.97f);
+            pathBuilder2.k(0.0f, 0.77f, -0.21f, 1.03f, -0.59f, 1.03f);
+            pathBuilder2.k(-0.38f, 0.0f, -0.6f, -0.26f, -0.6f, -1.03f);
+            pathBuilder2.v(-0.97f);
+            pathBuilder2.k(0.0f, -0.75f, 0.22f, -1.01f, 0.59f, -1.01f);
+            pathBuilder2.j(14.07f, 12.3f, 14.29f, 12.57f, 14.29f, 13.32f);
+            pathBuilder2.i();
+            o0.e_2.a(builder, pathBuilder2.k, 0, solidColor3);
+            forward10 = builder.b();
+            z4.d_2.c = forward10;
+        }
+        // The literals 3504 and 0 are passed together with this exact argument list. Revisit them
+        // whenever the arguments change.
+        e1_2.a(forward10, "+10", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 38), u_2.c, composer, 3504, 0);
+    }
+
+    public ComposableSingletons$MediaScreensKt$5() {
+    }
+}

@@ -1,0 +1,37 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import i0.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that draws the vector returned by z4.l_2.y(), tinted with u_2.c.
+ */
+final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
+    public static final ComposableSingletons$NewsMoreScreensKt$2 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$2();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(P.m_2 composer, int i) {
+        // Only low bits equal to 2 reach the x() check. Any other value always emits the icon,
+        // with null passed as the second and third arguments.
+        if ((i & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        e1_2.a(z4.l_2.y(), null, null, u_2.c, composer, 3120, 4);
+    }
+
+    public ComposableSingletons$NewsMoreScreensKt$2() {
+    }
+}

@@ -1,0 +1,38 @@
+package bg.valrania.app;
+
+import w.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lazy list item shown when there are no training sessions. The text reads "No trainings.".
+ */
+final class ComposableSingletons$NewsMoreScreensKt$5 implements Function3 {
+    public static final ComposableSingletons$NewsMoreScreensKt$5 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$5();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((e_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(e_2 lazyItemScope, P.m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Only i & 17 == 16 (for example i = 16 or i = 48) can skip through K(). Every other value
+        // draws the placeholder.
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        ComponentsKt.Empty("Няма тренировки.", composer, 6);
+    }
+
+    public ComposableSingletons$NewsMoreScreensKt$5() {
+    }
+}

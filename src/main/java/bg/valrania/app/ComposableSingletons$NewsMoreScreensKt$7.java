@@ -1,0 +1,108 @@
+package bg.valrania.app;
+
+import L.e1_2;
+import L.y3_2;
+
+import i0.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * CardBox content: a row with the logout icon followed by the "Exit" label, both drawn in
+ * getLoseRed().
+ */
+final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
+    public static final ComposableSingletons$NewsMoreScreensKt$7 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$7();
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((v.x_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(v.x_2 cardBoxScope, P.m_2 composer, int i) {
+        // The CardBox receiver is required. checkNotNullParameter throws if it is null.
+        Intrinsics.checkNotNullParameter(cardBoxScope, "$this$CardBox");
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        b0.q_2 padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 16);
+        b0.h_2 verticalAlignment = b0.b_2.u;
+        v.X_2 measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48);
+        P.q_2 composerImpl2 = (P.q_2) composer;
+        int keyHash = composerImpl2.P_3;
+        P.l0_2 localMap = composerImpl2.m();
+        b0.q_2 materialized = b0.a_2.d(composer, padded);
+        A0.k_2.a.getClass();
+        A0.o_2 factory = A0.j_2.b;
+        A0.D0_2 applier = composerImpl2.a_3;
+        // Row layout node: create it when inserting, otherwise reuse the existing one
+        composerImpl2.U();
+        if (composerImpl2.O) {
+            composerImpl2.l(factory);
+        } else {
+            composerImpl2.d0();
+        }
+        P.d_2.V(A0.j_2.e, composer, measurePolicy);
+        P.d_2.V(A0.j_2.d, composer, localMap);
+        A0.i_2 setKeyHash = A0.j_2.f;
+        // The key hash is written only when O is set or when the value G() returns differs from
+        // keyHash. A repeat composition with the same hash skips the write.
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), Integer.valueOf(keyHash))) {
+            m.n_2.k(keyHash, composerImpl2, keyHash, setKeyHash);
+        }
+        P.d_2.V(A0.j_2.c, composer, materialized);
+        // The icon is built once and cached for later compositions
+        o0.f_2 logoutIcon = R3.a_2.a;
+        if (logoutIcon == null) {
+            // The eighth argument is true here, while the Forward10 icon passes false. This
+            // matches the AutoMirrored prefix of the name.
+            o0.e_2 builder = new o0.e_2("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            int fillType = o0.G_2.a;
+            i0.T_2 solidColor = new i0.T_2(u_2.b);
+            N1.c_2 pathBuilder = new N1.c_2(2);
+            pathBuilder.q(17.0f, 7.0f);
+            pathBuilder.p(-1.41f, 1.41f);
+            pathBuilder.o(18.17f, 11.0f);
+            pathBuilder.m(8.0f);
+            pathBuilder.v(2.0f);
+            pathBuilder.n(10.17f);
+            pathBuilder.p(-2.58f, 2.58f);
+            pathBuilder.o(17.0f, 17.0f);
+            pathBuilder.p(5.0f, -5.0f);
+            pathBuilder.i();
+            pathBuilder.q(4.0f, 5.0f);
+            pathBuilder.n(8.0f);
+            pathBuilder.u(3.0f);
+            pathBuilder.m(4.0f);
+            pathBuilder.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.v(14.0f);
+            pathBuilder.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.n(8.0f);
+            pathBuilder.v(-2.0f);
+            pathBuilder.m(4.0f);
+            pathBuilder.u(5.0f);
+            pathBuilder.i();
+            o0.e_2.a(builder, pathBuilder.k, 0, solidColor);
+            logoutIcon = builder.b();
+            R3.a_2.a = logoutIcon;
+        }
+        // The icon and the label share getLoseRed(), so the whole row reads in one color. The icon
+        // gets null as its second argument because the text beside it carries the meaning.
+        e1_2.a(logoutIcon, null, null, ThemeKt.getLoseRed(), composer, 48, 4);
+        // The label is offset by 16 from the icon. It uses O0.k_2.o in place of the default value
+        // in that position.
+        y3_2.b("Изход", androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
+        composerImpl2.p(true);
+    }
+
+    public ComposableSingletons$NewsMoreScreensKt$7() {
+    }
+}

@@ -1,0 +1,38 @@
+package bg.valrania.app;
+
+import L.y3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of a Button: the single label "Website". Every other styling argument is left at its
+ * default value.
+ */
+final class ComposableSingletons$NewsMoreScreensKt$8 implements Function3 {
+    public static final ComposableSingletons$NewsMoreScreensKt$8 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$8();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(v.Y_2 buttonScope, P.m_2 composer, int i) {
+        // The button receiver must be non-null. checkNotNullParameter throws otherwise.
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        y3_2.b("Уебсайт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$NewsMoreScreensKt$8() {
+    }
+}

@@ -1,0 +1,38 @@
+package bg.valrania.app;
+
+import L.y3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of an OutlinedButton: the label "Exit" in getLoseRed(). It uses the same color as the
+ * logout row in lambda_7, so both exit actions look alike.
+ */
+final class ComposableSingletons$NewsMoreScreensKt$9 implements Function3 {
+    public static final ComposableSingletons$NewsMoreScreensKt$9 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$9();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(v.Y_2 buttonScope, P.m_2 composer, int i) {
+        // checkNotNullParameter rejects a null OutlinedButton receiver before anything is drawn.
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+        if ((i & 17) == 16) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        y3_2.b("Изход", null, ThemeKt.getLoseRed(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+    }
+
+    public ComposableSingletons$NewsMoreScreensKt$9() {
+    }
+}

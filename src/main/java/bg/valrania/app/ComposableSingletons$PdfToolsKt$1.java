@@ -1,0 +1,83 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+/**
+ * Singleton body that shows the cached print icon with a Bulgarian label. It holds no state, so
+ * the one INSTANCE serves every caller.
+ */
+final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
+    public static final ComposableSingletons$PdfToolsKt$1 INSTANCE = new ComposableSingletons$PdfToolsKt$1();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Unboxes the second argument with intValue(), so a null or non-Number argument throws
+        // before anything is drawn.
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int changed) {
+        // The body is skipped only when the low two bits of changed equal 2 and x() returns true.
+        // In that case K() is called and nothing is drawn.
+        if ((changed & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        // Lazily builds and caches the "Filled.Print" icon
+        o0.f_2 imageVector = z4.d_2.e;
+        if (imageVector == null) {
+            o0.e_2 builder = new o0.e_2("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = o0.G_2.a;
+            i0.T_2 fill = new i0.T_2(u_2.b);
+            N1.c_2 pathBuilder = new N1.c_2(2);
+            pathBuilder.q(19.0f, 8.0f);
+            pathBuilder.o(5.0f, 8.0f);
+            pathBuilder.k(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+            pathBuilder.v(6.0f);
+            pathBuilder.n(4.0f);
+            pathBuilder.v(4.0f);
+            pathBuilder.n(12.0f);
+            pathBuilder.v(-4.0f);
+            pathBuilder.n(4.0f);
+            pathBuilder.v(-6.0f);
+            pathBuilder.k(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+            pathBuilder.i();
+            pathBuilder.q(16.0f, 19.0f);
+            pathBuilder.o(8.0f, 19.0f);
+            pathBuilder.v(-5.0f);
+            pathBuilder.n(8.0f);
+            pathBuilder.v(5.0f);
+            pathBuilder.i();
+            pathBuilder.q(19.0f, 12.0f);
+            pathBuilder.k(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+            pathBuilder.s(0.45f, -1.0f, 1.0f, -1.0f);
+            pathBuilder.s(1.0f, 0.45f, 1.0f, 1.0f);
+            pathBuilder.s(-0.45f, 1.0f, -1.0f, 1.0f);
+            pathBuilder.i();
+            pathBuilder.q(18.0f, 3.0f);
+            pathBuilder.o(6.0f, 3.0f);
+            pathBuilder.v(4.0f);
+            pathBuilder.n(12.0f);
+            pathBuilder.o(18.0f, 3.0f);
+            pathBuilder.i();
+            o0.e_2.a(builder, pathBuilder.k, 0, fill);
+            imageVector = builder.b();
+            // Assigned only after b() returns, so a later null check finds either nothing or a
+            // finished vector.
+            z4.d_2.e = imageVector;
+        }
+        // The label means "Save or print PDF".
+        e1_2.a(imageVector, "Запази или отпечатай PDF", null, 0L, composer, 48, 12);
+    }
+
+    public ComposableSingletons$PdfToolsKt$1() {
+    }
+}

@@ -1,0 +1,73 @@
+package bg.valrania.app;
+
+import L.e1_2;
+
+import O3.e_2;
+
+import i0.u_2;
+
+/**
+ * Same shape as the print-icon body, but it builds and shows the share icon.
+ */
+final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
+    public static final ComposableSingletons$PdfToolsKt$2 INSTANCE = new ComposableSingletons$PdfToolsKt$2();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Unboxes with intValue(), so a null or non-Number argument throws before anything is
+        // drawn.
+        invoke((P.m_2) composer, ((Number) changed).intValue());
+        return B3.z_2.a;
+    }
+
+    public final void invoke(P.m_2 composer, int changed) {
+        // The body is skipped only when the low two bits of changed equal 2 and x() returns true.
+        // In that case K() is called instead of drawing.
+        if ((changed & 3) == 2) {
+            P.q_2 composerImpl = (P.q_2) composer;
+            if (composerImpl.x()) {
+                composerImpl.K();
+                return;
+            }
+        }
+        // Lazily builds and caches the "Filled.Share" icon
+        o0.f_2 imageVector = s0.c_2.h;
+        if (imageVector == null) {
+            o0.e_2 builder = new o0.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = o0.G_2.a;
+            i0.T_2 fill = new i0.T_2(u_2.b);
+            // The path starts from A0.F_2.c(18, 16.08), not from an empty builder.
+            N1.c_2 pathBuilder = A0.F_2.c(18.0f, 16.08f);
+            pathBuilder.k(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+            pathBuilder.o(8.91f, 12.7f);
+            pathBuilder.k(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+            pathBuilder.s(-0.04f, -0.47f, -0.09f, -0.7f);
+            pathBuilder.p(7.05f, -4.11f);
+            pathBuilder.k(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+            pathBuilder.k(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+            pathBuilder.s(-1.34f, -3.0f, -3.0f, -3.0f);
+            pathBuilder.s(-3.0f, 1.34f, -3.0f, 3.0f);
+            pathBuilder.k(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+            pathBuilder.o(8.04f, 9.81f);
+            pathBuilder.j(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+            pathBuilder.k(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+            pathBuilder.s(1.34f, 3.0f, 3.0f, 3.0f);
+            pathBuilder.k(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+            pathBuilder.p(7.12f, 4.16f);
+            pathBuilder.k(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+            pathBuilder.k(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+            pathBuilder.k(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+            pathBuilder.s(-1.31f, -2.92f, -2.92f, -2.92f);
+            pathBuilder.i();
+            o0.e_2.a(builder, pathBuilder.k, 0, fill);
+            imageVector = builder.b();
+            // Cached only after b() returns, so later calls reuse the complete vector.
+            s0.c_2.h = imageVector;
+        }
+        // The label means "Share".
+        e1_2.a(imageVector, "Сподели", null, 0L, composer, 48, 12);
+    }
+
+    public ComposableSingletons$PdfToolsKt$2() {
+    }
+}

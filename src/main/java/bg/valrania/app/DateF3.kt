@@ -1,0 +1,124 @@
+package bg.valrania.app
+
+import A0.D0_2
+import L.X1_2
+import P.l0_2
+import android.app.DatePickerDialog
+import android.content.Context
+import java.util.Calendar
+import v.X_2
+
+/**
+ * Date field: a clear button while `value` is non-empty, then a button that opens a date picker.
+ * Both report through `onChange`.
+ */
+internal class DateF3(
+    private val value: String,
+    private val onChange: (String) -> Unit,
+    private val context: Context
+) : (P.m_2, Int) -> Unit {
+    /**
+     * Clearing reports "", the value for which no clear button is built.
+     */
+    private fun onClear(onChange: (String) -> Unit) { onChange("") }
+
+    private fun showDatePicker(
+        value: String,
+        context: Context,
+        onChange: (String) -> Unit
+    ) {
+        // Stays on today's date when `value` is shorter than 10 characters.
+        val form = Calendar.getInstance()
+        // Preselect the stored date when it is given as yyyy-MM-dd
+        if (value.length >= 10) {
+            val year = value.substring(0, 4).toInt()
+            // Calendar months start at 0, so a month part of "03" becomes 2.
+            val month = value.substring(5, 7).toInt() - 1
+            val date = value.substring(8, 10).toInt()
+            form.set(year, month, date)
+        }
+        // The dialog's month is 0-based too, hence the +1. Padding keeps the yyyy-MM-dd shape,
+        // e.g. year 987, month 0, day 5 gives "0987-01-05".
+        val dlg = DatePickerDialog(
+            context,
+            { _, year, month, dayOfMonth ->
+                val dmy = "%04d-%02d-%02d".format(year, month + 1, dayOfMonth)
+                onChange(dmy)
+            },
+            form[Calendar.YEAR],
+            form[Calendar.MONTH],
+            form[Calendar.DAY_OF_MONTH]
+        )
+        dlg.show()
+    }
+
+    override fun invoke(composer: P.m_2, changed: Int) {
+        // Nothing changed and the composer may skip this group
+        if ((changed and 3) == 2) {
+            val impl = composer as P.q_2
+            if (impl.x()) {
+                impl.K()
+                return
+            }
+        }
+        val modifier = b0.n_2.a
+        val measurePolicy: X_2 = v.W_2.a(v.m_2.a, b0.b_2.t, composer, 0)
+        val impl = composer as P.q_2
+        val compositeKeyHash = impl.P_3
+        val localMap: l0_2 = impl.m()
+        val materialized: b0.q_2 = b0.a_2.d(composer, modifier)
+        val constructor: A0.o_2 = A0.j_2.b
+        val applier: D0_2 = impl.a_3
+        impl.U()
+        if (impl.O) {
+            impl.l(constructor)
+        } else {
+            impl.d0()
+        }
+        P.d_2.V(A0.j_2.e, composer, measurePolicy)
+        P.d_2.V(A0.j_2.d, composer, localMap)
+        val setCompositeKeyHash: A0.i_2 = A0.j_2.f
+        if (impl.O || impl.G() != compositeKeyHash) {
+            m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+        }
+        P.d_2.V(A0.j_2.c, composer, materialized)
+        impl.Q(-1161999321)
+        val length = value.length
+        val empty = P.l_2.a
+        // Clear button only while a date is set
+        if (length > 0) {
+            impl.Q(-1161998086)
+            val changedClear = impl.f(onChange)
+            var clearAction: Any? = impl.G()
+            // The action captures only onChange, so it is rebuilt only when onChange changes or
+            // nothing is cached yet.
+            if (changedClear || clearAction === empty) {
+                clearAction = { onClear(onChange) }
+                impl.a0(clearAction)
+            }
+            impl.p(false)
+            X1_2.g(
+                clearAction as () -> Unit, null, false, null, null,
+                `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_9$app_release`(),
+                composer, 196608, 30
+            )
+        }
+        impl.p(false)
+        impl.Q(-1161994985)
+        // The action captures value, context and onChange, so a change in any of them rebuilds it.
+        // Otherwise the picker would open on a stale date.
+        val changedPick = impl.f(value) or impl.h(context) or impl.f(onChange)
+        var pickAction: Any? = impl.G()
+        if (changedPick || pickAction === empty) {
+            pickAction = { showDatePicker(value, context, onChange) }
+            impl.a0(pickAction)
+        }
+        impl.p(false)
+        X1_2.g(
+            pickAction as () -> Unit, null, false, null, null,
+            `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_10$app_release`(),
+            composer, 196608, 30
+        )
+        impl.p(true)
+    }
+}

@@ -1,0 +1,36 @@
+package bg.valrania.app;
+
+import O3.e_2;
+
+import P.b0_2;
+
+/**
+ * Flag-and-message callback whose handlers share one captured b0_2. Kinds other than 0 and 1 go to
+ * the user handler.
+ */
+public final class FlagTextRouter implements e_2 {
+    // Selects which lambda body this instance forwards to.
+    public final int kind;
+    public final b0_2 first;
+
+    public FlagTextRouter(b0_2 first, int kind) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object message) {
+        int kind = this.kind;
+        // Unboxing throws if flag is null or is not a Boolean.
+        boolean booleanValue = (Boolean) flag;
+        String text = (String) message;
+        switch (kind) {
+            case 0:
+                return AdminFormsKt$GalleryAdmin$1$1$1$1.onLiveToggled(this.first, booleanValue, text);
+            case 1:
+                return AdminFormsKt$OpponentsAdmin$2.dismissIfConfirmed(this.first, booleanValue, text);
+            default:
+                return AdminScreensKt$UsersAdmin$4$1.onUserFlagChanged(this.first, booleanValue, text);
+        }
+    }
+}

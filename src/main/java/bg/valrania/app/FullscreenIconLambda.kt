@@ -1,0 +1,152 @@
+package bg.valrania.app
+
+import L.e1_2
+import P.b0_2
+import P.m_2
+import P.q_2
+import i0.u_2
+
+/**
+ * Draws the fullscreen toggle icon. In landscape it shows FullscreenExit, otherwise Fullscreen.
+ * Each icon is built once and kept in its own shared field.
+ */
+internal class FullscreenIconLambda(private val land: b0_2<Boolean>) :
+    (m_2, Int) -> Unit {
+    override fun invoke(composer: m_2, changed: Int) {
+        // Skips drawing when nothing changed and the composer allows skipping.
+        if (((changed and 3) != 2 || !((composer as q_2).x()))) {
+            e1_2.a(
+                if (isLandscape(land)) {
+                    // The built icon is cached after first use.
+                    z4.l_2.d ?: run {
+                        // The path coordinates below stay inside the 24-unit box given here.
+                        val builder = o0.e_2(
+                            "Filled.FullscreenExit",
+                            24f,
+                            24f,
+                            24f,
+                            24f,
+                            0L,
+                            0,
+                            false,
+                            96,
+                        )
+                        val fill = i0.T_2(u_2.b)
+                        // Each call appends to the outline in sequence, so their order fixes the
+                        // shape.
+                        val path = N1.c_2(2).apply {
+                            q(5f, 16f)
+                            n(3f)
+                            v(3f)
+                            n(2f)
+                            v(-5f)
+                            o(5f, 14f)
+                            v(2f)
+                            i()
+                            q(8f, 8f)
+                            o(5f, 8f)
+                            v(2f)
+                            n(5f)
+                            o(10f, 5f)
+                            o(8f, 5f)
+                            v(3f)
+                            i()
+                            q(14f, 19f)
+                            n(2f)
+                            v(-3f)
+                            n(3f)
+                            v(-2f)
+                            n(-5f)
+                            v(5f)
+                            i()
+                            q(16f, 8f)
+                            o(16f, 5f)
+                            n(-2f)
+                            v(5f)
+                            n(5f)
+                            o(19f, 8f)
+                            n(-3f)
+                            i()
+                        }
+                        // The path and fill must be attached before b() builds the icon, because
+                        // only the built result is cached.
+                        o0.e_2.a(builder, path.k, 0, fill)
+                        // Storing the icon in z4.l_2.d means turning back to landscape reuses it
+                        // without rebuilding.
+                        builder.b().also { it ->
+                            z4.l_2.d = it
+                        }
+                    }
+                } else {
+                    // The portrait icon lives in R3.a_2.c, next to the VolumeOff icon in R3.a_2.f.
+                    // The two fields must stay distinct, or one icon would replace the other.
+                    R3.a_2.c ?: run {
+                        val builder = o0.e_2(
+                            "Filled.Fullscreen",
+                            24f,
+                            24f,
+                            24f,
+                            24f,
+                            0L,
+                            0,
+                            false,
+                            96,
+                        )
+                        val fill = i0.T_2(u_2.b)
+                        // Same 24-unit box as the exit icon, so both icons line up when they swap.
+                        val path = N1.c_2(
+                            2,
+                        ).apply {
+                            q(7f, 14f)
+                            o(5f, 14f)
+                            v(5f)
+                            n(5f)
+                            v(-2f)
+                            o(7f, 17f)
+                            v(-3f)
+                            i()
+                            q(5f, 10f)
+                            n(2f)
+                            o(7f, 7f)
+                            n(3f)
+                            o(10f, 5f)
+                            o(5f, 5f)
+                            v(5f)
+                            i()
+                            q(17f, 17f)
+                            n(-3f)
+                            v(2f)
+                            n(5f)
+                            v(-5f)
+                            n(-2f)
+                            v(3f)
+                            i()
+                            q(14f, 5f)
+                            v(2f)
+                            n(3f)
+                            v(3f)
+                            n(2f)
+                            o(19f, 5f)
+                            n(-5f)
+                            i()
+                        }
+                        o0.e_2.a(builder, path.k, 0, fill)
+                        // After the first portrait frame, the icon is reused from here.
+                        builder.b().also { it ->
+                            R3.a_2.c = it
+                        }
+                    }
+                },
+                "Цял екран",
+                null,
+                u_2.c,
+                composer,
+                3120,
+                4,
+            )
+            // Returning here keeps K() for the skipped case only.
+            return
+        }
+        (composer as q_2).K()
+    }
+}

@@ -1,0 +1,306 @@
+package bg.valrania.app
+
+import C.e_2
+import C2.K_2
+import L.e1_2
+import L.y3_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.FillElement
+import i0.u_2
+
+/**
+ * Renders the gallery as a grid, taking the composer and change flags as its two arguments. The
+ * grid is built from the items, nav and ctx passed in.
+ */
+internal class GalleryGrid(
+    private val items: List<GalleryItem>,
+    private val nav: K_2,
+    private val ctx: Context,
+) : (P.m_2, Int) -> Unit {
+
+    override fun invoke(composer: P.m_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val impl = composer as P.q_2
+            if (impl.x()) {
+                impl.K()
+                return
+            }
+        }
+        val impl = composer as P.q_2
+        impl.Q(748153469)
+        // An empty list shows the message and still falls through to the grid, which is then given
+        // a count of zero.
+        if (items.isEmpty()) Empty("Няма съдържание.", impl, 6)
+        impl.p(false)
+        val minSize = x.a_2(110)
+        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val contentPadding = v.S_2(6f, 6f, 6f, 6f)
+        val horizontalArrangement = v.m_2.g(4f)
+        val verticalArrangement = v.m_2.g(4f)
+
+        impl.Q(748163419)
+        val itemsChanged = impl.h(items)
+        val navChanged = impl.h(nav)
+        val itemsOrNavChanged = itemsChanged or navChanged
+        val ctxChanged = impl.h(ctx)
+        val anyChanged = itemsOrNavChanged or ctxChanged
+        var rememberedValue = impl.G()
+        // The builder lambda is made again when items, nav or ctx report a change, or when the
+        // stored value equals P.l_2.a. Otherwise the stored one is reused, so it must depend on
+        // nothing but these three values.
+        if (anyChanged || rememberedValue == P.l_2.a) {
+            // Copied to locals so the stored lambda holds these three values, not the enclosing
+            // instance.
+            val itemList = items
+            val navController = nav
+            val context = ctx
+            rememberedValue = { gridScope: x.v_2 -> buildGrid(itemList, navController, context, gridScope) }
+            impl.a0(rememberedValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val buildGrid = rememberedValue as (x.v_2) -> Unit
+        impl.p(false)
+        x.e_2.a(minSize, fillMaxSize, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, buildGrid, impl, 1772592)
+    }
+
+    companion object {
+        /**
+         * Registers one cell per item. Each cell gets item.key as its key and item.type as its
+         * content type. key and contentType read itemList by index, so they must cover the same
+         * list that count was taken from.
+         */
+        private fun buildGrid(
+            itemList: List<GalleryItem>,
+            navController: K_2,
+            context: Context,
+            gridScope: x.v_2,
+        ) {
+            val keyMapper: (GalleryItem) -> Any? = { keyOf(it) }
+            val typeMapper: (GalleryItem) -> Any? = { typeOf(it) }
+            val count = itemList.size
+            val key: (Int) -> Any? = { index ->
+                keyMapper.invoke(itemList[index])
+            }
+            val contentType: (Int) -> Any? = { index ->
+                typeMapper.invoke(itemList[index])
+            }
+            val itemContent: (x.j_2, Int, P.m_2, Int) -> Unit = itemContent@{ itemScope, index, composer, changed ->
+                var dirty: Int
+                // Sets 4 if itemScope changed and 2 if not, but only when the caller left bits 6
+                // empty. For example, changed = 0 with an unchanged scope gives dirty = 2.
+                if ((changed and 6) == 0) {
+                    dirty = changed or (if ((composer as P.q_2).f(itemScope)) 4 else 2)
+                } else {
+                    dirty = changed
+                }
+                // Same rule for index in bits 0x30: 32 if changed, 16 if not.
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if ((composer as P.q_2).d(index)) 32 else 16)
+                }
+                // Skip when neither the scope nor the index changed
+                if ((dirty and 0x93) == 146) {
+                    val impl = composer as P.q_2
+                    if (impl.x()) {
+                        impl.K()
+                        return@itemContent
+                    }
+                }
+                val item = itemList[index]
+                val impl = composer as P.q_2
+                impl.Q(-957309310)
+                val modifier = b0.n_2.a
+                val clipped = s0.c_2.k(
+                    androidx.compose.foundation.layout.a_2.d(modifier, 1f),
+                    e_2.a(10),
+                )
+                impl.Q(-1554900028)
+                val itemChanged = impl.f(item)
+                val navChanged = impl.h(navController)
+                val itemOrNavChanged = itemChanged or navChanged
+                // Example: a dirty scope field of 2 gives 2 xor 6 = 4, so no check is made. A
+                // field of 0 gives 6, so itemScope is checked. A field of 4 gives 2, and
+                // scopeChanged is then set by the second clause.
+                val scopeFlags = (dirty and 0xe) xor 6
+                val scopeMayChange = scopeFlags > 4
+                val scopeChanged = (scopeMayChange && impl.f(itemScope)) || (dirty and 6) == 4
+                val scopeOrItemChanged = scopeChanged or itemOrNavChanged
+                val contextChanged = impl.h(context)
+                val anyChanged = scopeOrItemChanged or contextChanged
+                var onClick = impl.G()
+                // The click handler is rebuilt when item, navController, itemScope or context
+                // changed, or when nothing is stored yet.
+                if (anyChanged || onClick == P.l_2.a) {
+                    // Videos open in the player, live items in an external app, everything else in the viewer
+                    val handleClick: () -> Unit = {
+                        val type = item.type
+                        when {
+                            type == "video" -> {
+                                val path = item.path
+                                // A null path or category is passed on as an empty string.
+                                val videoPath = path ?: ""
+                                val category = item.category
+                                openVideo(navController, videoPath, category ?: "")
+                            }
+                            type == "live" -> {
+                                val url = item.url
+                                // A live item without a url does nothing on click.
+                                if (url != null) {
+                                    try {
+                                        // Any failure, such as no app being able to handle the
+                                        // URI, goes to B3.a_2.b instead of leaving the click
+                                        // handler.
+                                        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                                    } catch (e: Throwable) {
+                                        B3.a_2.b(e)
+                                    }
+                                }
+                            }
+                            else -> {
+                                // Every type other than video and live, including null, opens
+                                // here.
+                                K_2.l(navController, "viewer/" + item.key, null, 6)
+                            }
+                        }
+                    }
+                    onClick = handleClick
+                    impl.a0(onClick)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val clickAction = onClick as () -> Unit
+                impl.p(false)
+                val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, clickAction, 7)
+                val boxMeasurePolicy = v.r_2.e(b0.b_2.k, false)
+                val compositeKeyHash = impl.P_3
+                val localMap = impl.m()
+                val materializeModifier = b0.a_2.d(impl, clickable)
+                val nodeFactory = A0.j_2.b
+                // Each U() in this lambda is later matched by one p(true), and each Q(...) by one
+                // p(false). Adding or dropping a call on one side breaks the nesting of everything
+                // after it.
+                impl.U()
+                if (impl.O) {
+                    impl.l(nodeFactory)
+                } else {
+                    impl.d0()
+                }
+                val setMeasurePolicy = A0.j_2.e
+                P.d_2.V(setMeasurePolicy, impl, boxMeasurePolicy)
+                val setLocalMap = A0.j_2.d
+                P.d_2.V(setLocalMap, impl, localMap)
+                val setKeyHash = A0.j_2.f
+                // The key hash is written only for a newly inserted node, or when the stored value
+                // differs from it.
+                if (impl.O || impl.G() != compositeKeyHash) {
+                    m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setKeyHash)
+                }
+                val setModifier = A0.j_2.c
+                P.d_2.V(setModifier, impl, materializeModifier)
+                val type = item.type
+                // Same type order as the click handler: video, then live, then everything else.
+                if (type == "video") {
+                    impl.Q(1766968469)
+                    VideoThumb(item.path, androidx.compose.foundation.layout.c_2.c, impl, 48, 0)
+                    impl.p(false)
+                } else if (type == "live") {
+                    impl.Q(1766971464)
+                    val liveBackground = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.c,
+                        Brand,
+                        i0.K_2.a_3,
+                    )
+                    val liveMeasurePolicy = v.r_2.e(b0.b_2.o, false)
+                    val liveKeyHash = impl.P_3
+                    val liveLocalMap = impl.m()
+                    val liveModifier = b0.a_2.d(impl, liveBackground)
+                    impl.U()
+                    if (impl.O) {
+                        impl.l(nodeFactory)
+                    } else {
+                        impl.d0()
+                    }
+                    P.d_2.V(setMeasurePolicy, impl, liveMeasurePolicy)
+                    P.d_2.V(setLocalMap, impl, liveLocalMap)
+                    if (impl.O || impl.G() != liveKeyHash) {
+                        m.n_2.k(liveKeyHash, impl, liveKeyHash, setKeyHash)
+                    }
+                    P.d_2.V(setModifier, impl, liveModifier)
+                    val columnMeasurePolicy = v.v_2.a(v.m_2.c, b0.b_2.x, impl, 48)
+                    val columnKeyHash = impl.P_3
+                    val columnLocalMap = impl.m()
+                    val columnModifier = b0.a_2.d(impl, modifier)
+                    impl.U()
+                    if (impl.O) {
+                        impl.l(nodeFactory)
+                    } else {
+                        impl.d0()
+                    }
+                    P.d_2.V(setMeasurePolicy, impl, columnMeasurePolicy)
+                    P.d_2.V(setLocalMap, impl, columnLocalMap)
+                    if (impl.O || impl.G() != columnKeyHash) {
+                        m.n_2.k(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    }
+                    P.d_2.V(setModifier, impl, columnModifier)
+                    e1_2.a(
+                        b3.f_2.z(),
+                        null,
+                        androidx.compose.foundation.layout.c_2.i(modifier, 36),
+                        Yellow,
+                        impl,
+                        432,
+                        0,
+                    )
+                    y3_2.b(
+                        "НА ЖИВО",
+                        null,
+                        u_2.c,
+                        S2.A_2.e0(12),
+                        null,
+                        O0.k_2.p,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        impl,
+                        200070,
+                        0,
+                        131026,
+                    )
+                    // Closes the column, then the live box, then the Q(1766971464) group, in
+                    // reverse order of opening.
+                    impl.p(true)
+                    impl.p(true)
+                    impl.p(false)
+                } else {
+                    impl.Q(1766982643)
+                    Pic(item.path, androidx.compose.foundation.layout.c_2.c, 360, null, null, null, impl, 432, 56)
+                    impl.p(false)
+                }
+                // Closes the cell box opened at the top, then the Q(-957309310) group.
+                impl.p(true)
+                impl.p(false)
+            }
+            val composableContent = X.a_2(699646206, itemContent, true)
+            (gridScope as x.h_2).b.d(
+                count,
+                x.f_2(key, x.g_2.l, contentType, composableContent),
+            )
+        }
+
+        private fun keyOf(item: GalleryItem): Any? {
+            return item.key
+        }
+
+        private fun typeOf(item: GalleryItem): Any? {
+            return item.type
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import androidx.compose.foundation.layout.FillElement
+import w.u_2
+
+/**
+ * Body of the home screen: a LazyColumn with a greeting header, the next match,
+ * the latest notes and news, recent results and upcoming matches.
+ */
+internal class HomeScreenContent(
+    private val userDelegate: W0_2,
+    private val next: List<Match>,
+    private val dDelegate: W0_2,
+    private val nav: K_2,
+    private val last: List<Match>,
+) : O3.e_2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as P.m_2, (p2 as Number).toInt())
+        return B3.z_2.a
+    }
+
+    fun invoke(p1: P.m_2, p2: Int) {
+        // Nothing changed: let the composer skip this group
+        if ((p2 and 3) == 2) {
+            val p1Casted = p1 as P.q_2
+            if (p1Casted.x()) {
+                p1Casted.K()
+                return
+            }
+        }
+
+        val lazyModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+        val contentPadding = androidx.compose.foundation.layout.a_2.c(24f)
+
+        val composer = p1 as P.q_2
+        // Opens a group that p(false) below closes; the two calls must stay paired or the composer
+        // falls out of step.
+        composer.Q(-487247190)
+        // Kotlin's Boolean or does not short-circuit, so every captured value is compared and
+        // recorded even after one is found changed.
+        val changed = composer.f(userDelegate) or composer.h(next) or composer.f(dDelegate) or
+            composer.h(nav) or composer.h(last)
+        val next_ = next
+        val last_ = last
+        val userDelegate_ = userDelegate
+        val nav_ = nav
+        val dDelegate_ = dDelegate
+        // Remembered list builder, recreated only when one of the captured values changes
+        var content = composer.G()
+        if (changed || content === P.l_2.a) {
+            content = O3.c_2 { scope ->
+                buildHomeContent(next_, last_, userDelegate_, nav_, dDelegate_, scope as u_2)
+            }
+            composer.a0(content)
+        }
+        val contentFn = content as O3.c_2
+        composer.p(false)
+
+        w.d_2.b(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, composer, 390, 250)
+    }
+
+    companion object {
+        private fun buildHomeContent(
+            next: List<Match>,
+            last: List<Match>,
+            userDelegate: W0_2,
+            nav: K_2,
+            dDelegate: W0_2,
+            p: u_2
+        ) {
+            // The header is always emitted first, so the list is never empty even when every later
+            // section is skipped.
+            val header = `ContentScreensKt$HomeScreen$2$1$1$1$1$1`(userDelegate)
+            val headerContent = X.a_2(-957761341, header, true)
+            val listContent = p as w.j_2
+            listContent.h("hello", "header", headerContent)
+            // The first upcoming match is the hero card and is shown only when there is at least
+            // one.
+            if (next.isNotEmpty()) {
+                val hero = `ContentScreensKt$HomeScreen$2$1$1$1$1$2`(next, nav, dDelegate)
+                listContent.h("next", "hero", X.a_2(-928871202, hero, true))
+            }
+            // At most three notes; the section header is added only when a note remains, so no
+            // header stands alone.
+            val notes = ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).notes.take(3)
+            if (notes.isNotEmpty()) {
+                listContent.h(
+                    "nt",
+                    "section",
+                    `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_3$app_release`()
+                )
+                // Keys carry a per-section suffix so equal ids across notes, news and matches stay
+                // unique in the one LazyColumn, which rejects duplicate keys: note 5 becomes "5n",
+                // news 5 becomes "5w".
+                val keyOf = O3.c_2 { note -> noteIdKey(note as Note) }
+                val contentOf = O3.c_2 { note -> noteContentType(note as Note) }
+                val size = notes.size
+                // The list passes indexes 0 until size, so each index maps straight into notes.
+                val itemKey = O3.c_2 { index -> keyOf.invoke(notes[(index as Number).toInt()]) }
+                val itemType = O3.c_2 { index -> contentOf.invoke(notes[(index as Number).toInt()]) }
+                val itemContent = O3.g_2 { scope, index, composer, changed ->
+                    noteCard(
+                        notes,
+                        scope as w.e_2,
+                        (index as Number).toInt(),
+                        composer as P.m_2,
+                        (changed as Number).toInt()
+                    )
+                }
+                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+            }
+            // The header depends on any news existing; the items below are capped at three.
+            if (ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).news.isNotEmpty()) {
+                listContent.h(
+                    "nwt",
+                    "section",
+                    `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_4$app_release`()
+                )
+                val newsItems = ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).news.take(3)
+                val keyOf = O3.c_2 { item -> newsIdKey(item as NewsItem) }
+                val contentOf = O3.c_2 { item -> newsContentType(item as NewsItem) }
+                val size = newsItems.size
+                val itemKey = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$1`(
+                    keyOf,
+                    newsItems
+                )
+                val itemType = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$2`(
+                    contentOf,
+                    newsItems
+                )
+                val itemContent = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$3`(
+                    newsItems,
+                    nav
+                )
+                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                // The link to all news follows the news items and appears only with them.
+                val openNews = `ContentScreensKt$HomeScreen$2$1$1$1$1$7`(nav)
+                listContent.h("nwa", "action", X.a_2(-1131136628, openNews, true))
+            }
+            if (last.isNotEmpty()) {
+                listContent.h(
+                    "lt",
+                    "section",
+                    `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_6$app_release`()
+                )
+                // Results use suffix "l" and upcoming "u", so a match that is in both last and
+                // next gets distinct keys, e.g. id 12 gives "12l" and "12u".
+                val keyOf = O3.c_2 { match -> lastMatchKey(match as Match) }
+                val contentOf = O3.c_2 { match -> matchContentType(match as Match) }
+                val size = last.size
+                val itemKey = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$4`(
+                    keyOf,
+                    last
+                )
+                val itemType = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$5`(
+                    contentOf,
+                    last
+                )
+                val itemContent = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$6`(
+                    last,
+                    nav,
+                    dDelegate
+                )
+                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+            }
+            // More than one match is needed because the first is already the hero; with 6 matches,
+            // drop(1).take(4) lists the 2nd to the 5th.
+            if (next.size > 1) {
+                listContent.h(
+                    "ut",
+                    "section",
+                    `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_7$app_release`()
+                )
+                val upcomingItems = next.drop(1).take(4)
+                val keyOf = O3.c_2 { match -> userMatchKey(match as Match) }
+                val contentOf = O3.c_2 { match -> matchSectionType(match as Match) }
+                val size = upcomingItems.size
+                val itemKey = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$7`(
+                    keyOf,
+                    upcomingItems
+                )
+                val itemType = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$8`(
+                    contentOf,
+                    upcomingItems
+                )
+                val itemContent = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$9`(
+                    upcomingItems,
+                    nav,
+                    dDelegate
+                )
+                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+            }
+            // The empty message reads news, matches and notes from the state, and shows only when
+            // all three are empty; the header stays above it.
+            if (ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).news.isEmpty() &&
+                ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).matches.isEmpty() &&
+                ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).notes.isEmpty()
+            ) {
+                u_2.a(p, null, `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_8$app_release`(), 3)
+            }
+        }
+
+        private fun noteCard(notes: List<Note>, scope: w.e_2, index: Int, p1: P.m_2, p2: Int) {
+            // Bits 0x6 hold the scope's change state; when the caller left them unset they are
+            // worked out here: 4 means changed, 2 unchanged.
+            val dirty = if ((p2 and 6) == 0) {
+                (if ((p1 as P.q_2).f(scope)) 4 else 2) or p2
+            } else {
+                p2
+            }
+            // The same for the index in bits 0x30: 32 changed, 16 unchanged.
+            val dirtyWithIndex = if ((p2 and 0x30) == 0) {
+                dirty or (if ((p1 as P.q_2).d(index)) 32 else 16)
+            } else {
+                dirty
+            }
+            // The masked bits read 146 only when they include the unchanged marks 2 for scope and
+            // 16 for index; only then may the card be skipped.
+            if ((dirtyWithIndex and 0x93) == 146) {
+                val skipping = p1 as P.q_2
+                if (skipping.x()) {
+                    skipping.K()
+                    return
+                }
+            }
+            val note = notes[index]
+            val composer = p1 as P.q_2
+            composer.Q(-188573776)
+            ComponentsKt.CardBox(
+                null,
+                null,
+                X.f_2.b(977347150, `ContentScreensKt$HomeScreen$2$1$1$1$1$3$3$1`(note), composer),
+                composer,
+                384,
+                3
+            )
+            composer.p(false)
+        }
+
+        private fun matchContentType(match: Match): Any = "match"
+
+        private fun lastMatchKey(match: Match): Any = "${match.id}l"
+
+        private fun noteContentType(note: Note): Any = "note"
+
+        private fun newsContentType(item: NewsItem): Any = "news"
+
+        private fun matchSectionType(match: Match): Any = "match"
+
+        private fun userMatchKey(match: Match): Any = "${match.id}u"
+
+        private fun newsIdKey(item: NewsItem): Any = "${item.id}w"
+
+        private fun noteIdKey(note: Note): Any = "${note.id}n"
+    }
+}

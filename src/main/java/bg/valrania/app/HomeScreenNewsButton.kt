@@ -1,0 +1,35 @@
+package bg.valrania.app
+
+import C2.K_2
+import L.X1_2
+import P.m_2
+import P.q_2
+import w.e_2
+
+class HomeScreenNewsButton(private val nav: K_2) : (e_2, m_2, Int) -> Unit {
+    override fun invoke(paddingValues: e_2, composer: m_2, changed: Int) {
+        if ((changed and 17) != 16 || !(composer as q_2).x()) {
+            (composer as q_2).Q(-39867735)
+            val value = composer.h(nav)
+            var rememberedValue = composer.G()
+            // Rebuilt when h(nav) is true or the slot still holds l_2.a, so the click never
+            // targets an old nav.
+            if (value || rememberedValue == P.l_2.a) {
+                rememberedValue = ScreenSupplier(nav, 1)
+                composer.a0(rememberedValue)
+            }
+            composer.p(false)
+            rememberedValue as (() -> Unit)
+            // The 8f value is the first inset argument to a_2.l; the last argument, 2, accompanies
+            // it.
+            X1_2.j(rememberedValue, androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 8f, 0.0f, 2), false, null, null, null, null, null, null, ComposableSingletonsContentScreensKt.lambda5, composer, 805306416, 508)
+        } else {
+            (composer as q_2).K()
+        }
+    }
+    companion object {
+        fun openNews(nav: K_2) {
+            K_2.l(nav, "news", null, 6)
+        }
+    }
+}

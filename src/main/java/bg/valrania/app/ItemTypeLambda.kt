@@ -1,0 +1,14 @@
+package bg.valrania.app
+
+/** Maps a list index to the content type of the item at that index. */
+internal class ItemTypeLambda(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * An index outside items throws IndexOutOfBoundsException.
+     */
+    override operator fun invoke(p1: Int): Any? {
+        return contentType(items[p1])
+    }
+}

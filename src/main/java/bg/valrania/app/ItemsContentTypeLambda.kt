@@ -1,0 +1,19 @@
+package bg.valrania.app
+
+/**
+ * Turns a list index into contentType.invoke(item at that index). An index outside items throws
+ * IndexOutOfBoundsException.
+ */
+class ItemsContentTypeLambda(
+    private val contentType: O3.c_2,
+    private val items: List<*>
+) : P3.l_2(1), O3.c_2 {
+
+    override fun invoke(index: Any?): Any? {
+        return this.invoke((index as Number).toInt())
+    }
+
+    fun invoke(index: Int): Any? {
+        return contentType.invoke(items.get(index))
+    }
+}

@@ -1,0 +1,1 @@
+package bg.valrania.app

@@ -1,0 +1,30 @@
+package bg.valrania.app;
+
+import C2.K_2;
+
+/**
+ * Navigation action for one match. Kind 0 calls openMatch; any other kind calls openNextMatch,
+ * with the same match.
+ */
+public final class MatchActionThunk implements O3.a_2 {
+    // Selects which lambda body this instance forwards to.
+    public final int kind;
+    public final K_2 content;
+    public final Match match;
+
+    public MatchActionThunk(K_2 nav, Match match, int kind) {
+        this.kind = kind;
+        this.content = nav;
+        this.match = match;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return ContentScreensKt.openMatch(this.content, this.match);
+            default:
+                return ContentScreensKt.openNextMatch(this.content, this.match);
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package bg.valrania.app
+
+import A0.D0_2
+
+import L.y3_2
+
+import P.l0_2
+
+import i0.K_2
+import i0.u_2
+
+import v.X_2
+
+import w.e_2
+
+/**
+ * Draws the match header: a meta line, a row with both teams and the score between them, an
+ * optional location line and a home/away label, all inside one column.
+ */
+internal class MatchDetailHeader(
+    private val match: Match,
+    private val team: Team?
+) : (e_2, P.m_2, Int) -> Unit {
+
+    override fun invoke(
+        item: e_2,
+        composer: P.m_2,
+        changed: Int
+    ) {
+        // Bit 0x10 set and bit 0x01 clear, e.g. changed = 16 gives 16, while 17 gives 17. Only
+        // then, and only if x() is true, does K() run and the body return with nothing emitted.
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as P.q_2
+            if (skipping.x()) {
+                skipping.K()
+                return
+            }
+        }
+        val modifier = b0.n_2.a
+        val headerModifier = androidx.compose.foundation.layout.a_2.j(
+            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, brand, K_2.a_3),
+            20f
+        )
+        val horizontalAlignment = b0.b_2.x
+        val columnArrangement = v.m_2.c
+
+        // Header column node
+        val headerPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
+        val composerImpl = composer as P.q_2
+        val headerHash = composerImpl.P_3
+        val headerLocals: l0_2 = composerImpl.m()
+        val headerMaterialized = b0.a_2.d(composer, headerModifier)
+        val nodeConstructor = A0.j_2.b
+        val applier: D0_2 = composerImpl.a_3
+        // Every U() below is closed later by a p(true), in reverse order: the own-team column,
+        // then the opponent column, then the row, and last this header column.
+        composerImpl.U()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.d0()
+        }
+        val setMeasurePolicy = A0.j_2.e
+        P.d_2.V(setMeasurePolicy, composer, headerPolicy)
+        val setLocals = A0.j_2.d
+        P.d_2.V(setLocals, composer, headerLocals)
+        val setCompositeKeyHash = A0.j_2.f
+        // The composite key hash is written only when O is true or G() differs from the hash
+        // captured before U().
+        if (composerImpl.O || composerImpl.G() != headerHash) {
+            m.n_2.k(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+        }
+        val setModifier = A0.j_2.c
+        P.d_2.V(setModifier, composer, headerMaterialized)
+
+        val competition = match.competition
+        // A null or blank competition is dropped, as are any nulls among the rest. For example,
+        // competition "" and time "19:00" give "<date> · 19:00".
+        y3_2.b(
+            listOfNotNull(
+                if (competition == null || competition.isBlank()) null else competition,
+                bgDate(match.date),
+                match.time
+            ).joinToString(" · "),
+            null, yellow, S2.A_2.e0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 3072, 0, 131058
+        )
+
+        // Row with both teams and the score
+        val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 12f, 0f, 0f, 13)
+        val verticalAlignment = b0.b_2.u
+        val rowPolicy: X_2 = v.W_2.a(v.m_2.f, verticalAlignment, composer, 54)
+        val rowHash = composerImpl.P_3
+        val rowLocals: l0_2 = composerImpl.m()
+        val rowMaterialized = b0.a_2.d(composer, rowModifier)
+        composerImpl.U()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.d0()
+        }
+        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
+        P.d_2.V(setLocals, composer, rowLocals)
+        if (composerImpl.O || composerImpl.G() != rowHash) {
+            m.n_2.k(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+        }
+        P.d_2.V(setModifier, composer, rowMaterialized)
+        val rowScope = v.Z_2.a
+
+        // Own team column
+        val homeModifier = v.Y_2.a(rowScope, modifier)
+        val homePolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
+        val homeHash = composerImpl.P_3
+        val homeLocals: l0_2 = composerImpl.m()
+        val homeMaterialized = b0.a_2.d(composer, homeModifier)
+        composerImpl.U()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.d0()
+        }
+        P.d_2.V(setMeasurePolicy, composer, homePolicy)
+        P.d_2.V(setLocals, composer, homeLocals)
+        if (composerImpl.O || composerImpl.G() != homeHash) {
+            m.n_2.k(homeHash, composerImpl, homeHash, setCompositeKeyHash)
+        }
+        P.d_2.V(setModifier, composer, homeMaterialized)
+        // "Б" is the fixed fallback for the own logo, while the opponent logo falls back to the
+        // opponent name.
+        Logo(team?.logo, 64f, "Б", composer, 432, 0)
+        // A null team shows "Отбор".
+        val title = team?.title ?: "Отбор"
+        val white = u_2.c
+        val bold = O0.k_2.o
+        y3_2.b(
+            title, null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 200064, 0, 131026
+        )
+        // Closes the own-team column before the score so that the score sits directly in the row.
+        composerImpl.p(true)
+
+        // A played match shows the score with the own side first, e.g. "2 : 1". Otherwise it shows
+        // "VS".
+        y3_2.b(
+            if (isPlayed(match)) "${match.team_score} : ${match.opponent_score}" else "VS",
+            null, white, S2.A_2.e0(38), null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 200064, 0, 131026
+        )
+
+        // Opponent column
+        val awayModifier = v.Y_2.a(rowScope, modifier)
+        val awayPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
+        val awayHash = composerImpl.P_3
+        val awayLocals: l0_2 = composerImpl.m()
+        val awayMaterialized = b0.a_2.d(composer, awayModifier)
+        composerImpl.U()
+        if (composerImpl.O) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.d0()
+        }
+        P.d_2.V(setMeasurePolicy, composer, awayPolicy)
+        P.d_2.V(setLocals, composer, awayLocals)
+        if (composerImpl.O || composerImpl.G() != awayHash) {
+            m.n_2.k(awayHash, composerImpl, awayHash, setCompositeKeyHash)
+        }
+        P.d_2.V(setModifier, composer, awayMaterialized)
+        val opponentLogo = match.opponent_logo
+        val opponent = match.opponent
+        Logo(opponentLogo, 64f, opponent ?: "", composer, 48, 0)
+        y3_2.b(
+            match.opponent ?: "", null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, null, composer, 200064, 0, 131026
+        )
+        composerImpl.p(true)
+        // Closes the opponent column first, then the row. This order must mirror the opening
+        // order.
+        composerImpl.p(true)
+
+        // Q and the p(false) after the if bracket the optional location text. Both run whether or
+        // not the text is emitted, so they must stay outside the if.
+        composerImpl.Q(803932814)
+        val location = match.location
+        // A null or blank location emits nothing.
+        if (location != null && !location.isBlank()) {
+            val locationText = "📍 " + match.location
+            val locationColor = u_2.b(0.85f, white)
+            val locationSize = S2.A_2.e0(13)
+            y3_2.b(
+                locationText, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 10f, 0f, 0f, 13),
+                locationColor, locationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3504, 0, 131056
+            )
+        }
+        composerImpl.p(false)
+
+        // Only the exact string "away" gives "Гостуване". Null, "Away" or any other value gives
+        // "Домакин".
+        y3_2.b(
+            if (match.home_away == "away") "Гостуване" else "Домакин",
+            null, u_2.b(0.7f, white), S2.A_2.e0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 3456, 0, 131058
+        )
+        // Closes the header column opened first.
+        composerImpl.p(true)
+    }
+
+}

@@ -1,0 +1,144 @@
+package bg.valrania.app
+
+import P.W0_2
+
+/**
+ * Actions of the match detail screen: print the match as PDF and share it as text.
+ */
+internal class MatchDetailScreenContent(
+    private val m: Match?,
+    private val dDelegate: W0_2
+) : O3.f_2 {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        invoke(p1 as v.Y_2, p2 as P.m_2, (p3 as Number).toInt())
+        return B3.z_2.a
+    }
+
+    fun invoke(p1: v.Y_2, p2: P.m_2, p3: Int) {
+        // Nothing changed: let the composer skip this group
+        if ((p3 and 0x11) == 16) {
+            val p2Casted = p2 as P.q_2
+            if (p2Casted.x()) {
+                p2Casted.K()
+                return
+            }
+        }
+        val match = m
+        // With no match nothing is emitted, so neither action is shown.
+        if (match != null) {
+            val teams = ContentScreensKt.`MatchDetailScreen$lambda$81`(dDelegate).teams
+            // When team_id is not among the loaded teams, the fixed club name stands in.
+            val foundTeam = teams.firstOrNull { it.id == match.team_id }
+            val teamName = foundTeam?.title ?: "Ботев"
+            val opponent = match.opponent
+            // The title names the opponent when set, otherwise the team name.
+            val matchTitle = "Мач - " + (opponent ?: teamName)
+
+            val composer = p2 as P.q_2
+            composer.Q(-1856609226)
+            // The PDF builder also reads players from the state, so it is rebuilt when the state
+            // changes as well as the match or team name.
+            val pdfChanged = composer.h(match) or composer.f(teamName) or composer.f(dDelegate)
+            val dClosure = dDelegate
+            var actionValue = composer.G()
+            val empty = P.l_2.a
+            if (pdfChanged || actionValue === empty) {
+                actionValue = O3.a_2 { detailHtml(match, teamName, dClosure) }
+                composer.a0(actionValue)
+            }
+            val actionFn = actionValue as O3.a_2
+            composer.p(false)
+            PdfToolsKt.PrintPdfAction(matchTitle, actionFn, composer, 0)
+
+            val opponent2 = match.opponent
+            val matchTitle2 = "Мач - " + (opponent2 ?: teamName)
+            composer.Q(-1856570147)
+            // The state is not compared here because shareText reads only the match and the team
+            // name.
+            val shareChanged = composer.h(match) or composer.f(teamName)
+            var shareActionValue = composer.G()
+            if (shareChanged || shareActionValue === empty) {
+                shareActionValue = O3.a_2 { shareText(match, teamName) }
+                composer.a0(shareActionValue)
+            }
+            val shareActionFn = shareActionValue as O3.a_2
+            composer.p(false)
+            PdfToolsKt.ShareTextAction(matchTitle2, shareActionFn, composer, 0)
+            return
+        }
+    }
+
+    companion object {
+        /**
+         * Plain-text summary of a match: date and time, teams, score (or upcoming) and location.
+         */
+        private fun shareText(match: Match, title: String): String {
+            val dateStr = ComponentsKt.bgDate(match.date)
+            // A missing time leaves the date followed by a trailing space on the first line.
+            val timeStr = match.time ?: ""
+            val opponent = match.opponent ?: ""
+            // The score shows only for played matches, as team then opponent, e.g. "2:1".
+            val scoreStr = if (ContentScreensKt.isPlayed(match)) {
+                "${match.team_score}:${match.opponent_score}"
+            } else {
+                "Предстоящ мач"
+            }
+            // The location line is added only for a non-blank location, so the text never ends in
+            // an empty line.
+            val location = if (!match.location.isNullOrBlank()) "\n${match.location}" else ""
+            return buildString {
+                append("$dateStr $timeStr\n")
+                append(title)
+                append(" - ")
+                append(opponent)
+                append("\n")
+                append(scoreStr)
+                append(location)
+            }
+        }
+
+        /**
+         * HTML tables with the match details and, if there are any, its goals sorted by minute.
+         */
+        private fun detailHtml(match: Match, title: String, d: W0_2): String {
+            val headerRows = listOf(
+                listOf("Дата", ComponentsKt.bgDate(match.date)),
+                listOf("Час", match.time ?: ""),
+                listOf("Отбор", title),
+                listOf("Съперник", match.opponent ?: ""),
+                listOf(
+                    "Резултат",
+                    if (ContentScreensKt.isPlayed(match)) "${match.team_score}:${match.opponent_score}" else "Предстоящ"
+                ),
+                listOf("Място", match.location ?: ""),
+                listOf("Състезание", match.competition ?: ""),
+            )
+            val infoTable = PdfToolsKt.htmlTable(listOf("Детайл", "Информация"), headerRows)
+            val dLocal = d
+            val mLocal = match
+            // With no goals there is no second table, only the details.
+            val scorersBlock = if (mLocal.goals.isEmpty()) "" else {
+                // sortedBy is stable, so goals in the same minute keep their original order.
+                val scorerRows = mLocal.goals
+                    .sortedBy { it.minute }
+                    .map { g ->
+                        val minuteStr = "${g.minute}'"
+                        // The name comes from the players list first, then the goal's own
+                        // scorer_name, else an empty cell.
+                        val scorerName = ContentScreensKt.`MatchDetailScreen$lambda$81`(dLocal).players
+                            .firstOrNull { it.id == g.player_id }?.name
+                            ?: g.scorer_name
+                            ?: ""
+                        // An unknown or absent assist gives an empty cell.
+                        val assistName = ContentScreensKt.`MatchDetailScreen$lambda$81`(dLocal).players
+                            .firstOrNull { it.id == g.assist_player_id }?.name
+                            ?: ""
+                        listOf(minuteStr, scorerName, assistName)
+                    }
+                PdfToolsKt.htmlTable(listOf("Минута", "Голмайстор", "Асистенция"), scorerRows)
+            }
+            return infoTable + scorersBlock
+        }
+    }
+}

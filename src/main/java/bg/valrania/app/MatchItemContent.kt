@@ -1,0 +1,30 @@
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+class MatchItemContent(
+    private val items: List<Match>,
+    private val nav: K_2,
+    private val dState: W0_2,
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(block: LazyItemScope, index: Int, modifier: Composer, i: Int) {
+        val i2 = if ((i and 6) == 0) i or (if (modifier.changed(block)) 4 else 2) else i
+        // The 48 bits hold the state of index the way the 6 bits hold the state of block: 32 for
+        // changed, 16 for unchanged.
+        val i3 = if ((i and 48) == 0) i2 or (if (modifier.changed(index)) 32 else 16) else i2
+        // Nothing changed since the last composition: keep what is already there.
+        if ((i3 and 147) == 146 && modifier.skipping) {
+            modifier.skipToGroupEnd()
+            return
+        }
+        // The caller passes items.size as the item count, so index stays within range.
+        val match = items[index]
+        modifier.startReplaceGroup(175930332)
+        MatchRow(match, matchesVm(dState).teams, nav, false, modifier, Match.`$stable`, 8)
+        modifier.endReplaceGroup()
+    }
+}

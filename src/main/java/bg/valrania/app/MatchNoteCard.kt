@@ -1,0 +1,30 @@
+package bg.valrania.app
+
+import L.y3_2
+
+internal class MatchNoteCard(
+    private val match: Match
+) : (v.x_2, P.m_2, Int) -> Unit {
+
+    override fun invoke(
+        cardBox: v.x_2,
+        composer: P.m_2,
+        changed: Int
+    ) {
+        // When changed has bit 0x10 set and bit 0x01 clear, and x() returns true, nothing is
+        // emitted.
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as P.q_2
+            if (skipping.x()) {
+                skipping.K()
+                return
+            }
+        }
+        // match.note is the whole card content. The modifier is built from b0.n_2.a with 14f.
+        y3_2.b(
+            match.note, androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 14f), 0L, 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068
+        )
+    }
+
+}

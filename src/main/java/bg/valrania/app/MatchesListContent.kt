@@ -1,0 +1,84 @@
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import P.Y_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Scrollable match list with 16 dp padding. An empty list shows a single placeholder row instead.
+ */
+class MatchesListContent(
+    private val list: List<Match>,
+    private val dState: W0_2,
+    private val nav: K_2,
+    private val tabDelegate: Y_2,
+) : (Composer, Int) -> Unit {
+    override fun invoke(modifier: Composer, i: Int) {
+        // Nothing changed since the last composition: keep what is already there.
+        if ((i and 3) == 2 && modifier.skipping) {
+            modifier.skipToGroupEnd()
+            return
+        }
+        val contentModifier = Modifier.fillMaxSize()
+        val contentPadding = PaddingValues(16.dp)
+        modifier.startReplaceGroup(195625923)
+        val capturedList = list
+        val capturedDms = dState
+        val capturedNav = nav
+        val capturedTabDelegate = tabDelegate
+        // The list and nav are compared by identity and dState by equality.
+        val lambdaChanged = modifier.changedInstance(capturedList) or modifier.changed(capturedDms) or modifier.changedInstance(capturedNav)
+        val rememberedLambda = modifier.rememberedValue()
+        val lambdaHost = if (lambdaChanged || rememberedLambda == Composer.Empty) {
+            val created: (LazyListScope) -> Unit = { scope ->
+                scope.buildMatchList(capturedList, capturedNav, capturedDms, capturedTabDelegate)
+            }
+            modifier.updateRememberedValue(created)
+            created
+        } else rememberedLambda
+        modifier.endReplaceGroup()
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 390, 250)
+    }
+
+    companion object {
+        private fun LazyListScope.buildMatchList(
+            list: List<Match>,
+            nav: K_2,
+            dms: W0_2,
+            tabDelegate: Y_2,
+        ) {
+            val capturedList = list
+            val capturedNav = nav
+            val capturedDms = dms
+            val itemKey = MatchItemKey(::matchKey, capturedList)
+            // Every row shares one content type, so any row's composition can be reused for
+            // another.
+            val contentType = MatchItemContentType(::matchContentType, capturedList)
+            val body = composableLambdaInstance(-632812321, true, MatchItemContent(capturedList, capturedNav, capturedDms))
+            // An empty list adds zero rows here, so the placeholder below becomes the only row.
+            items(capturedList.size, itemKey, contentType, body)
+            // An empty tab shows a placeholder message instead of rows.
+            if (list.isEmpty()) {
+                val capturedTabDelegate = tabDelegate
+                item(content = composableLambdaInstance(-1775232554, true, MatchesEmptyContent(capturedTabDelegate)))
+            }
+        }
+
+        /**
+         * Match ids are the item keys, so a row keeps its state when the list reorders. Ids must
+         * not repeat.
+         */
+        private fun matchKey(match: Match): Any = match.id
+
+        private fun matchContentType(match: Match): Any = "match"
+    }
+}

@@ -1,0 +1,83 @@
+package bg.valrania.app;
+
+import P.W0_2;
+import P.b0_2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * No-argument action with seven bodies. The first and second fields are untyped and cast per kind,
+ * so they must hold what that kind's body expects.
+ */
+public final class MediaArticleThunk implements O3.a_2 {
+    // Selects which lambda body this instance forwards to.
+    public final int kind;
+    public final Object first;
+    public final W0_2 third;
+    public final Object second;
+
+    /**
+     * Fixes kind to 4, play/pause. It stores a b0_2 in the W0_2 field, which invoke casts back.
+     */
+    public MediaArticleThunk(ExoPlayer player, b0_2 third, P.Y_2 second) {
+        kind = 4;
+        this.first = player;
+        this.third = third;
+        this.second = second;
+    }
+
+    public MediaArticleThunk(Object first, Object second, W0_2 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    ArticleMedia media = (ArticleMedia) this.second;
+                    // Every case except 3 casts third back to b0_2. Only case 3 uses it as a plain
+                    // W0_2.
+                    b0_2 state = (b0_2) this.third;
+                    return AdminFormsKt$NewsAdmin$3$2.removeArticleMedia((AppVM) this.first, media, state);
+                }
+            case 1:
+                {
+                    b0_2 state = (b0_2) this.third;
+                    return AdminScreensKt$UsersAdmin$4$1.toggleUserEnabled((AppVM) this.first, state, (AdminUser) this.second);
+                }
+            case 2:
+                {
+                    b0_2 state = (b0_2) this.third;
+                    return ComponentsKt$DropF$2$5.selectOption((O3.c_2) this.first, (String) this.second, state);
+                }
+            case 3:
+                {
+                    String text = (String) this.second;
+                    W0_2 state = this.third;
+                    return ContentScreensKt$MatchDetailScreen$2.detailHtml((Match) this.first, text, state);
+                }
+            case 4:
+                {
+                    P.Y_2 step = (P.Y_2) this.second;
+                    return MediaScreensKt$VideoScreen$7$4.togglePlayPause((ExoPlayer) this.first, (b0_2) this.third, step);
+                }
+            case 5:
+                {
+                    GalleryItem item = (GalleryItem) this.second;
+                    b0_2 state = (b0_2) this.third;
+                    return AdminFormsKt.deleteGalleryItem((AppVM) this.first, item, state);
+                }
+            // Any kind outside 0..5 selects an admin row, passing the row uncast.
+            default:
+                {
+                    Object row = this.second;
+                    b0_2 state = (b0_2) this.third;
+                    return AdminScreensKt.adminRowSelected((O3.c_2) this.first, row, state);
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package bg.valrania.app;
+
+import O3.e_2;
+
+import P.b0_2;
+
+/**
+ * Flag-and-message callback. The second field holds a b0_2 for kinds 0 and 1 but an ArticleMedia
+ * for every other kind, so the constructing call must match the kind.
+ */
+public final class ModelFlagRouter implements e_2 {
+    // Selects which lambda body this instance forwards to.
+    public final int kind;
+    public final b0_2 first;
+    public final Object second;
+
+    public ModelFlagRouter(b0_2 first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object message) {
+        int kind = this.kind;
+        // Unboxing throws if flag is null or is not a Boolean.
+        boolean booleanValue = (Boolean) flag;
+        String text = (String) message;
+        switch (kind) {
+            case 0:
+                return AdminFormsKt$GalleryAdmin$1$1$1$1.onUploadFinished(this.first, (b0_2) this.second, booleanValue, text);
+            case 1:
+                return NewsMoreScreensKt$ProfileScreen$2.clearPasswordFields(this.first, (b0_2) this.second, booleanValue, text);
+            default:
+                return AdminFormsKt$NewsAdmin$3$2.onArticleFlagChanged(this.first, (ArticleMedia) this.second, booleanValue, text);
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import v.Q_2
+import w.e_2
+import w.j_2
+import w.u_2
+
+/**
+ * Every menu entry has the same content type, so any entry slot can be reused for any entry.
+ */
+private fun menuContentType(item: `NewsMoreScreensKt$MoreScreen$Item`): Any {
+	return "menu"
+}
+
+/**
+ * Entries are keyed by route, so two entries with the same route share one key.
+ */
+private fun routeKey(item: `NewsMoreScreensKt$MoreScreen$Item`): Any {
+	return item.route
+}
+
+private fun logout(vm: AppVM) {
+	vm.logout()
+}
+
+// Navigates to the route of the tapped menu entry
+private fun menuItemClickAction(nav: K_2, item: `NewsMoreScreensKt$MoreScreen$Item`): () -> Unit = {
+	K_2.l(nav, item.route, null, 6)
+}
+
+// Row with the entry's icon and label, a pending-count badge on the admin entry and a trailing arrow
+private fun menuItemCardContent(
+	item: `NewsMoreScreensKt$MoreScreen$Item`,
+	pendingDelegate: W0_2
+): (v.x_2, P.m_2, Int) -> Unit = cardContent@{ _, composer, composerDirty ->
+	if ((composerDirty and 0x11) == 16 && (composer as P.q_2).x()) {
+		(composer as P.q_2).K()
+		return@cardContent
+	}
+
+	val baseModifier = b0.n_2.a
+	val spacing = 16F
+	val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, spacing)
+	val verticalAlignment = b0.b_2.u
+	val measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
+	val impl = composer as P.q_2
+	val compositeKeyHash = impl.P_3
+	val localMap = impl.m()
+	val materializedModifier = b0.a_2.d(composer, rowModifier)
+	val factory = A0.j_2.b
+	val applier = impl.a_3
+	impl.U()
+	if (impl.O) {
+		impl.l(factory)
+	} else {
+		impl.d0()
+	}
+	P.d_2.V(A0.j_2.e, composer, measurePolicy)
+	P.d_2.V(A0.j_2.d, composer, localMap)
+	val setCompositeKeyHash = A0.j_2.f
+	if (impl.O || impl.G() != compositeKeyHash) {
+		m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+	}
+	P.d_2.V(A0.j_2.c, composer, materializedModifier)
+	val rowScope = v.Z_2.a
+	L.e1_2.a(item.icon, null, null, Purple, composer, 48, 4)
+	L.y3_2.b(
+		item.label,
+		v.Y_2.a(rowScope, androidx.compose.foundation.layout.a_2.n(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14)),
+		0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+		composer, 196608, 0, 131036
+	)
+	impl.Q(1327032328)
+	// The badge shows only on the entry whose route is "admin", and only for a pending count above
+	// zero. A count of zero or less shows no badge.
+	if (item.route == "admin" && `MoreScreen$lambda$87`(pendingDelegate) > 0) {
+		L.A_2.a(
+			null, 0L, 0L,
+			X.f_2.b(-766926656, badgeContent@{ _: v.Y_2, badgeComposer: P.m_2, badgeDirty: Int ->
+				if ((badgeDirty and 0x11) == 16 && (badgeComposer as P.q_2).x()) {
+					(badgeComposer as P.q_2).K()
+					return@badgeContent
+				}
+				L.y3_2.b(
+					`MoreScreen$lambda$87`(pendingDelegate).toString(),
+					null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+					badgeComposer, 0, 0, 131070
+				)
+			}, composer),
+			composer,
+			3072
+		)
+	}
+	impl.p(false)
+	L.e1_2.a(z4.d_2.y(), null, null, Purple, composer, 48, 4)
+	impl.p(true)
+}
+
+private fun populateMenuList(
+	list: List<`NewsMoreScreensKt$MoreScreen$Item`>,
+	nav: K_2,
+	pendingDelegate: W0_2,
+	vm: AppVM,
+	lazyList: u_2
+) {
+	(lazyList as j_2).i(
+		list.size,
+		{ index: Int -> routeKey(list[index]) },
+		{ index: Int -> menuContentType(list[index]) },
+		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: P.m_2, composerDirty: Int ->
+			var changed = composerDirty
+			if ((composerDirty and 0x6) == 0) {
+				changed = changed or if ((composer as P.q_2).f(itemScope)) 4 else 2
+			}
+			if ((composerDirty and 0x30) == 0) {
+				changed = changed or if ((composer as P.q_2).d(index)) 32 else 16
+			}
+			// Skip when the inputs are unchanged and the composer allows skipping
+			if ((changed and 0x93) == 146 && (composer as P.q_2).x()) {
+				(composer as P.q_2).K()
+				return@itemContent
+			}
+
+			val item = list[index]
+			val impl = composer as P.q_2
+			impl.Q(511664622)
+			impl.Q(-1368967806)
+			// The click action is rebuilt only when nav or the entry changes, or when nothing is
+			// stored yet.
+			val invalid = impl.h(nav) or impl.f(item)
+			var menuItemClickAction = impl.G()
+			if (invalid || menuItemClickAction == P.l_2.a) {
+				menuItemClickAction = menuItemClickAction(nav, item)
+				impl.a0(menuItemClickAction)
+			}
+			impl.p(false)
+			CardBox(
+				null,
+				menuItemClickAction as () -> Unit,
+				X.f_2.b(
+					-880856812,
+					menuItemCardContent(item, pendingDelegate),
+					impl
+				),
+				impl,
+				384,
+				1
+			)
+			impl.p(false)
+		}, true)
+	)
+	// The logout card is a single item added after all menu entries, so it is shown even when the
+	// list is empty.
+	val composableLambda = X.a_2(
+		792082061,
+		logoutItem@{ _: e_2, composer: P.m_2, composerDirty: Int ->
+			if ((composerDirty and 0x11) == 16 && (composer as P.q_2).x()) {
+				(composer as P.q_2).K()
+				return@logoutItem
+			}
+
+			val impl = composer as P.q_2
+			impl.Q(-1368954568)
+			val invalid = impl.h(vm)
+			var onClick = impl.G()
+			// The logout action is rebuilt only when the view model changes, or when nothing is
+			// stored yet.
+			if (invalid || onClick == P.l_2.a) {
+				onClick = { logout(vm) }
+				impl.a0(onClick)
+			}
+			impl.p(false)
+			CardBox(
+				null,
+				onClick as () -> Unit,
+				`ComposableSingletons$NewsMoreScreensKt`.lambda_7,
+				impl,
+				384,
+				1
+			)
+		},
+		true
+	)
+	u_2.a(lazyList, null, composableLambda, 3)
+}
+
+internal typealias MoreScreenContent = (Q_2, P.m_2, Int) -> Unit
+
+// Padded, full-size lazy column with the menu entries followed by the logout card
+internal fun moreScreenContent(
+	list: List<`NewsMoreScreensKt$MoreScreen$Item`>,
+	nav: K_2,
+	pendingDelegate: W0_2,
+	vm: AppVM
+): MoreScreenContent =
+	content@{ padding, composer, composerDirty ->
+		var changed3 = composerDirty
+		if ((composerDirty and 0x6) == 0) {
+			changed3 = changed3 or if ((composer as P.q_2).f(padding)) 4 else 2
+		}
+		// 0x13 is 19 and 18 is 0x12, so skipping needs the 2 and 16 bits set and the lowest bit
+		// clear.
+		if ((changed3 and 0x13) == 18 && (composer as P.q_2).x()) {
+			(composer as P.q_2).K()
+			return@content
+		}
+
+		val modifier = androidx.compose.foundation.layout.a_2.i(
+			b0.n_2.a,
+			padding
+		).i(androidx.compose.foundation.layout.c_2.c)
+		val copy = androidx.compose.foundation.layout.a_2.a(
+			0.0F, 8F,
+			1
+		)
+		val impl = composer as P.q_2
+		impl.Q(677773373)
+		// Any change to the list, nav, pending delegate or view model rebuilds the list builder,
+		// so it never captures stale values.
+		val invalid = impl.h(list) or impl.h(nav) or impl.f(pendingDelegate) or impl.h(vm)
+		var content2 = impl.G()
+		if (invalid || content2 == P.l_2.a) {
+			content2 = { lazyList: u_2 ->
+				populateMenuList(
+					list = list,
+					nav = nav,
+					pendingDelegate = pendingDelegate,
+					vm = vm,
+					lazyList = lazyList
+				)
+			}
+			impl.a0(content2)
+		}
+		impl.p(false)
+
+		w.d_2.b(
+			modifier,
+			null,
+			copy,
+			false,
+			null,
+			null,
+			null,
+			false,
+			content2 as (u_2) -> Unit,
+			impl,
+			384,
+			250
+		)
+	}

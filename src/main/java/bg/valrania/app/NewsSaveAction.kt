@@ -1,0 +1,10 @@
+package bg.valrania.app
+
+/**
+ * Only n.id is sent, with no files attached.
+ */
+internal suspend fun saveNewsItem(n: NewsItem): Article = fetchNews(
+    "news_get",
+    fields("id" to n.id),
+    emptyList(),
+)

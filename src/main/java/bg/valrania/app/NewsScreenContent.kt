@@ -1,0 +1,57 @@
+package bg.valrania.app
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+
+private class NewsScreenContent(private val d: State<NewsState>, private val nav: NavHostController) {
+    @Composable
+    operator fun invoke() {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(vertical = 8.dp),
+        ) {
+            buildNewsList(d, nav, this)
+        }
+    }
+
+    companion object {
+        private fun buildNewsList(d: State<NewsState>, nav: NavHostController, lazyListScope: LazyListScope) {
+            // Reading d.value here ties the list to the state, so it rebuilds when news changes.
+            val news = d.value.news
+            // Keys are item ids, so ids must be unique; LazyColumn throws on a duplicate key.
+            lazyListScope.items(
+                news,
+                key = { newsKey(it) },
+                contentType = { newsContentType(it) },
+            ) { item ->
+                NewsRow(item, nav)
+            }
+            // Placeholder row when there is nothing to show
+            if (d.value.news.isEmpty()) {
+                lazyListScope.item {
+                    Text("No news")
+                }
+            }
+        }
+
+        fun newsKey(item: NewsItem): Any {
+            return item.id
+        }
+
+        /**
+         * Every news row shares one content type, so Compose can reuse row layouts.
+         */
+        fun newsContentType(item: NewsItem): Any {
+            return "news"
+        }
+    }
+}

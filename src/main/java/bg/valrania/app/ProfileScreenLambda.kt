@@ -1,0 +1,348 @@
+package bg.valrania.app
+
+import android.net.Uri
+import C.e_2
+import L.X1_2
+import L.h0_2
+import L.j0_2
+import L.y3_2
+import P.b0_2
+
+internal class ProfileScreenLambda(
+    private val vm: AppVM,
+    private val user: User,
+    private val fullDelegate: b0_2,
+    private val phoneDelegate: b0_2,
+    private val notifDelegate: b0_2,
+    private val picDelegate: b0_2,
+    private val oldDelegate: b0_2,
+    private val newDelegate: b0_2,
+) : (v.x_2, P.m_2, Int) -> Unit {
+    override fun invoke(formScope: v.x_2, composer: P.m_2, changed: Int) {
+        // Skips this call only when the 0x11 bits of changed equal exactly 0x10 and skipping.x()
+        // returns true; any other combination redraws the whole screen.
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as P.q_2
+            if (skipping.x()) {
+                skipping.K()
+                return
+            }
+        }
+        // Builds the header row: the photo on the left, then a column with the name and subtitle.
+        val alignment = b0.b_2.u
+        val modifier = b0.n_2.a
+        val rowPolicy = v.W_2.a(v.m_2.a, alignment, composer, 48)
+        val impl = composer as P.q_2
+        val rowKey = impl.P_3
+        val rowLocals = impl.m()
+        val rowModifier = b0.a_2.d(composer, modifier)
+        val nodeFactory = A0.j_2.b
+        val applier = impl.a_3
+        impl.U()
+        if (impl.O) {
+            impl.l(nodeFactory)
+        } else {
+            impl.d0()
+        }
+        val setPolicy = A0.j_2.e
+        P.d_2.V(setPolicy, composer, rowPolicy)
+        val setLocals = A0.j_2.d
+        P.d_2.V(setLocals, composer, rowLocals)
+        val setKeyHash = A0.j_2.f
+        // The key hash is written only on the impl.O path or when impl.G() differs from rowKey, so
+        // an unchanged row does not rewrite it.
+        if (impl.O || impl.G() != rowKey) {
+            m.n_2.k(rowKey, impl, rowKey, setKeyHash)
+        }
+        val setModifier = A0.j_2.c
+        P.d_2.V(setModifier, composer, rowModifier)
+
+        // Header: photo next to the name and the role
+        Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, e_2.a, null, a.a_2.M(), composer, 432, 16)
+
+        // The 14f start padding separates the name column from the 72f photo.
+        val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
+        val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+        val columnKey = impl.P_3
+        val columnLocals = impl.m()
+        val columnMaterialized = b0.a_2.d(composer, columnModifier)
+        impl.U()
+        if (impl.O) {
+            impl.l(nodeFactory)
+        } else {
+            impl.d0()
+        }
+        P.d_2.V(setPolicy, composer, columnPolicy)
+        P.d_2.V(setLocals, composer, columnLocals)
+        if (impl.O || impl.G() != columnKey) {
+            m.n_2.k(columnKey, impl, columnKey, setKeyHash)
+        }
+        P.d_2.V(setModifier, composer, columnMaterialized)
+
+        val name = user.name
+        val fontWeight = O0.k_2.p
+        y3_2.b(name, null, 0L, S2.A_2.e0(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
+        // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
+        val subtitle = user.username + " · " + user.role_label
+        val colorSchemeLocal = j0_2.a
+        y3_2.b(subtitle, null, (impl.k(colorSchemeLocal) as h0_2).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        impl.p(true)
+        impl.p(true)
+
+        SectionTitle("Изглед", null, composer, 6, 2)
+        val themeLabels = listOf("Автоматично", "Светла", "Тъмна")
+        // Pal.mode is the global also written by selectThemeMode, so the selected chip follows the
+        // last chosen mode.
+        val mode = Pal.mode
+        impl.Q(23045715)
+        val themeVmChanged = impl.h(vm)
+        var onModeSelected = impl.G()
+        val empty = P.l_2.a
+        // The stored callback is reused until vm changes or no value is stored yet; the same
+        // pattern guards each callback below.
+        if (themeVmChanged || onModeSelected === empty) {
+            onModeSelected = ViewModelLambda(vm, 0)
+            impl.a0(onModeSelected)
+        }
+        impl.p(false)
+        ChipsRow(themeLabels, mode, onModeSelected as (Int) -> Unit, composer, 6)
+
+        val notifOn = notifState(notifDelegate)
+        impl.Q(23048654)
+        val notifVmChanged = impl.h(vm)
+        var onNotifChange = impl.G()
+        if (notifVmChanged || onNotifChange === empty) {
+            onNotifChange = ActionLambda(vm, notifDelegate, 0)
+            impl.a0(onNotifChange)
+        }
+        impl.p(false)
+        SwitchF("Известия за нови неща", notifOn, onNotifChange as (Boolean) -> Unit, composer, 6)
+
+        // This Q/p pair encloses the whole staff-only block, and p(false) at the end runs even
+        // when the block is skipped.
+        impl.Q(23050444)
+        // Only staff users get the full name, phone and photo editors and the save button.
+        if (user.is_staff) {
+            SectionTitle("Профил", null, composer, 6, 2)
+
+            val fullName = fullNameState(fullDelegate)
+            impl.Q(23052085)
+            val fullChanged = impl.f(fullDelegate)
+            var onFullNameChange = impl.G()
+            if (fullChanged || onFullNameChange === empty) {
+                onFullNameChange = StateSetterLambda(fullDelegate, 20)
+                impl.a0(onFullNameChange)
+            }
+            impl.p(false)
+            TextF("Име", fullName, onFullNameChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
+
+            val phone = phoneState(phoneDelegate)
+            impl.Q(23053366)
+            val phoneChanged = impl.f(phoneDelegate)
+            var onPhoneChange = impl.G()
+            if (phoneChanged || onPhoneChange === empty) {
+                onPhoneChange = StateSetterLambda(phoneDelegate, 21)
+                impl.a0(onPhoneChange)
+            }
+            impl.p(false)
+            TextF("Телефон", phone, onPhoneChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
+
+            val pics = picsState(picDelegate)
+            impl.Q(23054772)
+            var onPicsChange = impl.G()
+            // No key check here, so the setter is built once and kept even if picDelegate changes.
+            if (onPicsChange === empty) {
+                onPicsChange = StateSetterLambda(picDelegate, 22)
+                impl.a0(onPicsChange)
+            }
+            impl.p(false)
+            MediaPicker("Снимка", pics, onPicsChange as (List<Uri>) -> Unit, false, false, composer, 28038, 0)
+
+            impl.Q(23057076)
+            // Rebuilt when vm, fullDelegate or phoneDelegate changes; picDelegate is not part of
+            // the check.
+            val saveChanged = impl.h(vm) or impl.f(fullDelegate) or impl.f(phoneDelegate)
+            var onSave = impl.G()
+            if (saveChanged || onSave === empty) {
+                onSave = ProfileStateThunk(vm, fullDelegate, phoneDelegate, picDelegate, 1)
+                impl.a0(onSave)
+            }
+            impl.p(false)
+            PrimaryBtn("Запази профила", false, onSave as () -> Unit, composer, 6, 2)
+        }
+        impl.p(false)
+
+        SectionTitle("Смяна на парола", null, composer, 6, 2)
+
+        val oldPassword = oldPasswordState(oldDelegate)
+        impl.Q(23062740)
+        var onOldChange = impl.G()
+        if (onOldChange === empty) {
+            onOldChange = StateSetterLambda(oldDelegate, 23)
+            impl.a0(onOldChange)
+        }
+        impl.p(false)
+        // Both password fields pass true in the sixth argument, unlike the name and phone fields.
+        TextF("Текуща парола", oldPassword, onOldChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
+
+        val newPassword = newPasswordState(newDelegate)
+        impl.Q(23064596)
+        var onNewChange = impl.G()
+        if (onNewChange === empty) {
+            onNewChange = StateSetterLambda(newDelegate, 24)
+            impl.a0(onNewChange)
+        }
+        impl.p(false)
+        TextF("Нова парола", newPassword, onNewChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
+
+        // Enables the button only for a non-empty current password and a new one of at least 6
+        // characters; "abc" with "12345" stays disabled, "abc" with "123456" is enabled.
+        val isPassComplete = oldPasswordState(oldDelegate).length > 0 &&
+                newPasswordState(newDelegate).length >= 6
+        impl.Q(23068443)
+        val changeVmChanged = impl.h(vm)
+        var onChangePassword = impl.G()
+        if (changeVmChanged || onChangePassword === empty) {
+            onChangePassword = PasswordChangeAction(vm, oldDelegate, newDelegate, 1)
+            impl.a0(onChangePassword)
+        }
+        impl.p(false)
+        PrimaryBtn("Смени паролата", isPassComplete, onChangePassword as () -> Unit, composer, 6, 0)
+
+        impl.Q(23075095)
+        val logoutVmChanged = impl.h(vm)
+        var logoutClick = impl.G()
+        if (logoutVmChanged || logoutClick === empty) {
+            logoutClick = ViewModelSupplier(vm, 2)
+            impl.a0(logoutClick)
+        }
+        impl.p(false)
+        X1_2.h(
+            logoutClick as () -> Unit,
+            androidx.compose.foundation.layout.c_2.a,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            `ComposableSingletons$NewsMoreScreensKt`.INSTANCE.`getLambda_9$app_release`(),
+            composer,
+            805306416,
+            508
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLogout(vm: AppVM) = logout(vm)
+
+        @JvmStatic
+        fun onPhoneChange(delegate: b0_2, value: String) = updatePhone(delegate, value)
+
+        @JvmStatic
+        fun onPasswordChangeResult(oldDelegate: b0_2, newDelegate: b0_2, ok: Boolean, message: String) =
+            passwordChangeResult(oldDelegate, newDelegate, ok, message)
+
+        @JvmStatic
+        fun onOldPasswordChange(delegate: b0_2, value: String) = updateOldPassword(delegate, value)
+
+        @JvmStatic
+        fun onFullNameChange(delegate: b0_2, value: String) = updateFullName(delegate, value)
+
+        @JvmStatic
+        fun onPhotosChange(delegate: b0_2, photos: List<Uri>) = updatePhotos(delegate, photos)
+
+        @JvmStatic
+        fun onNotificationsToggle(vm: AppVM, delegate: b0_2, enabled: Boolean) = toggleNotifications(vm, delegate, enabled)
+
+        @JvmStatic
+        fun onChangePasswordClick(vm: AppVM, oldDelegate: b0_2, newDelegate: b0_2) =
+            changePassword(vm, oldDelegate, newDelegate)
+
+        @JvmStatic
+        fun onNewPasswordChange(delegate: b0_2, value: String) = updateNewPassword(delegate, value)
+
+        private fun updatePhotos(delegate: b0_2, photos: List<Uri>) {
+            setPicsState(delegate, photos)
+        }
+
+        private fun saveProfile(vm: AppVM, fullDelegate: b0_2, phoneDelegate: b0_2, picDelegate: b0_2) {
+            // Sends the current values as they are, including empty strings.
+            val fieldList = fields(
+                "full_name" to fullNameState(fullDelegate),
+                "phone" to phoneState(phoneDelegate)
+            )
+            // Each picked Uri becomes its own part named "photo"; an empty list sends no file
+            // parts.
+            val files = picsState(picDelegate).map { FilePart("photo", it) }
+            vm.act("save_profile", fieldList, files)
+        }
+
+        private fun updateOldPassword(delegate: b0_2, value: String) {
+            setOldPasswordState(delegate, value)
+        }
+
+        private fun updateNewPassword(delegate: b0_2, value: String) {
+            setNewPasswordState(delegate, value)
+        }
+
+        private fun changePassword(vm: AppVM, oldDelegate: b0_2, newDelegate: b0_2) {
+            // refresh = false and a fixed success message; the result goes to
+            // PasswordResultCallback, which ends in passwordChangeResult.
+            vm.act(
+                "change_password",
+                fields(
+                    "old_password" to oldPasswordState(oldDelegate),
+                    "new_password" to newPasswordState(newDelegate)
+                ),
+                successMessage = "Паролата е сменена",
+                refresh = false,
+                onResult = PasswordResultCallback(oldDelegate, newDelegate, 1)
+            )
+        }
+
+        // Clears both password fields once the change succeeded
+        private fun passwordChangeResult(oldDelegate: b0_2, newDelegate: b0_2, ok: Boolean, message: String) {
+            // On failure both fields keep what was typed, so the user can correct and retry.
+            if (ok) {
+                setOldPasswordState(oldDelegate, "")
+                setNewPasswordState(newDelegate, "")
+            }
+        }
+
+        private fun logout(vm: AppVM) {
+            vm.logout()
+        }
+
+        private fun selectThemeMode(vm: AppVM, mode: Int) {
+            // Sets the global first so the current screen picks up the mode, then persists it
+            // through store0.
+            Pal.mode = mode
+            vm.store0.setThemeMode(mode)
+        }
+
+        private fun toggleNotifications(vm: AppVM, delegate: b0_2, enabled: Boolean) {
+            // Updates the switch state before persisting, so the toggle shows the new value at
+            // once.
+            setNotifState(delegate, enabled)
+            vm.store0.setNotifOn(enabled)
+        }
+
+        private fun updateFullName(delegate: b0_2, value: String) {
+            setFullNameState(delegate, value)
+        }
+
+        private fun updatePhone(delegate: b0_2, value: String) {
+            setPhoneState(delegate, value)
+        }
+
+        @JvmStatic
+        fun onSaveProfileClick(vm: AppVM, fullDelegate: b0_2, phoneDelegate: b0_2, picDelegate: b0_2) =
+            saveProfile(vm, fullDelegate, phoneDelegate, picDelegate)
+
+        @JvmStatic
+        fun onThemeModeSelect(vm: AppVM, mode: Int) = selectThemeMode(vm, mode)
+    }
+}

@@ -1,0 +1,103 @@
+package bg.valrania.app
+
+import P.W0_2
+import v.Y_2
+
+internal class ProgramScreenLambda(
+    private val list: List<ProgramItem>,
+    private val dDelegate: W0_2,
+) : (Y_2, P.m_2, Int) -> Unit {
+    override fun invoke(screenScope: Y_2, composer: P.m_2, changed: Int) {
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as P.q_2
+            if (skipping.x()) {
+                skipping.K()
+                return
+            }
+        }
+        val impl = composer as P.q_2
+        impl.Q(908159518)
+        // Both the print and share callbacks are rebuilt whenever list or dDelegate changes, so
+        // they never read a stale list.
+        val printChanged = impl.h(list) or impl.f(dDelegate)
+        var printHtml = impl.G()
+        val empty = P.l_2.a
+        if (printChanged || printHtml === empty) {
+            printHtml = ProgramItemsAction(list, dDelegate, 2)
+            impl.a0(printHtml)
+        }
+        impl.p(false)
+        PrintPdfAction("Програма", printHtml as () -> String, impl, 6)
+
+        impl.Q(908184653)
+        val shareChanged = impl.h(list) or impl.f(dDelegate)
+        var shareText = impl.G()
+        if (shareChanged || shareText === empty) {
+            shareText = ProgramItemsAction(list, dDelegate, 3)
+            impl.a0(shareText)
+        }
+        impl.p(false)
+        ShareTextAction("Програма", shareText as () -> String, impl, 6)
+    }
+
+    companion object {
+        @JvmStatic
+        fun programTableHtml(items: List<ProgramItem>, d: W0_2): String = buildProgramTable(items, d)
+
+        @JvmStatic
+        fun programItemLine(d: W0_2, item: ProgramItem): CharSequence = describeProgramItem(d, item)
+
+        @JvmStatic
+        fun programText(items: List<ProgramItem>, d: W0_2): String = buildProgramText(items, d)
+
+        private fun buildProgramTable(items: List<ProgramItem>, d: W0_2): String {
+            val headers = listOf("Дата", "Час", "Събитие", "Отбор", "Тип", "Описание")
+            // Capacity is set to items.size, since exactly one row is added per item.
+            val rows = ArrayList<List<String>>(items.size)
+            for (item in items) {
+                // Linear search on each item; an item whose team_id matches no team gets an empty
+                // team column.
+                val team = programScreenTeams(d).teams.firstOrNull { it.id == item.team_id }
+                val dateStr = bgDate(item.date)
+                val timeStr = item.time ?: ""
+                val title = item.title
+                // Prefers age_label, then the team name, then an empty string.
+                val ageLabelValue = team?.age_label ?: team?.name ?: ""
+                // Any type other than match, training or meeting is labelled "Събитие".
+                val typeStr = when (item.type) {
+                    "match" -> "Мач"
+                    "training" -> "Тренировка"
+                    "meeting" -> "Среща"
+                    else -> "Събитие"
+                }
+                val description = item.description ?: ""
+                // Column order must match headers: date, time, event, team, type, description.
+                rows.add(listOf(dateStr, timeStr, title, ageLabelValue, typeStr, description))
+            }
+            return htmlTable(headers, rows)
+        }
+
+        private fun buildProgramText(items: List<ProgramItem>, d: W0_2): String {
+            // One line per item joined by "\n"; an empty list yields an empty string.
+            return items.joinToString("\n", transform = ProgramItemFormatter(d, 1) as (ProgramItem) -> CharSequence)
+        }
+
+        private fun describeProgramItem(d: W0_2, item: ProgramItem): CharSequence {
+            val team = programScreenTeams(d).teams.firstOrNull { it.id == item.team_id }
+            val dateStr = bgDate(item.date)
+            val timeStr = item.time ?: ""
+            val title = item.title
+            // Stays empty when there is no matching team or when A0.F_2.h returns null.
+            var ageLabel = ""
+            if (team != null) {
+                val ageLabelValue = team.age_label
+                val tmp = A0.F_2.h(" · ", ageLabelValue ?: team.name)
+                if (tmp != null) {
+                    ageLabel = tmp
+                }
+            }
+            // Without a team the line ends right after the title.
+            return "$dateStr $timeStr · $title$ageLabel"
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package bg.valrania.app;
+
+import runtime.MutableState;
+
+import functions.ComposeFunction0;
+
+// $type selects whether attendance or a note is saved.
+public final class ScreenActionLambda implements ComposeFunction0 {
+  public final ComposeFunction0 $action;
+  public final int $type;
+  public final AppVM $vm;
+  public final Object $homeState$delegate;
+  public final MutableState $attendance$delegate;
+  public final MutableState $presentKeys$delegate;
+
+  /**
+   * $homeState$delegate holds a Training for type 0 and a Note for any other type.
+   */
+  public ScreenActionLambda(AppVM vm, Object $homeState$delegate, MutableState mutableState, MutableState mutableState2, ComposeFunction0 composeFunction0, int type) {
+    this.$type = type;
+    this.$vm = vm;
+    this.$homeState$delegate = $homeState$delegate;
+    this.$attendance$delegate = mutableState;
+    this.$presentKeys$delegate = mutableState2;
+    this.$action = composeFunction0;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both cases pass vm, the item, the two states and $action in the same order; only the item's
+    // type differs.
+    switch ($type) {
+      case 0:
+        Training training = (Training) this.$homeState$delegate;
+        MutableState mutableState = this.$attendance$delegate;
+        return AdminFormsKt$AttendanceScreen$2.saveAttendance(this.$vm, training, mutableState, this.$presentKeys$delegate, this.$action);
+      default:
+        Note note = (Note) this.$homeState$delegate;
+        MutableState mutableState2 = this.$attendance$delegate;
+        return AdminFormsKt$NotesAdmin$3$1.saveNote(this.$vm, note, mutableState2, this.$presentKeys$delegate, this.$action);
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package bg.valrania.app;
+
+import P.W0_2;
+import P.b0_2;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import w.u_2;
+
+/**
+ * Single-argument callback with two fixed field layouts. Each constructor sets kind itself, so the
+ * constructor a caller picks decides which body invoke runs.
+ */
+public final class ScreenActionThunk implements O3.c_2 {
+    // Selects which lambda body this instance forwards to.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final b0_2 third;
+    public final b0_2 fourth;
+    public final b0_2 fifth;
+    public final b0_2 sixth;
+    public final b0_2 seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+
+    /**
+     * Sets kind 1: player, activity, store, text and view fill first, second, eighth, ninth and
+     * tenth.
+     */
+    public ScreenActionThunk(ExoPlayer player, Activity activity, b0_2 third, b0_2 fourth, b0_2 fifth, b0_2 sixth, P.Z_2 seventh, Store store, String text, View view) {
+        kind = 1;
+        this.first = player;
+        this.second = activity;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = store;
+        this.ninth = text;
+        this.tenth = view;
+    }
+
+    /**
+     * Sets kind 0: ninth and tenth hold W0_2 values and eighth holds a b0_2, unlike the kind 1
+     * layout.
+     */
+    public ScreenActionThunk(List items, AppVM vm, W0_2 ninth, W0_2 tenth, b0_2 third, b0_2 fourth, b0_2 fifth, b0_2 sixth, b0_2 seventh, b0_2 eighth) {
+        kind = 0;
+        this.first = items;
+        this.second = vm;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.eighth = eighth;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (kind) {
+            case 0:
+                {
+                    // For kind 0 the argument must be a u_2 scope. Kind 1 instead expects a P.G_2
+                    // effect scope.
+                    u_2 scope = (u_2) argument;
+                    W0_2 ninth = (W0_2) this.ninth;
+                    W0_2 tenth = (W0_2) this.tenth;
+                    return AdminFormsKt$GalleryAdmin$1.populateGallery((List) this.first, (AppVM) this.second, third, fourth, fifth, this.sixth, seventh, ninth, tenth,
+                            (b0_2) this.eighth, scope);
+                }
+            default:
+                {
+                    P.G_2 effectScope = (P.G_2) argument;
+                    ExoPlayer player = (ExoPlayer) this.first;
+                    Activity activity = (Activity) this.second;
+                    Store store = (Store) this.eighth;
+                    String text = (String) this.ninth;
+                    // The seventh field is declared as b0_2, but the kind 1 constructor stores a
+                    // P.Z_2 there. That is why it is cast back here.
+                    return MediaScreensKt.videoDisposableEffect(player, activity, third, fourth, fifth, this.sixth, (P.Z_2) seventh, store, text, (View) this.tenth, effectScope);
+                }
+        }
+    }
+}

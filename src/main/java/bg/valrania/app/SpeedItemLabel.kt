@@ -1,0 +1,46 @@
+package bg.valrania.app
+
+import L.y3_2
+import P.X_2
+import P.m_2
+import P.q_2
+
+/**
+ * Label for one menu entry. value is printed as it is, so 1f shows as "1.0×", not "1×".
+ */
+internal class SpeedItemLabel(private val value: Float, private val speed: X_2) : (m_2, Int) -> Unit {
+    override fun invoke(composer: m_2, changed: Int) {
+        // Skips drawing when nothing changed and the composer allows skipping.
+        if (((changed and 3) != 2 || !((composer as q_2).x()))) {
+            y3_2.b(
+                "${value}×",
+                null,
+                0L,
+                0L,
+                null,
+                if (value == currentSpeed(speed)) {
+                    O0.k_2.p
+                } else {
+                    O0.k_2.m_3
+                },
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                131038,
+            )
+            return
+        }
+        (composer as q_2).K()
+    }
+}

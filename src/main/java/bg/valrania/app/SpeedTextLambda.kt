@@ -1,0 +1,49 @@
+package bg.valrania.app
+
+import L.y3_2
+import P.X_2
+import P.m_2
+import P.q_2
+import i0.u_2
+import v.Y_2
+
+/**
+ * Shows the current playback speed in the speed button.
+ */
+internal class SpeedTextLambda(
+    private val speed: X_2,
+) : (Y_2, m_2, Int) -> Unit {
+    override fun invoke(scope: Y_2, composer: m_2, changed: Int) {
+        // Skips drawing when nothing changed and the composer allows skipping.
+        if (!((changed and 0x11) == 16 && (composer as q_2).x())) {
+            // Whole speeds drop the fraction. 1.0 shows as "1×" and 1.5 as "1.5×".
+            y3_2.b(
+                "${if (currentSpeed(speed) % 1f == 0f) currentSpeed(speed).toInt() else currentSpeed(
+                    speed
+                )}×",
+                null,
+                u_2.c,
+                0L,
+                null,
+                O0.k_2.o,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                196992,
+                0,
+                131034,
+            )
+            return
+        }
+        (composer as q_2).K()
+    }
+}

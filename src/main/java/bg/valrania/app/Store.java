@@ -1,0 +1,148 @@
+package bg.valrania.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+import n4.B_2;
+
+public final class Store {
+    public static final int $stable = 8;
+
+    private final SharedPreferences sp;
+
+    /**
+     * All keys live in the single preferences file named valrania, opened with mode 0 (private).
+     */
+    public Store(Context ctx) {
+        P3.k_2.f(ctx, "ctx");
+        this.sp = ctx.getSharedPreferences("valrania", 0);
+    }
+
+    // Clears everything except the theme mode.
+    public final void clear() {
+        // Read before clear(), which would wipe it. The clear and the put share one editor, so a
+        // single apply writes both.
+        int theme = getThemeMode();
+        this.sp.edit().clear().putInt("theme", theme).apply();
+    }
+
+    /**
+     * Defaults to true, so notifications count as on until false is stored.
+     */
+    public final boolean getNotifOn() {
+        return this.sp.getBoolean("notif", true);
+    }
+
+    /**
+     * Defaults to 0 when nothing is stored.
+     */
+    public final int getThemeMode() {
+        return this.sp.getInt("theme", 0);
+    }
+
+    public final String getToken() {
+        return this.sp.getString("token", null);
+    }
+
+    public final String getUserJson() {
+        return this.sp.getString("user", null);
+    }
+
+    /**
+     * Returns null when nothing is stored. Any Throwable from decoding is caught here instead of
+     * propagating.
+     */
+    public final User loadUser() {
+        String raw = getUserJson();
+        if (raw == null) {
+            return null;
+        }
+        Object result;
+        try {
+            o4.c_2 json = Api.INSTANCE.getJson();
+            json.getClass();
+            result = (User) json.a(User.Companion.serializer(), raw);
+        } catch (Throwable e) {
+            result = B3.a_2.b(e);
+        }
+        if (result instanceof B3.l_2) {
+            result = null;
+        }
+        return (User) result;
+    }
+
+    /**
+     * Reads the map in the JSON form setMarkers writes. Returns null when no entry is stored.
+     */
+    public final Map<String, Integer> markers() {
+        String raw = this.sp.getString("markers", null);
+        if (raw != null) {
+            Object result;
+            try {
+                o4.c_2 json = Api.INSTANCE.getJson();
+                json.getClass();
+                result = (Map) json.a(new n4.D_2(n4.a0_2.a, B_2.a), raw);
+            } catch (Throwable e) {
+                result = B3.a_2.b(e);
+            }
+            Object obj = result instanceof B3.l_2 ? null : result;
+            if (obj != null) {
+                return (Map) obj;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each path gets its own key, e.g. path a.mp4 uses key pos_a.mp4. A path never saved returns
+     * 0.
+     */
+    public final long pos(String path) {
+        P3.k_2.f(path, "path");
+        return this.sp.getLong("pos_" + path, 0L);
+    }
+
+    /**
+     * Encodes with the same JSON instance and serializer that loadUser decodes with.
+     */
+    public final void saveUser(User u) {
+        P3.k_2.f(u, "u");
+        o4.c_2 json = Api.INSTANCE.getJson();
+        json.getClass();
+        setUserJson(json.b(User.Companion.serializer(), u));
+    }
+
+    public final void setMarkers(Map<String, Integer> m) {
+        P3.k_2.f(m, "m");
+        SharedPreferences.Editor editor = this.sp.edit();
+        o4.c_2 json = Api.INSTANCE.getJson();
+        json.getClass();
+        editor.putString("markers", json.b(new n4.D_2(n4.a0_2.a, B_2.a), m)).apply();
+    }
+
+    public final void setNotifOn(boolean on) {
+        this.sp.edit().putBoolean("notif", on).apply();
+    }
+
+    public final void setPos(String path, long offset) {
+        P3.k_2.f(path, "path");
+        this.sp.edit().putLong("pos_" + path, offset).apply();
+    }
+
+    public final void setThemeMode(int mode) {
+        this.sp.edit().putInt("theme", mode).apply();
+    }
+
+    public final void setToken(String t) {
+        this.sp.edit().putString("token", t).apply();
+    }
+
+    /**
+     * Stores the string as given; it is only parsed later by loadUser.
+     */
+    public final void setUserJson(String json) {
+        this.sp.edit().putString("user", json).apply();
+    }
+}

@@ -1,0 +1,39 @@
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import P.m_2
+import P.q_2
+import w.e_2
+import kotlin.jvm.internal.Lambda
+
+class TeamDetailMatchItem(
+    private val items: List<Match>,
+    private val nav: K_2,
+    private val delegate: W0_2
+) : Lambda<Unit>(4), (e_2, Int, m_2, Int) -> Unit {
+    override fun invoke(item: e_2, index: Int, composer: m_2, changed: Int) {
+        val composerImpl = composer as q_2
+        var dirty = changed
+        if (changed and 6 == 0) {
+            dirty = dirty or if (composerImpl.f(item)) 4 else 2
+        }
+        // Index bits 0x30 are filled only if the caller left them zero: 32 or 16 from
+        // composerImpl.d(index).
+        if (changed and 0x30 == 0) {
+            dirty = dirty or if (composerImpl.d(index)) 32 else 16
+        }
+        // Skip when neither the scope nor the index changed and skipping is allowed.
+        if (dirty and 0x93 == 0x92) {
+            if (composerImpl.x()) {
+                composerImpl.K()
+                return
+            }
+        }
+        val m = items[index]
+        composerImpl.Q(-268038910)
+        // 0xc00 adds bits 10 and 11 to Match's stability flags.
+        MatchRow(m, unwrap(delegate).teams, nav, false, composerImpl, Match.`$stable` or 0xc00, 0)
+        composerImpl.p(false)
+    }
+}

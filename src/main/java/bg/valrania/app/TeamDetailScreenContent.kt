@@ -1,0 +1,333 @@
+/*
+ * Builds the team detail body as a lazy list whose item lambda is cached in the composer and
+ * rebuilt only when an input changes. invoke reads or creates that lambda and passes it, with a
+ * fill modifier and 24 padding, to the list call. The lambda goes through teamDetailContent to
+ * lazyColumnContent. That function always adds the header and tab row and adds the description
+ * only when it is non-blank. It then fills the rest from the selected tab, filtering shared state
+ * by teamId, and companion helpers give repeated rows keys and content types.
+ */
+package bg.valrania.app
+
+import C2.K_2
+import P.W0_2
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+import w.u_2
+
+/**
+ * Team detail body: a lazy column with the team header, optional description, tab row
+ * and the content of the selected tab (players, matches, trainings or coaches).
+ */
+class TeamDetailScreenContent(
+    private val team: Team,
+    private val roster: List<Player>,
+    private val teamState: W0_2,
+    private val navigator: K_2,
+    private val teamId: Int,
+    private val tabState: P.Y_2
+) : (P.m_2, Int) -> Unit {
+    /**
+     * When the low two bits of changed equal 2 and composer.x() returns true, K() is called and
+     * the function returns without building the list.
+     */
+    override fun invoke(composerInternal: P.m_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val composer = composerInternal as P.q_2
+            if (composer.x()) {
+                composer.K()
+                return
+            }
+        }
+        val modifier: FillElement = c_2.c
+        val contentPadding = a_2.c(24)
+        val composer = composerInternal as P.q_2
+        composer.Q(1659555779)
+        // Every input is checked so that each one updates its slot
+        val invalid = composer.h(team) or composer.h(roster) or composer.f(teamState) or
+            composer.h(navigator) or composer.d(teamId)
+        var teamDetailLazyContent = composer.G()
+        // A new lambda is created and stored with a0 only when a checked input differs or the slot
+        // still holds P.l_2.a; otherwise the stored lambda is reused unchanged.
+        if (invalid || teamDetailLazyContent === P.l_2.a) {
+            teamDetailLazyContent = { lazyColumn: u_2 ->
+                teamDetailContent(team, roster, tabState, teamState, navigator, teamId, lazyColumn)
+            }
+            composer.a0(teamDetailLazyContent)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val lazyContent = teamDetailLazyContent as (u_2) -> Unit
+        composer.p(false)
+        w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composer, 390, 250)
+    }
+
+    /**
+     * The list builders in lazyColumnContent call these helpers once per index. Keys are entity
+     * ids, and the content type is one constant string per item kind, so all rows of a kind share
+     * a type.
+     */
+    companion object {
+        fun trainingContentType(training: Training): Any {
+            return trainingTypeLabel(training)
+        }
+
+        fun matchContentType(match: Match): Any {
+            return matchTypeLabel(match)
+        }
+
+        /**
+         * matchItemType serves upcoming rows and matchContentType serves played rows; both return
+         * "match".
+         */
+        fun matchItemType(match: Match): Any {
+            return matchItemTypeLabel(match)
+        }
+
+        fun coachContentType(coach: Coach): Any {
+            return coachTypeLabel(coach)
+        }
+
+        fun playerKey(player: Player): Any {
+            return playerKeyValue(player)
+        }
+
+        fun matchUpKey(match: Match): Any {
+            return matchUpKeyValue(match)
+        }
+
+        fun playerContentType(player: Player): Any {
+            return playerTypeLabel(player)
+        }
+
+        fun coachKey(coach: Coach): Any {
+            return coachKeyValue(coach)
+        }
+
+        fun trainingKey(training: Training): Any {
+            return trainingKeyValue(training)
+        }
+
+        fun matchPlayedKey(match: Match): Any {
+            return matchPlayedKeyValue(match)
+        }
+
+        /**
+         * The cached lambda in invoke calls this, and it forwards every argument unchanged to
+         * lazyColumnContent.
+         */
+        fun teamDetailContent(
+            team: Team,
+            list: List<Player>,
+            tab: P.Y_2,
+            state: W0_2,
+            nav: K_2,
+            id: Int,
+            lazy: u_2
+        ) {
+            return lazyColumnContent(team, list, tab, state, nav, id, lazy)
+        }
+
+        private fun lazyColumnContent(
+            team: Team,
+            list: List<Player>,
+            tab: P.Y_2,
+            state: W0_2,
+            nav: K_2,
+            id: Int,
+            lazyColumn: u_2
+        ) {
+            // Single items go in the order header, description, tabs, so they always sit above the
+            // tab content.
+            u_2.a(lazyColumn, null, X.a_2(2013203377, TeamHeader(team), true), 3)
+            // The description is left out both when it is null and when it is empty or only
+            // whitespace.
+            team.description?.let { description ->
+                if (!description.isBlank()) {
+                    u_2.a(lazyColumn, null, X.a_2(-874661364, TeamDescription(team), true), 3)
+                }
+            }
+            u_2.a(lazyColumn, null, X.a_2(-1390607384, TeamTabs(tab), true), 3)
+            // Index 0 shows players, 1 matches and 2 trainings; every other value falls through to
+            // the coaches branch.
+            when (`TeamDetailScreen$lambda$35`(tab)) {
+                0 -> {
+                    val positions = `TeamDetailScreen$lambda$32`(state).positions
+                    // Position code -> position group
+                    val groupByCode = positions.associateBy({ it.code }, { it.group })
+                    // Sections come out in this fixed order. The last entry collects players whose
+                    // position code is missing from positions, and a player whose group matches
+                    // none of these names appears in no section.
+                    val groups = listOf("Вратар", "Защита", "Полузащита", "Нападение", "")
+                    // Each group scans the whole roster, and a group with no players gets neither
+                    // a header nor items.
+                    for (groupName in groups) {
+                        val destination = ArrayList<Player>()
+                        for (player in list) {
+                            // associateBy keeps the last group for a repeated code: codes X→A then
+                            // X→B map X to B.
+                            var position = groupByCode[player.position]
+                            if (position == null) position = ""
+                            if (position == groupName) destination.add(player)
+                        }
+                        val group = destination
+                        if (group.isNotEmpty()) {
+                            u_2.a(lazyColumn, "section", X.a_2(2031057500, PositionHeader(groupName), true), 1)
+                            (lazyColumn as w.j_2).i(
+                                group.size,
+                                { index: Int -> playerKey(group[index]) },
+                                { index: Int -> playerContentType(group[index]) },
+                                X.a_2(-632812321, PlayerItems(group, nav), true)
+                            )
+                        }
+                    }
+                    // This message depends only on the roster being empty, not on whether any
+                    // section was added.
+                    if (list.isEmpty()) {
+                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-11`, 3)
+                    }
+                }
+                1 -> {
+                    val destination = ArrayList<Match>()
+                    // Only matches whose team_id equals id are kept, and isPlayed then splits them
+                    // into two disjoint lists.
+                    for (match in `TeamDetailScreen$lambda$32`(state).matches) {
+                        if (match.team_id == id) {
+                            destination.add(match)
+                        }
+                    }
+                    val teamMatches = destination
+                    val destination2 = ArrayList<Match>()
+                    for (match in teamMatches) {
+                        if (!isPlayed(match)) {
+                            destination2.add(match)
+                        }
+                    }
+                    // Upcoming matches go earliest first and played ones latest first: dates 1, 3,
+                    // 2 give 1, 2, 3 and 3, 2, 1.
+                    val upcoming = destination2.sortedBy { it.date }
+                    val destination3 = ArrayList<Match>()
+                    for (match in teamMatches) {
+                        if (isPlayed(match)) {
+                            destination3.add(match)
+                        }
+                    }
+                    val played = destination3.sortedByDescending { it.date }
+                    if (upcoming.isNotEmpty()) {
+                        // Section headers in every tab pass the string "section" here, while the
+                        // header, description and tabs pass null.
+                        u_2.a(lazyColumn, "section", `ComposableSingletons$ContentScreensKt`.`lambda-12`, 1)
+                        (lazyColumn as w.j_2).i(
+                            upcoming.size,
+                            { index: Int -> matchUpKey(upcoming[index]) },
+                            { index: Int -> matchItemType(upcoming[index]) },
+                            X.a_2(-632812321, UpcomingMatchItems(upcoming, nav, state), true)
+                        )
+                    }
+                    if (played.isNotEmpty()) {
+                        u_2.a(lazyColumn, "section", `ComposableSingletons$ContentScreensKt`.`lambda-13`, 1)
+                        (lazyColumn as w.j_2).i(
+                            played.size,
+                            { index: Int -> matchPlayedKey(played[index]) },
+                            { index: Int -> matchContentType(played[index]) },
+                            X.a_2(-632812321, PlayedMatchItems(played, nav, state), true)
+                        )
+                    }
+                    // This uses teamMatches, so it shows only when neither section was added.
+                    if (teamMatches.isEmpty()) {
+                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-14`, 3)
+                    }
+                }
+                2 -> {
+                    val destination4 = ArrayList<Training>()
+                    for (training in `TeamDetailScreen$lambda$32`(state).trainings) {
+                        if (training.team_id == id) {
+                            destination4.add(training)
+                        }
+                    }
+                    val teamTrainings = destination4
+                    (lazyColumn as w.j_2).i(
+                        teamTrainings.size,
+                        { index: Int -> trainingKey(teamTrainings[index]) },
+                        { index: Int -> trainingContentType(teamTrainings[index]) },
+                        X.a_2(-632812321, TrainingItems(teamTrainings, nav, state), true)
+                    )
+                    // Trainings and coaches get no section header, and the empty message follows a
+                    // zero-size item block.
+                    if (teamTrainings.isEmpty()) {
+                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-15`, 3)
+                    }
+                }
+                else -> {
+                    val coaches = `TeamDetailScreen$lambda$32`(state).coaches
+                    val destination5 = ArrayList<Coach>()
+                    for (coach in coaches) {
+                        // A coach is kept if either side records the link: the coach lists this
+                        // team id or the team lists the coach id. Each coach is visited once, so a
+                        // link recorded both ways still adds them once.
+                        if (coach.team_ids.contains(id) || team.coach_ids.contains(coach.id)) {
+                            destination5.add(coach)
+                        }
+                    }
+                    val teamCoaches = destination5
+                    (lazyColumn as w.j_2).i(
+                        teamCoaches.size,
+                        { index: Int -> coachKey(teamCoaches[index]) },
+                        { index: Int -> coachContentType(teamCoaches[index]) },
+                        X.a_2(-632812321, CoachItems(teamCoaches, nav), true)
+                    )
+                    if (teamCoaches.isEmpty()) {
+                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-16`, 3)
+                    }
+                }
+            }
+        }
+
+        /**
+         * Raw ids act as keys; only one tab branch runs per pass, so ids of different kinds never
+         * share a list.
+         */
+        private fun trainingKeyValue(training: Training): Any {
+            return training.id
+        }
+
+        private fun trainingTypeLabel(training: Training): Any {
+            return "training"
+        }
+
+        /**
+         * Upcoming and played keys both come from match.id, tagged "up" here and "pl" in
+         * matchPlayedKeyValue.
+         */
+        private fun matchUpKeyValue(match: Match): Any {
+            return m.n_2.e(match.id, "up")
+        }
+
+        private fun matchItemTypeLabel(match: Match): Any {
+            return "match"
+        }
+
+        private fun matchPlayedKeyValue(match: Match): Any {
+            return m.n_2.e(match.id, "pl")
+        }
+
+        private fun matchTypeLabel(match: Match): Any {
+            return "match"
+        }
+
+        private fun coachKeyValue(coach: Coach): Any {
+            return coach.id
+        }
+
+        private fun coachTypeLabel(coach: Coach): Any {
+            return "coach"
+        }
+
+        private fun playerKeyValue(player: Player): Any {
+            return player.id
+        }
+
+        private fun playerTypeLabel(player: Player): Any {
+            return "player"
+        }
+    }
+}

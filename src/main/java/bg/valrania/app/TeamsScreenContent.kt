@@ -1,0 +1,49 @@
+/*
+ * Supplies the teams screen's top bar action: a button whose click handler navigates to the
+ * "players" route. invoke creates the handler and caches it in the composer, then passes it with a
+ * fixed content lambda to X1_2.g. The companion holds the navigation call.
+ */
+package bg.valrania.app
+
+import C2.K_2
+import L.X1_2
+
+/**
+ * Top bar action of the teams screen: a button that opens the players list.
+ */
+class TeamsScreenContent(
+    private val navigator: K_2
+) : (v.Y_2, P.m_2, Int) -> Unit {
+    override fun invoke(screenScope: v.Y_2, composerInternal: P.m_2, changed: Int) {
+        if ((changed and 17) == 16) {
+            val composer = composerInternal as P.q_2
+            if (composer.x()) {
+                composer.K()
+                return
+            }
+        }
+        val composer = composerInternal as P.q_2
+        composer.Q(-1281457648)
+        val invalid = composer.h(navigator)
+        var onClick = composer.G()
+        // The handler is rebuilt only when navigator differs or nothing is stored yet.
+        if (invalid || onClick === P.l_2.a) {
+            onClick = { navigateToPlayers(navigator) }
+            composer.a0(onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onClickAction = onClick as () -> Unit
+        composer.p(false)
+        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.`lambda-9`, composer, 196608, 30)
+    }
+
+    companion object {
+        fun navigateToPlayers(navigator: K_2) {
+            return navigateToPlayersAction(navigator)
+        }
+
+        private fun navigateToPlayersAction(navigator: K_2) {
+            K_2.l(navigator, "players", null, 6)
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package bg.valrania.app;
+
+import L.g1_2;
+import L.h0_2;
+import L.j0_2;
+import L.k2_2;
+
+import O3.e_2;
+
+import P.q0_2;
+
+import i0.K_2;
+import i0.u_2;
+
+/**
+ * Getters that read Pal follow the current theme mode on every call. The ones returning static
+ * fields never change after class load.
+ */
+public final class ThemeKt {
+    private static final long DrawGray;
+    private static final h0_2 dark;
+    private static final long LoseRed;
+    private static final long OnYellow;
+    private static final long PurpleDark;
+    private static final h0_2 light;
+    private static final long WinGreen;
+    private static final long Yellow;
+
+    static {
+        long brand = K_2.d(4282056808L);
+        long white = u_2.c;
+        long purpleLight = K_2.d(4293780727L);
+        long purpleDark = K_2.d(4279500842L);
+        long yellow = K_2.d(4294955551L);
+        long onYellow = K_2.d(4280942672L);
+        // The arguments are positional. onYellow and white each fill two slots, so changing either
+        // local changes both slots.
+        light = j0_2.e(brand, white, purpleLight, purpleDark, yellow, onYellow, K_2.d(4294964152L), onYellow, K_2.d(4294374394L), K_2.d(4279966495L), white, K_2.d(4279966495L), K_2.d(4293913332L), K_2.d(4283057240L), K_2.d(4292030255L), K_2.d(4287267735L), -71819760);
+        long purple = K_2.d(4292460287L);
+        long onPurple = K_2.d(4280942672L);
+        long purpleContainer = K_2.d(4283046778L);
+        long onPurpleContainer = K_2.d(4293780727L);
+        long inverse = O.c_2.c;
+        long secondary = K_2.d(4294955551L);
+        // Also positional: purple fills the first slot and a later one, and the rest mix fixed
+        // values with O.c_2 fields.
+        dark = new h0_2(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, K_2.d(4280942672L), K_2.d(4283252992L), K_2.d(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, K_2.d(4279175959L), K_2.d(4293518320L), K_2.d(4279964966L), K_2.d(4293518320L), K_2.d(4280951096L), K_2.d(4291543769L), purple, O.c_2.d, O.c_2.b, K_2.d(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, K_2.d(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
+        // Fixed at class load, so these colors are the same in light and dark mode.
+        Yellow = K_2.d(4294955551L);
+        OnYellow = K_2.d(4280942672L);
+        PurpleDark = K_2.d(4279500842L);
+        WinGreen = K_2.d(4280192574L);
+        LoseRed = K_2.d(4292030255L);
+        DrawGray = K_2.d(4285887861L);
+    }
+
+    public static final void ValraniaTheme(e_2 content, P.m_2 composer, int changed) {
+        int dirty;
+        P3.k_2.f(content, "content");
+        P.q_2 impl = (P.q_2) composer;
+        impl.S(432323319);
+        // When bits masked by 6 are clear, content is checked here: 4 marks it changed, 2
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (impl.h(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the low two bits equal 2, meaning content was found
+        // unchanged, and impl.x() also returns true.
+        if ((dirty & 3) == 2 && impl.x()) {
+            impl.K();
+        } else {
+            // Pal is read on each run of this body, so a mode change picks the other scheme. The
+            // shift moves content's flags into the mask: e.g. dirty 4 gives 4 << 9 = 2048, which
+            // lies inside 7168.
+            g1_2.a(Pal.INSTANCE.getDark() ? dark : light, new k2_2(C.e_2.a(6), C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24)), null, content, impl, (dirty << 9) & 7168);
+        }
+        // The restart captures the original changed, not dirty, so the next run derives the flags
+        // again.
+        q0_2 scope = impl.r();
+        if (scope != null) {
+            scope.d = new ContentLambda(changed, 3, content);
+        }
+    }
+
+    private static final B3.z_2 ValraniaTheme$lambda$0(e_2 content, int changed, P.m_2 composer, int flags) {
+        // Sets the low bit before passing the flags on; e.g. changed 4 becomes 5.
+        ValraniaTheme(content, composer, P.d_2.Z(changed | 1));
+        return B3.z_2.a;
+    }
+
+    // Recomposes ValraniaTheme with the given content.
+    public static B3.z_2 restartValraniaTheme(e_2 content, int changed, P.m_2 composer, int flags) {
+        return ValraniaTheme$lambda$0(content, changed, composer, flags);
+    }
+
+    /**
+     * Looked up on every call, so callers always get the current mode's color.
+     */
+    public static final long getBg() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4279175959L : 4294374394L);
+    }
+
+    public static final long getBrand() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4281012560L : 4282056808L);
+    }
+
+    public static final long getChipSel() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4285216181L : 4282056808L);
+    }
+
+    public static final long getDrawGray() {
+        return DrawGray;
+    }
+
+    public static final long getLine() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4281214272L : 4293320688L);
+    }
+
+    public static final long getLoseRed() {
+        return LoseRed;
+    }
+
+    public static final long getOnYellow() {
+        return OnYellow;
+    }
+
+    public static final long getPillY() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4283252992L : 4294964152L);
+    }
+
+    public static final long getPillYFg() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4294960768L : 4280942672L);
+    }
+
+    public static final long getPurple() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4292460287L : 4282056808L);
+    }
+
+    public static final long getPurpleDark() {
+        return PurpleDark;
+    }
+
+    public static final long getPurpleLight() {
+        return K_2.d(Pal.INSTANCE.getDark() ? 4281082178L : 4293780727L);
+    }
+
+    public static final long getSurfaceC() {
+        return Pal.INSTANCE.getDark() ? K_2.d(4279964966L) : u_2.c;
+    }
+
+    public static final long getWinGreen() {
+        return WinGreen;
+    }
+
+    public static final long getYellow() {
+        return Yellow;
+    }
+}

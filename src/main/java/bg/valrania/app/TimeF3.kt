@@ -1,0 +1,117 @@
+package bg.valrania.app
+
+import A0.D0_2
+import L.X1_2
+import P.l0_2
+import android.app.TimePickerDialog
+import android.content.Context
+import v.X_2
+
+/**
+ * Time field: a clear button while `value` is non-empty, then a button opening a 24-hour time
+ * picker.
+ */
+internal class TimeF3(
+    private val value: String,
+    private val onChange: (String) -> Unit,
+    private val context: Context
+) : (P.m_2, Int) -> Unit {
+    /**
+     * Clearing reports "", the value for which no clear button is built.
+     */
+    private fun onClear(onChange: (String) -> Unit) { onChange("") }
+
+    private fun showTimePicker(
+        value: String,
+        context: Context,
+        onChange: (String) -> Unit
+    ) {
+        // Preselect the stored time given as HH:mm, else 17:00
+        val hour = value.take(2).toIntOrNull() ?: 17
+        // Minutes fall back to 0 on their own, so "08" preselects 08:00 and "" preselects 17:00.
+        val min = value.drop(3).take(2).toIntOrNull() ?: 0
+        // true selects the 24-hour view, so hours arrive as 0 to 23. Zero padding keeps HH:mm,
+        // e.g. 9 and 5 give "09:05".
+        val dlg = TimePickerDialog(
+            context,
+            { _, hour, min ->
+                val hmx = "%02d:%02d".format(hour, min)
+                onChange(hmx)
+            },
+            hour,
+            min,
+            true
+        )
+        dlg.show()
+    }
+
+    override fun invoke(composer: P.m_2, changed: Int) {
+        // Nothing changed and the composer may skip this group
+        if ((changed and 3) == 2) {
+            val impl = composer as P.q_2
+            if (impl.x()) {
+                impl.K()
+                return
+            }
+        }
+        val modifier = b0.n_2.a
+        val measurePolicy: X_2 = v.W_2.a(v.m_2.a, b0.b_2.t, composer, 0)
+        val impl = composer as P.q_2
+        val compositeKeyHash = impl.P_3
+        val localMap: l0_2 = impl.m()
+        val materialized: b0.q_2 = b0.a_2.d(composer, modifier)
+        val constructor: A0.o_2 = A0.j_2.b
+        val applier: D0_2 = impl.a_3
+        impl.U()
+        if (impl.O) {
+            impl.l(constructor)
+        } else {
+            impl.d0()
+        }
+        P.d_2.V(A0.j_2.e, composer, measurePolicy)
+        P.d_2.V(A0.j_2.d, composer, localMap)
+        val setCompositeKeyHash: A0.i_2 = A0.j_2.f
+        if (impl.O || impl.G() != compositeKeyHash) {
+            m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+        }
+        P.d_2.V(A0.j_2.c, composer, materialized)
+        impl.Q(-310356920)
+        val length = value.length
+        val empty = P.l_2.a
+        // Clear button only while a time is set
+        if (length > 0) {
+            impl.Q(-310355685)
+            val changedClear = impl.f(onChange)
+            var clearAction: Any? = impl.G()
+            // Only onChange is captured, so only a change to it or an empty slot rebuilds the
+            // action.
+            if (changedClear || clearAction === empty) {
+                clearAction = { onClear(onChange) }
+                impl.a0(clearAction)
+            }
+            impl.p(false)
+            X1_2.g(
+                clearAction as () -> Unit, null, false, null, null,
+                `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_11$app_release`(),
+                composer, 196608, 30
+            )
+        }
+        impl.p(false)
+        impl.Q(-310352722)
+        // Rebuilt whenever value, context or onChange changes, since the action captures all
+        // three. Otherwise it would preselect a stale time.
+        val changedPick = impl.f(value) or impl.h(context) or impl.f(onChange)
+        var pickAction: Any? = impl.G()
+        if (changedPick || pickAction === empty) {
+            pickAction = { showTimePicker(value, context, onChange) }
+            impl.a0(pickAction)
+        }
+        impl.p(false)
+        X1_2.g(
+            pickAction as () -> Unit, null, false, null, null,
+            `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_12$app_release`(),
+            composer, 196608, 30
+        )
+        impl.p(true)
+    }
+}

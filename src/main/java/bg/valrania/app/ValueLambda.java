@@ -1,0 +1,33 @@
+package bg.valrania.app;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w.u_2;
+
+// Single-argument callback whose target and action depend on kind.
+public final class ValueLambda implements O3.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ValueLambda(int kind, Object target) {
+        this.kind = kind; this.target = target;
+    }
+
+    /**
+     * The argument type depends on kind: u_2 for 0, k0.d_2 for 1 and Context otherwise. A mismatch
+     * throws ClassCastException, and every other kind creates a player view.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: return AdminScreensKt$DashboardPage$2.addRows((ArrayList) target, (u_2) arg);
+            case 1: return ContentScreensKt.drawRatingChart((List) target, (k0.d_2) arg);
+            default: return MediaScreensKt.createPlayerView((ExoPlayer) target, (Context) arg);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package bg.valrania.app
+
+import P.Z_2
+import P.b0_2
+import androidx.media3.exoplayer.ExoPlayer
+import y1.B_2
+import y1.K_2
+import y1.e_2
+
+/**
+ * Passes playing, buffering, ended, error and duration updates to their delegates. Every other
+ * callback leaves its event unused.
+ */
+class VideoPlayerListener(
+    private val playingDelegate: b0_2,
+    private val player: ExoPlayer,
+    private val bufferingDelegate: b0_2,
+    private val endedDelegate: b0_2,
+    private val errorDelegate: b0_2,
+    private val durDelegate: Z_2,
+) : K_2 {
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        `VideoScreen$lambda$39`(playingDelegate, isPlaying)
+    }
+
+    // 2 marks buffering and 4 the end; on 3 the error is cleared and the duration recorded
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        // Both flags are rewritten on every state change, so moving to any other state clears
+        // buffering and ended.
+        `VideoScreen$lambda$42`(bufferingDelegate, playbackState == 2)
+        `VideoScreen$lambda$48`(endedDelegate, playbackState == 4)
+        if (playbackState == 3) {
+            `VideoScreen$lambda$45`(errorDelegate, false)
+            // The duration is read again on every change to state 3, not just the first.
+            `VideoScreen$lambda$54`(durDelegate, S2.A_2.O((player as F1.H_2).E(), 0L))
+        }
+    }
+
+    /**
+     * An error sets the error flag and clears buffering but leaves the playing and ended flags as
+     * they are. Only a later change to state 3 clears the error.
+     */
+    override fun onPlayerError(error: y1.G_2) {
+        `VideoScreen$lambda$45`(errorDelegate, true)
+        `VideoScreen$lambda$42`(bufferingDelegate, false)
+    }
+
+    override fun onCues(p0: A1.c_2) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onCues(p0: List<*>) {}
+
+    override fun onMetadata(p0: y1.D_2) {}
+
+    override fun onTimelineChanged(p0: y1.Q_2, p1: Int) {}
+
+    override fun onMediaItemTransition(p0: y1.y_2?, p1: Int) {}
+
+    override fun onTracksChanged(p0: y1.Y_2) {}
+
+    override fun onMediaMetadataChanged(p0: B_2) {}
+
+    fun onPlaylistMetadataChanged(p0: B_2) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onLoadingChanged(p0: Boolean) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onPlayerStateChanged(p0: Boolean, p1: Int) {}
+
+    override fun onPlaybackSuppressionReasonChanged(p0: Int) {}
+
+    override fun onPlayerErrorChanged(p0: y1.G_2?) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onPositionDiscontinuity(p0: Int) {}
+
+    override fun onPositionDiscontinuity(p0: y1.L_2, p1: y1.L_2, p2: Int) {}
+
+    override fun onPlaybackParametersChanged(p0: y1.H_2) {}
+
+    fun onSeekBackIncrementChanged(p0: Long) {}
+
+    fun onSeekForwardIncrementChanged(p0: Long) {}
+
+    fun onMaxSeekToPreviousPositionChanged(p0: Long) {}
+
+    fun onAudioAttributesChanged(p0: e_2) {}
+
+    override fun onVolumeChanged(p0: Float) {}
+
+    override fun onSkipSilenceEnabledChanged(p0: Boolean) {}
+
+    fun onDeviceVolumeChanged(p0: Int, p1: Boolean) {}
+
+    override fun onVideoSizeChanged(p0: y1.b0_2) {}
+
+    override fun onSurfaceSizeChanged(p0: Int, p1: Int) {}
+
+    override fun onRenderedFirstFrame() {}
+
+    override fun onRepeatModeChanged(p0: Int) {}
+
+    override fun onShuffleModeEnabledChanged(p0: Boolean) {}
+
+    override fun onPlayWhenReadyChanged(p0: Boolean, p1: Int) {}
+
+    override fun onAvailableCommandsChanged(p0: y1.I) {}
+
+    override fun onEvents(p0: y1.M_2, p1: y1.J) {}
+
+    override fun onIsLoadingChanged(p0: Boolean) {}
+
+    override fun onTrackSelectionParametersChanged(p0: y1.W_2) {}
+
+    fun onDeviceInfoChanged(p0: y1.j_2) {}
+
+    fun onAudioSessionIdChanged(p0: Int) {}
+}

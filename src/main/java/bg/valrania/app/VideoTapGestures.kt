@@ -1,0 +1,69 @@
+package bg.valrania.app
+
+import P.Y_2
+import P.b0_2
+
+import androidx.media3.exoplayer.ExoPlayer
+
+import h0.c_2
+
+import s.Y0_2
+
+import u0.D_2
+import u0.t_2
+
+/**
+ * Tap gestures for the player surface: toggling the controls and seeking ten
+ * seconds back or forward depending on the tapped half. Call [detect] from a
+ * pointer input scope.
+ */
+internal class VideoTapGestures(
+    private val player: ExoPlayer,
+    private val fx: b0_2<String?>,
+    private val tick: Y_2,
+    private val ui: b0_2<Boolean>,
+) {
+    /**
+     * Single taps and double taps on the same surface are told apart here, so a double tap seeks
+     * without also toggling the controls.
+     */
+    suspend fun detect(t: t_2) {
+        Y0_2.d(
+            t,
+            onTap = { offset -> onPlayerTap(ui, tick, offset) },
+            onDoubleTap = { offset -> onSeekTap(t, player, fx, tick, offset) },
+        )
+    }
+
+    companion object {
+        private fun onPlayerTap(ui: b0_2<Boolean>, tick: Y_2, @Suppress("UNUSED_PARAMETER") change: c_2) {
+            // The tapped position is ignored. Every tap flips control visibility and advances tick
+            // by one.
+            setControlsVisible(ui, !controlsVisible(ui))
+            setTickValue(tick, tickValue(tick) + 1)
+        }
+
+        /**
+         * A tap left of the surface's midpoint seeks back 10 s. Any other tap, including one
+         * exactly on the midpoint, seeks forward. For a surface 1080 wide, the split falls at 540.
+         */
+        private fun onSeekTap(
+            t: t_2,
+            player: ExoPlayer,
+            fx: b0_2<String?>,
+            tick: Y_2,
+            change: c_2,
+        ) {
+            val side: String
+            // The upper 32 bits of the packed size hold the width.
+            if (c_2.e(change.a) < ((t as D_2).G shr 32).toInt() / 2) {
+                seekBy(player, -10_000L); side = "L"
+            } else {
+                seekBy(player, 10_000L); side = "R"
+            }
+            // fx receives "L" or "R" for the side that was tapped, and tick advances after it.
+            setSeekFeedback(fx, side)
+            setTickValue(tick, tickValue(tick) + 1)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package bg.valrania.app
+
+import L.e1_2
+import P.b0_2
+import P.m_2
+import P.q_2
+import i0.u_2
+
+/**
+ * Draws the volume icon. When muted, it shows VolumeOff, otherwise VolumeUp. Each icon is built
+ * once and then kept in its own shared field.
+ */
+internal class VolumeIconLambda(
+    private val muted: b0_2<Boolean>,
+) : (m_2, Int) -> Unit {
+    override fun invoke(composer: m_2, changed: Int) {
+        // Skips drawing when nothing changed and the composer allows skipping.
+        if (((changed and 3) != 2 || !((composer as q_2).x()))) {
+            e1_2.a(
+                if (isMuted(muted)) {
+                    // The built icon is cached after first use.
+                    R3.a_2.f ?: run {
+                        // The path coordinates below stay inside the 24-unit box given here.
+                        val builder = o0.e_2("Filled.VolumeOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+                        val fill = i0.T_2(u_2.b)
+                        // Each call appends to the outline in sequence, so their order fixes the
+                        // shape.
+                        val path = A0.F_2.c(16.5f, 12f).apply {
+                            k(0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f)
+                            v(2.21f)
+                            p(2.45f, 2.45f)
+                            k(0.03f, -0.2f, 0.05f, -0.41f, 0.05f, -0.63f)
+                            i()
+                            q(19f, 12f)
+                            k(0f, 0.94f, -0.2f, 1.82f, -0.54f, 2.64f)
+                            p(1.51f, 1.51f)
+                            j(20.63f, 14.91f, 21f, 13.5f, 21f, 12f)
+                            k(0f, -4.28f, -2.99f, -7.86f, -7f, -8.77f)
+                            v(2.06f)
+                            k(2.89f, 0.86f, 5f, 3.54f, 5f, 6.71f)
+                            i()
+                            q(4.27f, 3f)
+                            o(3f, 4.27f)
+                            o(7.73f, 9f)
+                            o(3f, 9f)
+                            v(6f)
+                            n(4f)
+                            p(5f, 5f)
+                            v(-6.73f)
+                            p(4.25f, 4.25f)
+                            k(-0.67f, 0.52f, -1.42f, 0.93f, -2.25f, 1.18f)
+                            v(2.06f)
+                            k(1.38f, -0.31f, 2.63f, -0.95f, 3.69f, -1.81f)
+                            o(19.73f, 21f)
+                            o(21f, 19.73f)
+                            p(-9f, -9f)
+                            o(4.27f, 3f)
+                            i()
+                            q(12f, 4f)
+                            o(9.91f, 6.09f)
+                            o(12f, 8.18f)
+                            o(12f, 4f)
+                            i()
+                        }
+                        // The path and fill must be attached before b() builds the icon, because
+                        // only the built result is cached.
+                        o0.e_2.a(builder, path.k, 0, fill)
+                        // Storing the icon in R3.a_2.f lets later muted frames reuse it. This
+                        // field must stay distinct from R3.a_2.c, which holds the fullscreen icon.
+                        builder.b().also { it ->
+                            R3.a_2.f = it
+                        }
+                    }
+                } else {
+                    // The unmuted icon has its own field, so switching mute never rebuilds either
+                    // icon after first use.
+                    S2.A_2.f ?: run {
+                        val builder = o0.e_2("Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+                        val fill = i0.T_2(u_2.b)
+                        val path = N1.c_2(2).apply {
+                            q(3f, 9f)
+                            v(6f)
+                            n(4f)
+                            p(5f, 5f)
+                            o(12f, 4f)
+                            o(7f, 9f)
+                            o(3f, 9f)
+                            i()
+                            q(16.5f, 12f)
+                            k(0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f)
+                            v(8.05f)
+                            k(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f)
+                            i()
+                            q(14f, 3.23f)
+                            v(2.06f)
+                            k(2.89f, 0.86f, 5f, 3.54f, 5f, 6.71f)
+                            s(-2.11f, 5.85f, -5f, 6.71f)
+                            v(2.06f)
+                            k(4.01f, -0.91f, 7f, -4.49f, 7f, -8.77f)
+                            s(-2.99f, -7.86f, -7f, -8.77f)
+                            i()
+                        }
+                        o0.e_2.a(builder, path.k, 0, fill)
+                        builder.b().also { it ->
+                            S2.A_2.f = it
+                        }
+                    }
+                },
+                "Звук",
+                null,
+                u_2.c,
+                composer,
+                3120,
+                4,
+            )
+            // Returning here keeps K() for the skipped case only.
+            return
+        }
+        (composer as q_2).K()
+    }
+}
