@@ -18,12 +18,14 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.FormBody
+import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.Response
 import okio.BufferedSink
 import okio.source
 
@@ -44,7 +46,8 @@ object Api {
     /** Called (then the exception is thrown) when the session is no longer valid. */
     @Volatile var onAuthLost: (() -> Unit)? = null
 
-    val base: String = "https://portal.example".trimEnd('/')
+    /** The portal's address; the system property valrania.portal points it at another portal. */
+    val base: String = (System.getProperty("valrania.portal") ?: "https://portal.example").trimEnd('/')
 
     /**
      * Unknown keys are skipped, a null for a non-null field with a default falls back to that
@@ -61,12 +64,18 @@ object Api {
      * OkHttp client for all portal calls. Requests to [base] get the session token
      * attached as both X-Valrania-Token and a Bearer Authorization header.
      */
-    val client: OkHttpClient by lazy {
+    val client: OkHttpClient by lazy { createClient() }
+
+    @JvmStatic fun createClient(): OkHttpClient =
         OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(600, TimeUnit.SECONDS)
-            .addInterceptor { chain ->
+            .addInterceptor(ApiClientFactory())
+            .build()
+
+    /** The client's interceptor (ApiClientFactory) hands each request chain here. */
+    @JvmStatic fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
                 // Only requests whose URL starts with base get the token, so calls to any other
                 // host never carry it.
@@ -78,9 +87,7 @@ object Api {
                             .build()
                     } else original
                 } ?: original
-                chain.proceed(request)
-            }
-            .build()
+                return chain.proceed(request)
     }
 
     /** The display name and size of [uri] from its metadata; the size is -1 when unknown. */

@@ -45,10 +45,7 @@ class AppVM(app: Application) : AndroidViewModel(app) {
     init {
         // Lost-session logouts skip the server call, since the session is already gone, and are
         // launched because this callback cannot suspend.
-        Api.onAuthLost = {
-            // Run coroutine-safely from anywhere that cannot suspend.
-            viewModelScope.launch { doLogout(callServer = false) }
-        }
+        Api.onAuthLost = { initStartup(this) }
         if (user.value != null) {
             refresh()
             startPolling()
@@ -121,7 +118,7 @@ class AppVM(app: Application) : AndroidViewModel(app) {
         done: (Boolean, String) -> Unit = { _, _ -> },
     ): Job = viewModelScope.launch {
         try {
-            val msg = Api.call(action, f, files)
+            val msg = Api.call(action, f.map { (name, value) -> name to (value ?: "") }, files)
             if (okMsg != null) toast(okMsg)
             // Joining ensures `done` runs after the refreshed data is published.
             if (refreshAfter) refresh().join()
@@ -141,6 +138,13 @@ class AppVM(app: Application) : AndroidViewModel(app) {
     }
 
     val store0: Store get() = store
+
+    companion object {
+        /** The lost-session sign-out (Api.onAuthLost). */
+        @JvmStatic fun initStartup(vm: AppVM): Job =
+            // Run coroutine-safely from anywhere that cannot suspend.
+            vm.viewModelScope.launch { vm.doLogout(callServer = false) }
+    }
 
     /** Login: store token + user, then bootstrap. */
     fun login(u: String, p: String, onErr: (String) -> Unit): Job =

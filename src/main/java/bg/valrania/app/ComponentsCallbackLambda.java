@@ -2,16 +2,16 @@ package bg.valrania.app;
 
 import android.net.Uri;
 
-import functions.ComposeFunction1;
+
 
 import java.util.List;
 
 // $type selects whether a picked list or a single Uri is passed on.
-public final class ComponentsCallbackLambda implements ComposeFunction1 {
-  public final ComposeFunction1 $onUrl;
+public final class ComponentsCallbackLambda implements O3.c_2 {
+  public final O3.c_2 $onUrl;
   public final int $type;
 
-  public ComponentsCallbackLambda(ComposeFunction1 composeFunction1, int i) {
+  public ComponentsCallbackLambda(O3.c_2 composeFunction1, int i) {
     this.$type = i;
     this.$onUrl = composeFunction1;
   }

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 import O3.e_2;
@@ -14,7 +16,7 @@ final class ComposableSingletons$AuthScreensKt$1 implements e_2 {
     public Object invoke(Object composer, Object changed) {
         // A null changed fails on intValue and a non-Number one fails the cast. The result is
         // always B3.z_2.a.
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
@@ -22,13 +24,13 @@ final class ComposableSingletons$AuthScreensKt$1 implements e_2 {
      * Example: i = 6 gives 6 & 3 = 2, so K() runs only if x() is also true. With i = 0 or 1 the
      * label is always emitted.
      */
-    public final void invoke(P.m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
-            O0.k_2 companion = O0.k_2.l;
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.text.font.FontWeight companion = O0.k_2.l;
             y3_2.b("Вход", null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         } else {
-            ((P.q_2) composer).K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 import O3.e_2;
@@ -12,7 +14,7 @@ final class ComposableSingletons$AuthScreensKt$2 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
@@ -20,13 +22,13 @@ final class ComposableSingletons$AuthScreensKt$2 implements e_2 {
      * Only the low two bits of i are read. So 2, 6 and 10 all allow the else branch when x()
      * holds.
      */
-    public final void invoke(P.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
-            O0.k_2 companion = O0.k_2.l;
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.text.font.FontWeight companion = O0.k_2.l;
             // This has the same argument list as the "Вход" title; only the label differs.
             y3_2.b("Регистрация", null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         } else {
-            ((P.q_2) composer).K();
+            composer.skipToGroupEnd();
         }
     }
 }

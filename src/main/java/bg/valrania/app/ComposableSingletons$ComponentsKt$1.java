@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 final class ComposableSingletons$ComponentsKt$1 implements O3.f_2 {
     public static final ComposableSingletons$ComponentsKt$1 INSTANCE = new ComposableSingletons$ComponentsKt$1();
 
@@ -8,7 +11,7 @@ final class ComposableSingletons$ComponentsKt$1 implements O3.f_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.Y_2) scope, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
@@ -16,12 +19,12 @@ final class ComposableSingletons$ComponentsKt$1 implements O3.f_2 {
      * Both branches emit nothing. K() runs only when i & 17 is 16 and x() holds, e.g. i = 16 or
      * 18.
      */
-    public final void invoke(v.Y_2 $this$AlertDialog, P.m_2 composer, int i) {
+    public final void invoke(RowScope $this$AlertDialog, Composer composer, int i) {
         // The receiver check runs before the flags are read.
         P3.k_2.f($this$AlertDialog, "<this>");
-        if ((i & 17) != 16 || !((P.q_2) composer).x()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             return;
         }
-        ((P.q_2) composer).K();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 import O3.e_2;
@@ -12,7 +14,7 @@ final class ComposableSingletons$ComponentsKt$10 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
@@ -20,11 +22,11 @@ final class ComposableSingletons$ComponentsKt$10 implements e_2 {
      * Unlike the auth titles, this passes no O0.k_2.o and uses flags 6 and 131070 instead of
      * 196614 and 131038.
      */
-    public final void invoke(P.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             y3_2.b("Потвърждение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-            ((P.q_2) composer).K();
+            composer.skipToGroupEnd();
         }
     }
 }

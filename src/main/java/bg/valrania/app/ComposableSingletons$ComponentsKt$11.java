@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 import O3.e_2;
@@ -12,17 +14,17 @@ final class ComposableSingletons$ComponentsKt$11 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Any low bits other than 2 emit the label even when x() is true. For example, i = 3 gives
         // 3 & 3 = 3.
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             y3_2.b("— няма —", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-            ((P.q_2) composer).K();
+            composer.skipToGroupEnd();
         }
     }
 }

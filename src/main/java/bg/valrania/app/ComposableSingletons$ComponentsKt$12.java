@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -12,17 +14,17 @@ final class ComposableSingletons$ComponentsKt$12 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // The icon comes from z4.l_2.y() on every run. ComponentsKt$2 instead keeps its built
             // icon in a static field.
             e1_2.a(z4.l_2.y(), null, null, 0L, composer, 48, 12);
         } else {
-            ((P.q_2) composer).K();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -16,14 +19,14 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it.
-            o0.f_2 icon = S2.A_2.e;
+            ImageVector icon = S2.A_2.e;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = o0.G_2.a;
@@ -62,6 +65,6 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
             e1_2.a(icon, null, null, 0L, composer, 48, 12);
             return;
         }
-        ((P.q_2) composer).K();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -14,14 +17,14 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
-        if ((i & 3) != 2 || !((P.q_2) composer).x()) {
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it.
-            o0.f_2 icon = z4.d_2.a_3;
+            ImageVector icon = z4.d_2.a_3;
             if (icon == null) {
                 // Only this builder passes true before 96, in line with the AutoMirrored prefix in
                 // its name. The other icons pass false.
@@ -50,6 +53,6 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
             e1_2.a(icon, "Назад", null, 0L, composer, 48, 12);
             return;
         }
-        ((P.q_2) composer).K();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$ComponentsKt$8 implements O3.f_2 {
@@ -10,21 +13,21 @@ final class ComposableSingletons$ComponentsKt$8 implements O3.f_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.Y_2) scope, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 $this$TextButton, P.m_2 composer, int i) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
         P3.k_2.f($this$TextButton, "$this$TextButton");
         // The usual test is inverted here: K() and return come first. The label runs whenever i &
         // 17 is not 16 or x() is false.
-        if ((i & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // getLoseRed() is read on every run and passed third, in place of 0L.
         long loseRed = ThemeKt.getLoseRed();
-        O0.k_2 companion = O0.k_2.l;
+        androidx.compose.ui.text.font.FontWeight companion = O0.k_2.l;
         y3_2.b("Да", null, loseRed, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
     }
 }

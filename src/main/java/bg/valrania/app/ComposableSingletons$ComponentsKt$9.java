@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$ComponentsKt$9 implements O3.f_2 {
@@ -10,14 +13,14 @@ final class ComposableSingletons$ComponentsKt$9 implements O3.f_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((v.Y_2) scope, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 $this$TextButton, P.m_2 composer, int i) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
         P3.k_2.f($this$TextButton, "$this$TextButton");
-        if ((i & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // "Отказ" passes only the label, with flags 6 and 131070. "Да" in ComponentsKt$8 also

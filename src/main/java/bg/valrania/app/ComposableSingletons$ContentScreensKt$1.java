@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -18,21 +21,21 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Shows the icon of the theme to switch to; each icon is built once and cached.
-        o0.f_2 icon;
+        ImageVector icon;
         // getDark() is read on every composition. Flipping it switches which cached icon is used
         // without rebuilding either one.
         if (Pal.INSTANCE.getDark()) {

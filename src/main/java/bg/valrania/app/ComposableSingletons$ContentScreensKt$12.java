@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -9,19 +11,19 @@ final class ComposableSingletons$ContentScreensKt$12 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
     /**
      * Icon body with no scope argument, so the skip test uses mask 3 instead of 0x11.
      */
-    public final void invoke(P.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // changed = 2 may skip. 0, 1 and 3 always draw the icon.
         if ((changed & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$ContentScreensKt$15 implements O3.f_2 {
@@ -7,7 +10,7 @@ final class ComposableSingletons$ContentScreensKt$15 implements O3.f_2 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        invoke((v.Y_2) rowScope, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
@@ -15,20 +18,20 @@ final class ComposableSingletons$ContentScreensKt$15 implements O3.f_2 {
      * Content of a text button. The label is drawn in the theme's purple, which is read fresh on
      * each composition.
      */
-    public final void invoke(v.Y_2 $this$TextButton, P.m_2 composer, int changed) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         P3.k_2.f($this$TextButton, "$this$TextButton");
         // changed = 16 may skip, while 17 always redraws, because 17 & 0x11 = 17.
         if ((changed & 0x11) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Read here rather than held in a field, so a changed theme color appears when this body
         // next runs.
         long purple = ThemeKt.getPurple();
-        O0.k_2 fontWeights = O0.k_2.l;
+        androidx.compose.ui.text.font.FontWeight fontWeights = O0.k_2.l;
         y3_2.b("\u0412\u0441\u0438\u0447\u043a\u0438 \u043d\u043e\u0432\u0438\u043d\u0438 \u2192", null, purple, 0L,
                 null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
     }

@@ -1,13 +1,15 @@
 package bg.valrania.app;
 
-import w.e_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ComposableSingletons$ContentScreensKt$18 implements O3.f_2 {
     public static final ComposableSingletons$ContentScreensKt$18 INSTANCE = new ComposableSingletons$ContentScreensKt$18();
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        invoke((e_2) itemScope, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
@@ -15,13 +17,13 @@ final class ComposableSingletons$ContentScreensKt$18 implements O3.f_2 {
      * Placeholder list item that shows a fixed message through ComponentsKt.Empty instead of a
      * section title.
      */
-    public final void invoke(e_2 $this$item, P.m_2 composer, int changed) {
+    public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
         P3.k_2.f($this$item, "$this$item");
         // changed = 16 may skip because 16 & 0x11 = 16. Any value with bit 0 set always redraws.
         if ((changed & 0x11) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package bg.valrania.app;
 
-import w.e_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ComposableSingletons$ContentScreensKt$7 implements O3.f_2 {
 
@@ -9,17 +11,17 @@ final class ComposableSingletons$ContentScreensKt$7 implements O3.f_2 {
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
         // A wrong item type or a non-Number flag throws ClassCastException.
-        invoke((e_2) item, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(e_2 item, P.m_2 composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         P3.k_2.f(item, "$this$item");
         // Mask 17: flag 18 gives 16 and may skip, while 17 gives 17 and always calls Empty.
         if ((i & 17) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -17,22 +20,22 @@ final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
     public Object invoke(Object composer, Object changed) {
         // Unboxes the second argument with intValue(), so a null or non-Number argument throws
         // before anything is drawn.
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The body is skipped only when the low two bits of changed equal 2 and x() returns true.
         // In that case K() is called and nothing is drawn.
         if ((changed & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Lazily builds and caches the "Filled.Print" icon
-        o0.f_2 imageVector = z4.d_2.e;
+        ImageVector imageVector = z4.d_2.e;
         if (imageVector == null) {
             o0.e_2 builder = new o0.e_2("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultFillType = o0.G_2.a;

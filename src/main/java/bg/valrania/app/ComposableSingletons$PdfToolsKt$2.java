@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -16,22 +19,22 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
     public Object invoke(Object composer, Object changed) {
         // Unboxes with intValue(), so a null or non-Number argument throws before anything is
         // drawn.
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The body is skipped only when the low two bits of changed equal 2 and x() returns true.
         // In that case K() is called instead of drawing.
         if ((changed & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Lazily builds and caches the "Filled.Share" icon
-        o0.f_2 imageVector = s0.c_2.h;
+        ImageVector imageVector = s0.c_2.h;
         if (imageVector == null) {
             o0.e_2 builder = new o0.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultFillType = o0.G_2.a;

@@ -1,16 +1,16 @@
 package bg.valrania.app;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+
+
 
 import java.util.List;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // $type selects the restarted composable; $content holds its single argument.
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements O3.e_2 {
   public final int $type;
   public final Object $content;
   public final int $$changed;
@@ -33,13 +33,13 @@ public final class ContentLambda implements ComposeFunction2 {
     // expects a ComposeFunction2 and restarts appTheme.
     switch (i) {
       case 0:
-        return ComponentsKt.actionButton((ComposeFunction0) this.$content, this.$$changed, composer, intValue);
+        return ComponentsKt.actionButton((O3.a_2) this.$content, this.$$changed, composer, intValue);
       case 1:
         return ContentScreensKt.listSection((List) this.$content, this.$$changed, composer, intValue);
       case 2:
         return NewsMoreScreensKt.moreScreen((NavController) this.$content, this.$$changed, composer, intValue);
       default:
-        return ThemeKt.appTheme((ComposeFunction2) this.$content, this.$$changed, composer, intValue);
+        return ThemeKt.restartValraniaTheme((O3.e_2) this.$content, this.$$changed, composer, intValue);
     }
   }
 }

@@ -22,7 +22,7 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
                 composer.a0(rememberedValue)
             }
             composer.p(false)
-            X1_2.g(rememberedValue as () -> Unit, null, false, null, null, ComposableSingletonsContentScreensKt.lambda1, composer, 196608, 30)
+            X1_2.g(rememberedValue as () -> Unit, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_1, composer, 196608, 30)
             composer.Q(-1682206255)
             val value2 = composer.h(nav)
             var rememberedValue2 = composer.G()
@@ -32,7 +32,7 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
             }
             composer.p(false)
             rememberedValue2 as (() -> Unit)
-            X1_2.g(rememberedValue2, null, false, null, null, ComposableSingletonsContentScreensKt.lambda2, composer, 196608, 30)
+            X1_2.g(rememberedValue2, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_2, composer, 196608, 30)
         } else {
             (composer as q_2).K()
         }

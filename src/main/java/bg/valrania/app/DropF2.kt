@@ -1,14 +1,15 @@
 package bg.valrania.app
 
-import B0.K0_2
-import B0.e0_2
 import L.K1_2
 import P.b0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MenuAnchorType
 
 /**
  * Read-only text field showing `shown`, with a menu of `options` anchored to it and opened by
  * `open`.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class DropF2(
     private val shown: String,
     private val label: String,
@@ -39,17 +40,9 @@ internal class DropF2(
             }
         }
         val modifier = b0.n_2.a
-        val boxScope = scope as L.G0_2
-        val focusable: b0.q_2 = androidx.compose.ui.focus.a_2.a(boxScope.a)
-        val expanded = boxScope.b
-        val anchor = K0_2(2, boxScope.g, boxScope.h, expanded)
         // Field modifier anchoring the menu to the text field
-        val fieldModifier: b0.q_2 = focusable.i(
-            H0.l_2.a(
-                u0.x_2.a(modifier, anchor, L.J0_2(anchor, null)), false,
-                e0_2(expanded, boxScope.c, boxScope.d, boxScope.e, anchor, boxScope.f)
-            )
-        ).i(androidx.compose.foundation.layout.c_2.a)
+        val fieldModifier: b0.q_2 = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
+            .i(androidx.compose.foundation.layout.c_2.a)
         val impl = composer as P.q_2
         impl.Q(-1253100212)
         var ignoreInput: Any? = impl.G()

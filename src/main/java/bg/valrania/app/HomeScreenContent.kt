@@ -2,7 +2,6 @@ package bg.valrania.app
 
 import C2.K_2
 import P.W0_2
-import androidx.compose.foundation.layout.FillElement
 import w.u_2
 
 /**
@@ -32,7 +31,7 @@ internal class HomeScreenContent(
             }
         }
 
-        val lazyModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+        val lazyModifier = androidx.compose.foundation.layout.c_2.c
         val contentPadding = androidx.compose.foundation.layout.a_2.c(24f)
 
         val composer = p1 as P.q_2
@@ -73,14 +72,14 @@ internal class HomeScreenContent(
         ) {
             // The header is always emitted first, so the list is never empty even when every later
             // section is skipped.
-            val header = `ContentScreensKt$HomeScreen$2$1$1$1$1$1`(userDelegate)
+            val header = HomeScreenUserHeader(userDelegate)
             val headerContent = X.a_2(-957761341, header, true)
             val listContent = p as w.j_2
             listContent.h("hello", "header", headerContent)
             // The first upcoming match is the hero card and is shown only when there is at least
             // one.
             if (next.isNotEmpty()) {
-                val hero = `ContentScreensKt$HomeScreen$2$1$1$1$1$2`(next, nav, dDelegate)
+                val hero = HomeScreenNextMatchItem(next, nav, dDelegate)
                 listContent.h("next", "hero", X.a_2(-928871202, hero, true))
             }
             // At most three notes; the section header is added only when a note remains, so no
@@ -123,21 +122,21 @@ internal class HomeScreenContent(
                 val keyOf = O3.c_2 { item -> newsIdKey(item as NewsItem) }
                 val contentOf = O3.c_2 { item -> newsContentType(item as NewsItem) }
                 val size = newsItems.size
-                val itemKey = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$1`(
+                val itemKey = HomeScreenItems1(
                     keyOf,
                     newsItems
                 )
-                val itemType = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$2`(
+                val itemType = HomeScreenItems2(
                     contentOf,
                     newsItems
                 )
-                val itemContent = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$3`(
+                val itemContent = HomeScreenItems3(
                     newsItems,
                     nav
                 )
                 listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
                 // The link to all news follows the news items and appears only with them.
-                val openNews = `ContentScreensKt$HomeScreen$2$1$1$1$1$7`(nav)
+                val openNews = HomeScreenNewsButton(nav)
                 listContent.h("nwa", "action", X.a_2(-1131136628, openNews, true))
             }
             if (last.isNotEmpty()) {
@@ -151,15 +150,15 @@ internal class HomeScreenContent(
                 val keyOf = O3.c_2 { match -> lastMatchKey(match as Match) }
                 val contentOf = O3.c_2 { match -> matchContentType(match as Match) }
                 val size = last.size
-                val itemKey = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$4`(
+                val itemKey = HomeScreenItems4(
                     keyOf,
                     last
                 )
-                val itemType = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$5`(
+                val itemType = HomeScreenItems5(
                     contentOf,
                     last
                 )
-                val itemContent = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$6`(
+                val itemContent = HomeScreenItems6(
                     last,
                     nav,
                     dDelegate
@@ -178,15 +177,15 @@ internal class HomeScreenContent(
                 val keyOf = O3.c_2 { match -> userMatchKey(match as Match) }
                 val contentOf = O3.c_2 { match -> matchSectionType(match as Match) }
                 val size = upcomingItems.size
-                val itemKey = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$7`(
+                val itemKey = HomeScreenItems7(
                     keyOf,
                     upcomingItems
                 )
-                val itemType = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$8`(
+                val itemType = HomeScreenItems8(
                     contentOf,
                     upcomingItems
                 )
-                val itemContent = `ContentScreensKt$HomeScreen$2$1$1$invoke$lambda$14$lambda$13$$inlined$items$9`(
+                val itemContent = HomeScreenItems9(
                     upcomingItems,
                     nav,
                     dDelegate
@@ -199,7 +198,7 @@ internal class HomeScreenContent(
                 ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).matches.isEmpty() &&
                 ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).notes.isEmpty()
             ) {
-                u_2.a(p, null, `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_8$app_release`(), 3)
+                p.h(null, null, `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_8$app_release`())
             }
         }
 
@@ -232,7 +231,7 @@ internal class HomeScreenContent(
             ComponentsKt.CardBox(
                 null,
                 null,
-                X.f_2.b(977347150, `ContentScreensKt$HomeScreen$2$1$1$1$1$3$3$1`(note), composer),
+                X.f_2.b(977347150, HomeScreenNoteCard(note), composer),
                 composer,
                 384,
                 3

@@ -28,7 +28,7 @@ class HomeScreenItems6(private val items: List<Any?>, private val navInlined: K_
         val item: Match = items.get(index) as Match
         composer.Q(-1235574344)
         // Teams are re-read on each item.
-        ContentScreensKt.MatchRow(item, ContentScreensKt.homeScreenData(dDelegateInlined).teams, navInlined, false, composer, Match.`$stable`, 8)
+        ContentScreensKt.MatchRow(item, ContentScreensKt.homeScreenData(dDelegateInlined).teams, navInlined, false, composer, 0, 8)
         composer.p(false)
     }
 }

@@ -29,7 +29,7 @@ class HomeScreenItems9(private val items: List<Any?>, private val navInlined: K_
         composer.Q(-1235347176)
         // Teams are read from homeScreenData each time, so every row reflects the current delegate
         // value.
-        ContentScreensKt.MatchRow(item, ContentScreensKt.homeScreenData(dDelegateInlined).teams, navInlined, false, composer, Match.`$stable`, 8)
+        ContentScreensKt.MatchRow(item, ContentScreensKt.homeScreenData(dDelegateInlined).teams, navInlined, false, composer, 0, 8)
         composer.p(false)
     }
 }

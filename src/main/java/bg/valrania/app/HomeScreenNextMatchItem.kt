@@ -12,7 +12,7 @@ class HomeScreenNextMatchItem(private val nextMatches: List<Match>, private val 
             // The result is cast to Match, so a null or non-Match value throws here rather than
             // rendering an empty hero.
             val match = C3.l_2.l0(nextMatches) as Match
-            ContentScreensKt.NextMatchHero(match, ContentScreensKt.homeScreenData(dDelegate).teams, nav, composer, Match.`$stable`)
+            ContentScreensKt.NextMatchHero(match, ContentScreensKt.homeScreenData(dDelegate).teams, nav, composer, 0)
         } else {
             (composer as q_2).K()
         }

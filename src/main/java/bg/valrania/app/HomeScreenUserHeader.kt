@@ -49,7 +49,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> 
             P.d_2.V(setModifier, p2, modifierMaterialized)
 
             // Column node inside the row
-            val columnModifier = v.Y_2.a(v.Z_2.a, modifier)
+            val columnModifier = with(v.Z_2.a) { modifier.weight(1f) }
             val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, p2, 0)
             val columnKeyHash = p2.P_3
             val columnLocalMap = p2.m()
@@ -76,7 +76,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> 
 
             // homeScreenUser is read again here; a missing user or label shows an empty line.
             val roleLabel = ContentScreensKt.homeScreenUser(userState)?.role_label ?: ""
-            y3_2.b(roleLabel, null, ThemeKt.purple, S2.A_2.e0(13), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131026)
+            y3_2.b(roleLabel, null, ThemeKt.getPurple(), S2.A_2.e0(13), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131026)
             // Two p(true) calls close the column, then the row, mirroring the two U() calls.
             p2.p(true)
             p2.p(true)

@@ -1,6 +1,6 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.navigation.NavController;
 
 /**
  * Navigation action for one match. Kind 0 calls openMatch; any other kind calls openNextMatch,
@@ -9,10 +9,10 @@ import C2.K_2;
 public final class MatchActionThunk implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final K_2 content;
+    public final NavController content;
     public final Match match;
 
-    public MatchActionThunk(K_2 nav, Match match, int kind) {
+    public MatchActionThunk(NavController nav, Match match, int kind) {
         this.kind = kind;
         this.content = nav;
         this.match = match;

@@ -1,6 +1,9 @@
+@file:JvmName("MediaScreensSource")
+
 package bg.valrania.app
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.WindowManager
@@ -109,7 +112,7 @@ fun GalleryScreen(vm: AppVM, nav: NavController) {
         }
     }
     Screen("Галерия") {
-        Column(Modifier.fillMaxSize().padding(10.dp)) {
+        Column(Modifier.padding(it).fillMaxSize().padding(10.dp)) {
             // The tab index is the filter value, so the label order must match the cases in the
             // filter above.
             TabRow(selectedTabIndex = filters.intValue, contentColor = Yellow) {
@@ -125,11 +128,16 @@ fun GalleryScreen(vm: AppVM, nav: NavController) {
                     items(items, key = { it.key }) { m ->
                         Box(Modifier.fillMaxWidth().aspectRatio(0.72f).padding(3.dp).clip(RoundedCornerShape(10.dp)).background(Color.DarkGray)
                             .clickable {
+                                // A live item opens its url in an outside app; one without a url does nothing.
+                                if (m.type == "live") {
+                                    m.url?.let { u -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(u))) } }
+                                    return@clickable
+                                }
                                 if (m.type == "video") {
                                     // Path and category are URI-encoded so that slashes in them do
                                     // not split the route. When no category is set, the title
                                     // defaults to "Видео".
-                                    nav.navigate("vid/" + Uri.encode(m.path ?: "") + "/" + Uri.encode(m.category ?: "Видео"))
+                                    nav.openVideo(m.path ?: "", m.category ?: "Видео")
                                 } else nav.navigate("viewer/" + m.key)
                             }) {
                             Pic(m.path, Modifier.fillMaxSize(), 300, contentScale = ContentScale.Crop)
@@ -264,7 +272,8 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
         // Orientation and system bars are restored here because the landscape effect may have
         // locked rotation and hidden the bars.
         onDispose {
-            store0.save(path, player.currentPosition, player.duration)
+            // Within the last 5 seconds, or with no known duration, 0 is stored, so the video starts over.
+            store0.setPos(path, if (player.duration > 0L && player.currentPosition < player.duration - 5000L) player.currentPosition else 0L)
             player.removeListener(l)
             player.release()
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -3,6 +3,6 @@ package bg.valrania.app
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Private at top level, so only code in this file can use it.
+ * A bottom-bar tab of AppNav: its route, label and icon.
  */
-private data class NavTab(val route: String, val label: String, val icon: ImageVector)
+data class NavTab(val route: String, val label: String, val icon: ImageVector)

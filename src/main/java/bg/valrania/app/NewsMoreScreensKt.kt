@@ -57,6 +57,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
@@ -121,30 +122,30 @@ fun ArticleScreen(vm: AppVM, nav: NavController, id: Int) {
         if (id > 0) {
             // A null result leaves article unset, so the loading indicator stays. For an id of 0
             // or below nothing is fetched.
-            vm.articleJson(id)?.let { article = Article.fromJson(it) }
+            runCatching { Api.get<Article>("news_get", fields("id" to id)) }.onSuccess { article = it }
         }
     }
     Screen("Новина", onBack = { nav.popBackStack() }) { pad ->
         Column(Modifier.padding(pad).verticalScroll(rememberScrollState()).padding(16.dp)) {
             article?.let { a ->
-                if (!a.thumbnail_url.isNullOrEmpty()) {
-                    AsyncImage(a.thumbnail_url, contentDescription = null,
+                if (!a.cover.isNullOrEmpty()) {
+                    AsyncImage(Api.mediaUrl(a.cover, 900), contentDescription = null,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier.fillMaxWidth().height(190.dp).clip(RoundedCornerShape(14.dp)))
                 }
                 Text(a.title, fontWeight = FontWeight.Bold, fontSize = 22.sp, color = Purple, lineHeight = 30.sp)
                 Text(a.published_at ?: "", color = Color.Gray, fontSize = 14.sp)
                 Spacer(Modifier.height(6.dp))
-                MarkdownBody(a.content ?: "")
-                if (!a.images.isNullOrEmpty()) {
+                MarkdownBody(a.body ?: "")
+                if (a.media.isNotEmpty()) {
                     Spacer(Modifier.height(12.dp))
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        a.images.forEach { img ->
-                            if (!img.thumbUrl.isNullOrEmpty()) {
-                                AsyncImage(img.thumbUrl, contentDescription = null,
+                        a.media.forEach { img ->
+                            if (!img.path.isNullOrEmpty()) {
+                                AsyncImage(Api.thumbUrl(img.path), contentDescription = null,
                                     contentScale = ContentScale.Crop,
                                     modifier = Modifier.size(120.dp, 90.dp).clip(RoundedCornerShape(10.dp))
-                                        .clickable { Api.full(img)?.let { enlarged = it } })
+                                        .clickable { img.path?.let { enlarged = it } })
                             }
                         }
                     }
@@ -533,24 +534,23 @@ fun TrainingRow(t: Training, d: Bootstrap, nav: NavController) {
         Row {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
                 Text(t.title, fontWeight = FontWeight.Bold, fontSize = 17.sp)
-                val day = if (t.day_of_week.isNotEmpty()) {
+                val day = if (t.day_of_week in 1..7) {
                     val days = listOf("Понеделник","Вторник","Сряда","Четвъртък","Петък","Събота","Неделя")
-                    // A numeric index 0..6 maps Monday..Sunday. "3" gives "Четвъртък", while an
-                    // out-of-range "9" is shown as "9".
-                    days.getOrElse(t.day_of_week.toIntOrNull() ?: 0) { t.day_of_week }
+                    // Monday is 1: 4 gives "Четвъртък".
+                    days.getOrElse(t.day_of_week - 1) { t.day_of_week.toString() }
                 } else {
-                    // Used only when day_of_week is empty.
-                    t.start_date ?: "Дата не е зададена"
+                    // Used only when day_of_week is outside 1..7.
+                    "Дата не е зададена"
                 }
                 Text("$day ${t.start_time ?: ""}", color = Purple, fontSize = 14.sp)
                 if (expanded) {
                     team?.let { Text(it.name, fontSize = 13.sp, color = Color.Gray) }
                     coach?.let { c ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            AsyncImage(c.imageUrl, contentDescription = c.name,
+                            AsyncImage(Api.mediaUrl(c.photo, 200), contentDescription = c.name,
                                 contentScale = ContentScale.Crop,
                                 modifier = Modifier.size(36.dp).clip(CircleShape)
-                                    .clickable { c.imageUrl?.let { enlarged = it } })
+                                    .clickable { c.photo?.let { enlarged = it } })
                             Spacer(Modifier.width(8.dp))
                             Text(c.name, color = Purple, fontSize = 14.sp,
                                 modifier = Modifier.clickable { nav.navigate("coach/${c.id}") })
@@ -586,7 +586,7 @@ fun CoachesScreen(vm: AppVM, nav: NavController) {
                                 // Team names are joined. When none of the coach's teamIds match a
                                 // team, title is shown instead, and the line is hidden if that is
                                 // empty too.
-                                val teams = d.teams.filter { c.teamIds.contains(it.id) }.map { it.name }
+                                val teams = d.teams.filter { c.team_ids.contains(it.id) }.map { it.name }
                                     .joinToString(", ").ifEmpty { c.title ?: "" }
                                 if (teams.isNotEmpty()) Text(teams, color = Purple, fontSize = 13.sp)
                             }
@@ -609,41 +609,41 @@ fun CoachDetailScreen(vm: AppVM, nav: NavController, id: Int) {
         c ?: return@Screen Loading()
         Column(Modifier.padding(pad).verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(c.imageUrl, contentDescription = c.name,
+                AsyncImage(Api.mediaUrl(c.photo, 300), contentDescription = c.name,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.size(80.dp).clip(CircleShape).clickable {
-                        c.imageUrl?.let { enlarged = it }
+                        c.photo?.let { enlarged = it }
                     })
                 Spacer(Modifier.width(14.dp))
                 Column {
                     Text(c.name, fontWeight = FontWeight.Black, fontSize = 20.sp, color = Purple)
                     // The title is shown wrapped in quotation marks.
                     if (!c.title.isNullOrEmpty()) Text("\"${c.title}\"", fontSize = 14.sp, color = Color.Gray)
-                    val teams = data.teams.filter { c.teamIds.contains(it.id) }.joinToString(", ") { it.name }
+                    val teams = data.teams.filter { c.team_ids.contains(it.id) }.joinToString(", ") { it.name }
                     if (teams.isNotEmpty()) Text(teams, color = Purple, fontSize = 13.sp)
                 }
             }
-            if (!c.description.isNullOrEmpty()) {
+            if (!c.bio.isNullOrEmpty()) {
                 Spacer(Modifier.height(14.dp))
-                MarkdownBody(c.description)
+                MarkdownBody(c.bio)
             }
-            if (!c.personalBest.isNullOrEmpty()) {
+            if (!c.achievements.isNullOrEmpty()) {
                 Spacer(Modifier.height(14.dp))
                 CardBox {
-                    Row { IColor("emoji", Gold); Spacer(Modifier.width(6.dp))
-                        Text("Спортист", fontWeight = FontWeight.Bold, fontSize = 16.sp, color = Gold) }
+                    Row { IColor("emoji", Yellow); Spacer(Modifier.width(6.dp))
+                        Text("Спортист", fontWeight = FontWeight.Bold, fontSize = 16.sp, color = Yellow) }
                     Spacer(Modifier.height(6.dp))
-                    Text(c.personalBest!!, lineHeight = 22.sp, color = Gold)
+                    Text(c.achievements!!, lineHeight = 22.sp, color = Yellow)
                 }
             }
-            if (c.gallery.isNotEmpty()) {
+            if (c.documents.isNotEmpty()) {
                 Spacer(Modifier.height(14.dp))
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    c.gallery.forEach { g ->
-                        AsyncImage(g.thumbUrl?.takeIf { it.isNotEmpty() } ?: g.image ?: "",
+                    c.documents.forEach { g ->
+                        AsyncImage(Api.thumbUrl(g.path) ?: "",
                             contentDescription = null, contentScale = ContentScale.Crop,
                             modifier = Modifier.size(120.dp, 90.dp).clip(RoundedCornerShape(10.dp))
-                                .clickable { Api.full(g)?.let { enlarged = it } })
+                                .clickable { g.path?.let { enlarged = it } })
                     }
                 }
             }
@@ -683,14 +683,14 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IColor("shield", Purple); Spacer(Modifier.width(8.dp))
                 Column { Text(user.name, fontWeight = FontWeight.Black, fontSize = 16.sp, color = Purple)
-                    Text(user.email, color = Color.Gray, fontSize = 14.sp) }
+                    Text(user.email ?: "", color = Color.Gray, fontSize = 14.sp) }
             }
         }
 
         // ── Avatars section ──
         Text("Снимки в профила", fontWeight = FontWeight.Bold, fontSize = 17.sp)
         Spacer(Modifier.height(8.dp))
-        if (user.avatars.isEmpty()) {
+        if (user.photo == null) {
             CardBox {
                 Text("Качете снимки от галерията, за да ги виждат другите потребители.",
                     color = Color.Gray, fontSize = 14.sp)
@@ -698,15 +698,15 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
         } else {
             // Avatar row with delete
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                user.avatars.forEach { av ->
+                listOfNotNull(user.photo).forEach { av ->
                     Box(Modifier.size(170.dp).clip(RoundedCornerShape(12.dp))
                         .background(MaterialTheme.colorScheme.secondaryContainer)) {
-                        av.url?.let { u ->
+                        Api.mediaUrl(av, 400)?.let { u ->
                             AsyncImage(u, contentDescription = null, contentScale = ContentScale.Crop,
                                 modifier = Modifier.fillMaxSize())
                         }
-                        // The delete runs in vm.scope.
-                        IconButton({ vm.scope.launch { vm.deleteAvatar(av.id) } },
+                        // The delete sends the profile without its photo.
+                        IconButton({ vm.act("save_profile", fields("full_name" to user.name, "phone" to user.phone, "remove_photo" to 1)) },
                             modifier = Modifier.align(Alignment.TopEnd).padding(4.dp).size(22.dp)) {
                             Text("✕", color = Color(0xFFFB7185), fontSize = 16.sp)
                         }
@@ -721,9 +721,9 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
         }
         if (pendingAvatars.isNotEmpty()) {
             Spacer(Modifier.height(8.dp))
-            // The list is cleared only after uploadAvatars returns, so the upload button stays
+            // The list is cleared only after the upload is done, so the upload button stays
             // visible until then.
-            Button(onClick = { vm.scope.launch { vm.uploadAvatars(pendingAvatars); pendingAvatars = emptyList() } },
+            Button(onClick = { vm.act("save_profile", fields("full_name" to user.name, "phone" to user.phone), pendingAvatars.map { FilePart("photo", it) }) { _, _ -> pendingAvatars = emptyList() } },
                    colors = ButtonDefaults.buttonColors(Purple), modifier = Modifier.fillMaxWidth()) {
                 Text("Качи (${pendingAvatars.size})", color = Color.White)
             }
@@ -740,7 +740,7 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
                 modifier = Modifier.fillMaxWidth())
             Spacer(Modifier.height(14.dp))
             // Leading and trailing spaces are removed before sending.
-            Button(onClick = { vm.scope.launch { vm.updateProfile(name.trim(), phone.trim()) } },
+            Button(onClick = { vm.act("save_profile", fields("full_name" to name.trim(), "phone" to phone.trim())) },
                    colors = ButtonDefaults.buttonColors(Purple), modifier = Modifier.fillMaxWidth()) {
                 Text("Актуализирай данните", color = Color.White)
             }
@@ -759,8 +759,8 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
                 modifier = Modifier.fillMaxWidth())
             Spacer(Modifier.height(14.dp))
             // Enabled only for a non-empty password typed identically twice. Only the first field
-            // is sent, and both are cleared only when changePassword returns true.
-            Button(onClick = { vm.scope.launch { if (vm.changePassword(password)) { password = ""; password2 = "" } } },
+            // is sent, and both are cleared only when the change succeeds.
+            Button(onClick = { vm.act("change_password", fields("new_password" to password), okMsg = "Паролата е сменена", refreshAfter = false) { ok, _ -> if (ok) { password = ""; password2 = "" } } },
                    colors = ButtonDefaults.buttonColors(Purple), modifier = Modifier.fillMaxWidth(),
                    enabled = password.isNotEmpty() && password == password2) { Text("Смени паролата", color = Color.White) }
         }

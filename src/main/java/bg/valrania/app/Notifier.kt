@@ -60,7 +60,7 @@ object Notifier {
             Api.json.decodeFromString(UpdatesResp.serializer(), Api.call("updates", m2, emptyList()))
         }
         // Markers are saved before anything is shown, so the next check starts from this response.
-        store.markers = resp.markers
+        store.setMarkers(resp.markers)
         var n = 0
         // On the first check, with no saved markers, the response only seeds the markers and
         // nothing is shown.

@@ -1,6 +1,6 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.navigation.NavController;
 
 /**
  * Navigation action bound to one nav controller, with kind choosing the target. Kinds 0 to 5 open
@@ -10,9 +10,9 @@ import C2.K_2;
 public final class ScreenSupplier implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final K_2 content;
+    public final NavController content;
 
-    public ScreenSupplier(K_2 navController, int kind) {
+    public ScreenSupplier(NavController navController, int kind) {
         this.kind = kind;
         this.content = navController;
     }
@@ -21,13 +21,13 @@ public final class ScreenSupplier implements O3.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ContentScreensKt$HomeScreen$1.openProfile(this.content);
+                return ContentScreensKt.openProfile(this.content);
             case 1:
-                return ContentScreensKt$HomeScreen$2$1$1$1$1$7.openNews(this.content);
+                return ContentScreensKt.openNews(this.content);
             case 2:
-                return ContentScreensKt$TeamsScreen$1.navigateToPlayers(this.content);
+                return ContentScreensKt.navigateToPlayers(this.content);
             case 3:
-                return MediaScreensKt$VideoScreen$7$4.navigateBack(this.content);
+                return MediaScreensKt.navigateBack(this.content);
             case 4:
                 return AdminScreensKt.openAdminHub(this.content);
             case 5:

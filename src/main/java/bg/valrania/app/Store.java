@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import n4.B_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class Store {
     public static final int $stable = 8;
@@ -61,13 +64,13 @@ public final class Store {
         }
         Object result;
         try {
-            o4.c_2 json = Api.INSTANCE.getJson();
+            Json json = Api.INSTANCE.getJson();
             json.getClass();
-            result = (User) json.a(User.Companion.serializer(), raw);
+            result = (User) json.decodeFromString(User.Companion.serializer(), raw);
         } catch (Throwable e) {
-            result = B3.a_2.b(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        if (result instanceof B3.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (User) result;
@@ -81,13 +84,13 @@ public final class Store {
         if (raw != null) {
             Object result;
             try {
-                o4.c_2 json = Api.INSTANCE.getJson();
+                Json json = Api.INSTANCE.getJson();
                 json.getClass();
-                result = (Map) json.a(new n4.D_2(n4.a0_2.a, B_2.a), raw);
+                result = (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), raw);
             } catch (Throwable e) {
-                result = B3.a_2.b(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            Object obj = result instanceof B3.l_2 ? null : result;
+            Object obj = result instanceof kotlin.Result.Failure ? null : result;
             if (obj != null) {
                 return (Map) obj;
             }
@@ -109,17 +112,17 @@ public final class Store {
      */
     public final void saveUser(User u) {
         P3.k_2.f(u, "u");
-        o4.c_2 json = Api.INSTANCE.getJson();
+        Json json = Api.INSTANCE.getJson();
         json.getClass();
-        setUserJson(json.b(User.Companion.serializer(), u));
+        setUserJson(json.encodeToString(User.Companion.serializer(), u));
     }
 
     public final void setMarkers(Map<String, Integer> m) {
         P3.k_2.f(m, "m");
         SharedPreferences.Editor editor = this.sp.edit();
-        o4.c_2 json = Api.INSTANCE.getJson();
+        Json json = Api.INSTANCE.getJson();
         json.getClass();
-        editor.putString("markers", json.b(new n4.D_2(n4.a0_2.a, B_2.a), m)).apply();
+        editor.putString("markers", json.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), m)).apply();
     }
 
     public final void setNotifOn(boolean on) {

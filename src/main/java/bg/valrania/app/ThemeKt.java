@@ -1,13 +1,14 @@
 package bg.valrania.app;
 
 import L.g1_2;
-import L.h0_2;
+import androidx.compose.material3.ColorScheme;
 import L.j0_2;
-import L.k2_2;
+import androidx.compose.material3.Shapes;
 
 import O3.e_2;
 
-import P.q0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import i0.K_2;
 import i0.u_2;
@@ -18,11 +19,11 @@ import i0.u_2;
  */
 public final class ThemeKt {
     private static final long DrawGray;
-    private static final h0_2 dark;
+    private static final ColorScheme dark;
     private static final long LoseRed;
     private static final long OnYellow;
     private static final long PurpleDark;
-    private static final h0_2 light;
+    private static final ColorScheme light;
     private static final long WinGreen;
     private static final long Yellow;
 
@@ -44,7 +45,7 @@ public final class ThemeKt {
         long secondary = K_2.d(4294955551L);
         // Also positional: purple fills the first slot and a later one, and the rest mix fixed
         // values with O.c_2 fields.
-        dark = new h0_2(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, K_2.d(4280942672L), K_2.d(4283252992L), K_2.d(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, K_2.d(4279175959L), K_2.d(4293518320L), K_2.d(4279964966L), K_2.d(4293518320L), K_2.d(4280951096L), K_2.d(4291543769L), purple, O.c_2.d, O.c_2.b, K_2.d(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, K_2.d(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
+        dark = j0_2.d(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, K_2.d(4280942672L), K_2.d(4283252992L), K_2.d(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, K_2.d(4279175959L), K_2.d(4293518320L), K_2.d(4279964966L), K_2.d(4293518320L), K_2.d(4280951096L), K_2.d(4291543769L), purple, O.c_2.d, O.c_2.b, K_2.d(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, K_2.d(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
         // Fixed at class load, so these colors are the same in light and dark mode.
         Yellow = K_2.d(4294955551L);
         OnYellow = K_2.d(4280942672L);
@@ -54,44 +55,44 @@ public final class ThemeKt {
         DrawGray = K_2.d(4285887861L);
     }
 
-    public static final void ValraniaTheme(e_2 content, P.m_2 composer, int changed) {
+    public static final void ValraniaTheme(e_2 content, Composer composer, int changed) {
         int dirty;
         P3.k_2.f(content, "content");
-        P.q_2 impl = (P.q_2) composer;
-        impl.S(432323319);
+        Composer impl = composer;
+        impl.startRestartGroup(432323319);
         // When bits masked by 6 are clear, content is checked here: 4 marks it changed, 2
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (impl.h(content) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when the low two bits equal 2, meaning content was found
         // unchanged, and impl.x() also returns true.
-        if ((dirty & 3) == 2 && impl.x()) {
-            impl.K();
+        if ((dirty & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // Pal is read on each run of this body, so a mode change picks the other scheme. The
             // shift moves content's flags into the mask: e.g. dirty 4 gives 4 << 9 = 2048, which
             // lies inside 7168.
-            g1_2.a(Pal.INSTANCE.getDark() ? dark : light, new k2_2(C.e_2.a(6), C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24)), null, content, impl, (dirty << 9) & 7168);
+            g1_2.a(Pal.INSTANCE.getDark() ? dark : light, new Shapes(C.e_2.a(6), C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24)), null, content, impl, (dirty << 9) & 7168);
         }
         // The restart captures the original changed, not dirty, so the next run derives the flags
         // again.
-        q0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(changed, 3, content);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(changed, 3, content));
         }
     }
 
-    private static final B3.z_2 ValraniaTheme$lambda$0(e_2 content, int changed, P.m_2 composer, int flags) {
+    private static final kotlin.Unit ValraniaTheme$lambda$0(e_2 content, int changed, Composer composer, int flags) {
         // Sets the low bit before passing the flags on; e.g. changed 4 becomes 5.
         ValraniaTheme(content, composer, P.d_2.Z(changed | 1));
         return B3.z_2.a;
     }
 
     // Recomposes ValraniaTheme with the given content.
-    public static B3.z_2 restartValraniaTheme(e_2 content, int changed, P.m_2 composer, int flags) {
+    public static kotlin.Unit restartValraniaTheme(e_2 content, int changed, Composer composer, int flags) {
         return ValraniaTheme$lambda$0(content, changed, composer, flags);
     }
 

@@ -18,11 +18,11 @@ public final class ViewModelSupplier implements O3.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ContentScreensKt$HomeScreen$1.toggleTheme(this.vm);
+                return ContentScreensKt.toggleTheme(this.vm);
             case 1:
-                return NewsMoreScreensKt$MoreScreen$1$1$1$4.logout(this.vm);
+                return NewsMoreScreensKt.logout(this.vm);
             case 2:
-                return NewsMoreScreensKt$ProfileScreen$2.logout(this.vm);
+                return NewsMoreScreensKt.logout(this.vm);
             case 3:
                 return AppVM.initStartup(this.vm);
             default:

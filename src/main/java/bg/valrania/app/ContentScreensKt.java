@@ -1,0 +1,148 @@
+package bg.valrania.app;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation.NavController;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The content screens in the compiled form that decompiled code calls: the composables of
+ * Screens.kt, their restarts, the state reads of their delegates and their small actions.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ContentScreensKt {
+    private ContentScreensKt() {
+    }
+
+    private static int again(int changed) {
+        return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    }
+
+    /** Home's data delegate. */
+    public static Bootstrap HomeScreen$lambda$15(State data) {
+        return (Bootstrap) data.getValue();
+    }
+
+    public static Bootstrap homeScreenData(State data) {
+        return HomeScreen$lambda$15(data);
+    }
+
+    public static User homeScreenUser(State user) {
+        return (User) user.getValue();
+    }
+
+    public static Comparable homeSortKeyDate(Match m) {
+        return m.getDate();
+    }
+
+    public static Comparable homeSortKeyTime(Match m) {
+        return m.getTime();
+    }
+
+    public static boolean isPlayed(Match m) {
+        return ScreensKt.isPlayed(m);
+    }
+
+    public static void MatchRow(Match m, List teams, NavController nav, boolean showTeam, Composer composer, int changed, int defaults) {
+        ScreensKt.MatchRow(m, teams, nav, showTeam, composer, changed, defaults);
+    }
+
+    public static void NextMatchHero(Match m, List teams, NavController nav, Composer composer, int changed) {
+        ScreensKt.NextMatchHero(m, teams, nav, composer, changed);
+    }
+
+    public static Unit matchSection(Match m, List teams, NavController nav, int changed, Composer composer, int flags) {
+        NextMatchHero(m, teams, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static void NewsRow(NewsItem item, NavController nav, Composer composer, int changed) {
+        ScreensKt.NewsRow(item, nav, composer, changed);
+    }
+
+    public static Unit rebuildNewsRow(NewsItem item, NavController nav, int changed, Composer composer, int flags) {
+        NewsRow(item, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildRefreshable(AppVM vm, kotlin.jvm.functions.Function2 content, int changed, Composer composer, int flags) {
+        ScreensKt.Refreshable(vm, content, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit refreshViewModel(AppVM vm) {
+        vm.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit homeScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.HomeScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit openMatch(NavController nav, Match m) {
+        nav.navigate("match/" + m.getId());
+        return Unit.INSTANCE;
+    }
+
+    public static Unit openNextMatch(NavController nav, Match m) {
+        return openMatch(nav, m);
+    }
+
+    public static Unit openArticle(NavController nav, NewsItem item) {
+        nav.navigate("article/" + item.getId());
+        return Unit.INSTANCE;
+    }
+
+    /** The player's rating chart. */
+    public static Unit listSection(List reviews, int changed, Composer composer, int flags) {
+        ScreensKt.RatingChart(reviews, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit drawRatingChart(List reviews, DrawScope scope) {
+        ScreensKt.ratingLine(scope, reviews);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit toggleTheme(AppVM vm) {
+        ContentScreensHomeScreen1.Companion.toggleTheme(vm);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit openProfile(NavController nav) {
+        ContentScreensHomeScreen1.Companion.openProfile(nav);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit openNews(NavController nav) {
+        HomeScreenNewsButton.Companion.openNews(nav);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit navigateToPlayers(NavController nav) {
+        nav.navigate("players");
+        return Unit.INSTANCE;
+    }
+
+    /** The back arrows of the detail screens. */
+    public static Unit goBackFromTeamDetail(NavController nav) {
+        nav.popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit goBackFromPlayers(NavController nav) {
+        return goBackFromTeamDetail(nav);
+    }
+
+    public static Unit goBackFromMatchDetail(NavController nav) {
+        return goBackFromTeamDetail(nav);
+    }
+
+    public static Unit goBackFromPlayerDetail(NavController nav) {
+        return goBackFromTeamDetail(nav);
+    }
+}

@@ -1,0 +1,428 @@
+// Stand-in for the Valrania club portal (the server behind the app's /mapi endpoint), for running
+// and testing the app here. It keeps the club data in memory, loaded from a JSON data file (a copy
+// per instance, never written back), and answers the app's actions in the JSON shapes it decodes.
+// Passwords are stored as SHA-256 hex of salt + password ("salt" and "password_hash" on each user).
+// Uploaded files go to a temp folder per instance; stored paths are relative to that folder, or to
+// the "files" folder beside the data file for the bundled ones.
+package portal
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.awt.RenderingHints
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.HexFormat
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+
+/** An action failed: the message goes back as "error"; code "auth" marks a lost session. */
+class Fail(message: String, val status: Int = 200, val code: String? = null) : Exception(message)
+
+/** A file received in a multipart body, stored at [path] under the instance's folder. */
+class Upload(val field: String, val name: String, val path: String, val type: String, val size: Long)
+
+/** One request: its form fields, files, session token and (once checked) the stored user record. */
+class Req(val fields: Map<String, List<String>>, val files: Map<String, List<Upload>>, val token: String?) {
+    var user: JsonObject? = null
+    operator fun get(name: String): String = fields[name]?.firstOrNull() ?: ""
+    fun has(name: String) = name in fields
+}
+
+class Portal(dataFile: File, private val port: Int = 0) {
+    private val db = mutableMapOf<String, MutableList<JsonObject>>()
+    private val liveUrl: String?
+    private val sessions = mutableMapOf<String, Int>()              // token -> user id
+    private val audit = mutableListOf<JsonObject>()                 // staff actions, AuditItem shape
+    private val files: File = Files.createTempDirectory("portal-files").toFile()
+    private val bundled = File(dataFile.absoluteFile.parentFile, "files")
+    private val random = SecureRandom()
+    private var server: HttpServer? = null
+    private var uploads = 0
+
+    init {
+        val root = Json.parseToJsonElement(dataFile.readText(Charsets.UTF_8)).jsonObject
+        root.forEach { (k, v) -> if (v is JsonArray) db[k] = v.map { it.jsonObject }.toMutableList() }
+        liveUrl = (root["live_url"] as? JsonPrimitive)?.contentOrNull
+    }
+
+    // ---- actions: name -> handler; add new ones here ----
+
+    private val actions: Map<String, (Req) -> JsonElement> = mapOf(
+        "login" to this::login,
+        "register" to this::register,
+        "logout" to this::logout,
+        "me" to this::me,
+        "bootstrap" to this::bootstrap,
+        "dashboard" to this::dashboard,
+        "updates" to this::updates,
+    )
+    private val open = setOf("login", "register")                      // need no session
+    private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout")  // not audited
+    private val kinds = listOf("news", "matches", "trainings", "gallery", "notes")   // update markers
+    private val days = listOf("Понеделник", "Вторник", "Сряда", "Четвъртък", "Петък", "Събота", "Неделя")
+
+    fun start(): String {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        s.createContext("/mapi") { ex -> handle(ex) }
+        s.start()
+        server = s
+        return "http://127.0.0.1:${s.address.port}"
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+        files.deleteRecursively()
+    }
+
+    @Synchronized
+    private fun handle(ex: HttpExchange) {
+        try {
+            val q = mutableMapOf<String, MutableList<String>>().also { form(ex.requestURI.rawQuery ?: "", it) }
+            val action = q["a"]?.firstOrNull() ?: ""
+            if (action == "thumb" || action == "media") {
+                val w = q["w"]?.firstOrNull()?.toIntOrNull() ?: if (action == "thumb") 320 else 0
+                return serve(ex, q["p"]?.firstOrNull() ?: "", w)
+            }
+            val handler = actions[action] ?: throw Fail("Непознато действие")
+            val r = read(ex)
+            if (action !in open) {
+                r.user = r.token?.let { sessions[it] }?.let { find("users", it) }?.takeIf { it.bool("active") != false }
+                    ?: throw Fail("Сесията е изтекла. Моля, влезте отново.", 401, "auth")
+            }
+            val data = handler(r)
+            val u = r.user
+            if (u != null && action !in quiet && userJson(u).bool("is_staff") == true) {
+                audit.add(obj("username" to u.str("username"), "action" to action,
+                    "detail" to r["id"].ifEmpty { null }, "created_at" to now()))
+            }
+            send(ex, 200, obj("ok" to true, "data" to data))
+        } catch (e: Fail) {
+            send(ex, e.status, obj("ok" to false, "error" to e.message, "code" to e.code))
+        } catch (e: Exception) {
+            send(ex, 500, obj("ok" to false, "error" to "Грешка в сървъра: ${e.message}"))
+        } finally {
+            ex.close()
+        }
+    }
+
+    private fun login(r: Req): JsonElement {
+        val u = userByName(r["username"].trim())
+        if (u == null || u.str("password_hash") != hash(u.str("salt") ?: "", r["password"])) {
+            throw Fail("Грешно потребителско име или парола.")
+        }
+        if (u.bool("active") == false) throw Fail("Профилът е деактивиран. Свържете се с администратор.")
+        val token = HexFormat.of().formatHex(ByteArray(24).also { random.nextBytes(it) })
+        sessions[token] = u.int("id") ?: 0
+        return obj("token" to token, "user" to userJson(u))
+    }
+
+    private fun logout(r: Req): JsonElement {
+        r.token?.let { sessions.remove(it) }
+        return JsonNull
+    }
+
+    private fun me(r: Req): JsonElement = userJson(r.user!!)
+
+    private fun register(r: Req): JsonElement {
+        val name = r["full_name"].trim().ifEmpty { "${r["first_name"].trim()} ${r["last_name"].trim()}".trim() }
+        val username = r["username"].trim()
+        val email = r["email"].trim()
+        val password = r["password"]
+        when {
+            name.isEmpty() -> throw Fail("Въведете име и фамилия.")
+            username.length < 3 -> throw Fail("Потребителското име трябва да е поне 3 символа.")
+            email.isNotEmpty() && !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> throw Fail("Невалиден имейл адрес.")
+            password.length < 6 -> throw Fail("Паролата трябва да е поне 6 символа.")
+            r.has("password_confirm") && r["password_confirm"] != password -> throw Fail("Паролите не съвпадат.")
+            userByName(username) != null || t("registrations").any {
+                it.str("status") == "pending" && it.str("username").equals(username, ignoreCase = true)
+            } -> throw Fail("Потребителското име е заето.")
+        }
+        val teamId = r["team_id"].trim().toIntOrNull()
+        val salt = HexFormat.of().formatHex(ByteArray(8).also { random.nextBytes(it) })
+        t("registrations").add(obj(
+            "id" to nextId("registrations"), "type" to r["type"].trim().ifEmpty { "member" },
+            "full_name" to name, "username" to username, "email" to email.ifEmpty { null },
+            "phone" to r["phone"].trim().ifEmpty { null }, "child_name" to r["child_name"].trim().ifEmpty { null },
+            "team_id" to teamId, "team" to find("teams", teamId)?.str("name"), "note" to r["note"].trim().ifEmpty { null },
+            "invite_code" to r["invite_code"].trim().ifEmpty { null }, "status" to "pending", "created_at" to now(),
+            "salt" to salt, "password_hash" to hash(salt, password),
+        ))
+        return obj("status" to "pending",
+            "message" to "Заявката е изпратена. Ще получите достъп след одобрение от администратор.")
+    }
+
+    private fun bootstrap(r: Req): JsonElement {
+        val me = userJson(r.user!!)
+        val drafts = me.bool("is_admin") == true || me.list("perms").any { it == "*" || it == "news" }
+        val positions = t("positions").associate { it.str("code") to it.str("label") }
+        return obj(
+            "teams" to t("teams").map { team ->
+                team.merge("coach_ids" to t("coaches").filter { team.str("id") in it.list("team_ids") }.map { it.int("id") })
+            },
+            "players" to t("players").map { it.merge("position_label" to positions[it.str("position")]) },
+            "coaches" to t("coaches"),
+            "opponents" to t("opponents"),
+            "matches" to t("matches").map { matchJson(it) },
+            "trainings" to t("trainings"),
+            "locations" to t("locations"),
+            "program" to t("program"),
+            "news" to t("news").filter { drafts || it.bool("published") != false }.map { newsItem(it) },
+            "gallery" to t("gallery").map { it.merge("key" to "gallery-${it.int("id")}", "source" to "gallery") },
+            "notes" to t("notes"),
+            "reviews" to t("reviews"),
+            "positions" to t("positions"),
+            "live_url" to liveUrl,
+            "server_time" to now(),
+            "markers" to markers(),
+        )
+    }
+
+    private fun dashboard(r: Req): JsonElement {
+        val diffs = t("matches").filter { it.str("status") == "played" }
+            .map { (it.int("team_score") ?: 0) - (it.int("opponent_score") ?: 0) }
+        return obj(
+            "teams" to t("teams").size, "players" to t("players").size,
+            "matches" to t("matches").size, "trainings" to t("trainings").size,
+            "wins" to diffs.count { it > 0 }, "draws" to diffs.count { it == 0 }, "losses" to diffs.count { it < 0 },
+            "articles" to t("news").size, "gallery" to t("gallery").size,
+            "pending_registrations" to pending(),
+            "users" to if (userJson(r.user!!).bool("is_admin") == true) t("users").size else null,
+        )
+    }
+
+    /** Items newer than the marker sent for each kind; kinds without a marker are skipped. */
+    private fun updates(r: Req): JsonElement {
+        val items = kinds.filter { r.has(it) }.flatMap { kind ->
+            val seen = r[kind].trim().toIntOrNull() ?: 0
+            listed(kind).filter { (it.int("id") ?: 0) > seen }.sortedBy { it.int("id") }.map { o ->
+                val (title, body) = notice(kind, o)
+                obj("kind" to kind, "id" to o.int("id"), "title" to title, "body" to body)
+            }
+        }
+        return obj("items" to items, "markers" to markers(), "pending_registrations" to pending())
+    }
+
+    // ---- shapes ----
+
+    /** The User shape; the role decides label, staff flag, perms and whether teams are limited. */
+    private fun userJson(u: JsonObject): JsonObject {
+        val role = t("roles").firstOrNull { it.str("slug") == u.str("role") }
+        val admin = u.str("role") == "admin"
+        val allTeams = admin || role?.bool("scope_teams") == false
+        return obj(
+            "id" to u.int("id"), "username" to u.str("username"), "name" to u.str("name"),
+            "role" to u.str("role"), "role_label" to (role?.str("label") ?: u.str("role")),
+            "is_admin" to admin, "is_staff" to (admin || role?.bool("is_staff") == true),
+            "perms" to (role?.list("perms") ?: emptyList()),
+            "team_ids" to if (allTeams) null else u["team_ids"],
+            "photo" to u.str("photo"), "email" to u.str("email"), "phone" to u.str("phone"),
+        )
+    }
+
+    private fun matchJson(m: JsonObject): JsonObject {
+        val opponent = find("opponents", m.int("opponent_id"))
+        val goals = t("goals").filter { it.int("match_id") == m.int("id") }.sortedBy { it.int("minute") ?: 0 }
+            .map { g -> g.merge("scorer_name" to (find("players", g.int("player_id"))?.str("name") ?: g.str("scorer_name"))) }
+        return m.merge("opponent" to (opponent?.str("name") ?: m.str("opponent")),
+            "opponent_logo" to opponent?.str("logo"), "goals" to goals)
+    }
+
+    /** The NewsItem shape: no body, reading time from its word count. */
+    private fun newsItem(n: JsonObject): JsonObject {
+        val words = (n.str("body") ?: "").split(Regex("\\s+")).count { it.isNotBlank() }
+        return JsonObject(n - "body" - "media").merge("minutes" to maxOf(1, (words + 199) / 200))
+    }
+
+    private fun notice(kind: String, o: JsonObject): Pair<String, String> = when (kind) {
+        "news" -> (o.str("title") ?: "Новина") to (o.str("summary") ?: "")
+        "matches" -> "Нов мач" to listOfNotNull(find("teams", o.int("team_id"))?.str("name"),
+            matchJson(o).str("opponent"), o.str("date"), o.str("time")).joinToString(" · ")
+        "trainings" -> "Нова тренировка" to listOfNotNull(o.str("title"),
+            days.getOrNull((o.int("day_of_week") ?: 0) - 1), o.str("start_time")).joinToString(" · ")
+        "gallery" -> when (o.str("type")) { "video" -> "Ново видео"; "live" -> "Излъчване на живо"; else -> "Нова снимка" } to
+            (o.str("category") ?: "Галерия")
+        else -> (o.str("title") ?: "Ново съобщение") to (o.str("content") ?: "")
+    }
+
+    /** What the updates announce: all rows of a kind, only the published news. */
+    private fun listed(kind: String) = if (kind == "news") t(kind).filter { it.bool("published") != false } else t(kind)
+
+    private fun markers() = kinds.associateWith { k -> listed(k).maxOfOrNull { it.int("id") ?: 0 } ?: 0 }
+
+    private fun pending() = t("registrations").count { it.str("status") == "pending" }
+
+    // ---- data ----
+
+    private fun t(table: String) = db.getOrPut(table) { mutableListOf() }
+
+    private fun find(table: String, id: Int?) = if (id == null) null else t(table).firstOrNull { it.int("id") == id }
+
+    private fun nextId(table: String) = (t(table).maxOfOrNull { it.int("id") ?: 0 } ?: 0) + 1
+
+    private fun userByName(name: String) =
+        if (name.isEmpty()) null else t("users").firstOrNull { it.str("username").equals(name, ignoreCase = true) }
+
+    private fun hash(salt: String, password: String) =
+        HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray()))
+
+    private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    // ---- HTTP ----
+
+    private fun read(ex: HttpExchange): Req {
+        val body = ex.requestBody.readBytes()
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val fields = mutableMapOf<String, MutableList<String>>()
+        val got = mutableMapOf<String, MutableList<Upload>>()
+        val boundary = Regex("boundary=\"?([^\";]+)").find(type)?.groupValues?.get(1)
+        if (type.startsWith("multipart/form-data", ignoreCase = true) && boundary != null) multipart(body, boundary, fields, got)
+        else form(String(body, Charsets.UTF_8), fields)
+        val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val token = ex.requestHeaders.getFirst("X-Valrania-Token")?.trim()?.ifEmpty { null } ?: bearer?.ifEmpty { null }
+        return Req(fields, got, token)
+    }
+
+    private fun form(s: String, into: MutableMap<String, MutableList<String>>) {
+        for (kv in s.split('&')) if (kv.isNotEmpty()) {
+            val value = if ('=' in kv) kv.substringAfter('=') else ""
+            into.getOrPut(decode(kv.substringBefore('='))) { mutableListOf() }.add(decode(value))
+        }
+    }
+
+    private fun decode(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
+
+    /** Splits a multipart body: plain parts become fields, parts with a filename are stored as files. */
+    private fun multipart(body: ByteArray, boundary: String, fields: MutableMap<String, MutableList<String>>,
+                          got: MutableMap<String, MutableList<Upload>>) {
+        val delim = "--$boundary".toByteArray()
+        var pos = indexOf(body, delim, 0)
+        while (pos >= 0) {
+            val start = pos + delim.size + 2                               // past the delimiter and its CRLF
+            val next = indexOf(body, delim, start)
+            if (next < 0) break
+            pos = next
+            val part = body.copyOfRange(start, maxOf(start, next - 2))     // without the CRLF before the next one
+            val split = indexOf(part, "\r\n\r\n".toByteArray(), 0)
+            if (split < 0) continue
+            val head = String(part, 0, split, Charsets.UTF_8)
+            val data = part.copyOfRange(split + 4, part.size)
+            val name = Regex("\\bname=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("\\bfilename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            if (fileName == null) {
+                fields.getOrPut(name) { mutableListOf() }.add(String(data, Charsets.UTF_8))
+                continue
+            }
+            val base = fileName.substringAfterLast('/').substringAfterLast('\\')
+            if (base.isEmpty()) continue
+            val type = Regex("(?im)^content-type:\\s*([^\\s;]+)").find(head)?.groupValues?.get(1) ?: typeOf(base)
+            val path = "uploads/${++uploads}-" + base.replace(Regex("[^A-Za-z0-9._-]"), "_")
+            File(files, path).apply { parentFile.mkdirs(); writeBytes(data) }
+            got.getOrPut(name) { mutableListOf() }.add(Upload(name, base, path, type, data.size.toLong()))
+        }
+    }
+
+    private fun indexOf(a: ByteArray, b: ByteArray, from: Int): Int {
+        var i = from
+        while (i <= a.size - b.size) {
+            var j = 0
+            while (j < b.size && a[i + j] == b[j]) j++
+            if (j == b.size) return i
+            i++
+        }
+        return -1
+    }
+
+    /** Sends a stored file (uploads first, then the bundled files); images wider than [width] are scaled down. */
+    private fun serve(ex: HttpExchange, path: String, width: Int) {
+        val file = listOf(files, bundled).map { root -> root to File(root, path).canonicalFile }
+            .firstOrNull { (root, f) -> f.isFile && f.path.startsWith(root.canonicalPath + File.separator) }?.second
+        if (path.isBlank() || file == null) return send(ex, 404, obj("ok" to false, "error" to "Файлът не е намерен."))
+        val type = typeOf(file.name)
+        bytes(ex, 200, type, scaled(file.readBytes(), width, type))
+    }
+
+    private fun scaled(data: ByteArray, width: Int, type: String): ByteArray {
+        if (width <= 0 || (type != "image/png" && type != "image/jpeg")) return data
+        val img = ImageIO.read(ByteArrayInputStream(data)) ?: return data
+        if (img.width <= width) return data
+        val height = maxOf(1, img.height * width / img.width)
+        val png = type == "image/png"
+        val out = BufferedImage(width, height, if (png) BufferedImage.TYPE_INT_ARGB else BufferedImage.TYPE_INT_RGB)
+        val g = out.createGraphics()
+        g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR)
+        g.drawImage(img, 0, 0, width, height, null)
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(out, if (png) "png" else "jpg", it) }.toByteArray()
+    }
+
+    private fun typeOf(name: String) = when (name.substringAfterLast('.').lowercase()) {
+        "jpg", "jpeg" -> "image/jpeg"
+        "png" -> "image/png"
+        "gif" -> "image/gif"
+        "webp" -> "image/webp"
+        "mp4" -> "video/mp4"
+        "pdf" -> "application/pdf"
+        else -> "application/octet-stream"
+    }
+
+    private fun send(ex: HttpExchange, status: Int, body: JsonElement) =
+        bytes(ex, status, "application/json; charset=utf-8", body.toString().toByteArray())
+
+    private fun bytes(ex: HttpExchange, status: Int, type: String, data: ByteArray) {
+        ex.responseHeaders.set("Content-Type", type)
+        ex.sendResponseHeaders(status, if (data.isEmpty()) -1 else data.size.toLong())
+        ex.responseBody.use { it.write(data) }
+    }
+}
+
+// ---- JSON helpers ----
+
+private fun JsonObject.str(k: String) = (this[k] as? JsonPrimitive)?.contentOrNull
+private fun JsonObject.int(k: String) = (this[k] as? JsonPrimitive)?.intOrNull
+private fun JsonObject.bool(k: String) = (this[k] as? JsonPrimitive)?.booleanOrNull
+private fun JsonObject.list(k: String) = (this[k] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+private fun JsonObject.merge(vararg kv: Pair<String, Any?>) = JsonObject(this + obj(*kv))
+
+/** A JSON object from pairs; Kotlin nulls are left out (the app's fields all have defaults). */
+private fun obj(vararg kv: Pair<String, Any?>) = JsonObject(kv.filter { it.second != null }.associate { it.first to js(it.second) })
+
+private fun js(v: Any?): JsonElement = when (v) {
+    null -> JsonNull
+    is JsonElement -> v
+    is String -> JsonPrimitive(v)
+    is Number -> JsonPrimitive(v)
+    is Boolean -> JsonPrimitive(v)
+    is Map<*, *> -> JsonObject(v.entries.associate { (k, x) -> k.toString() to js(x) })
+    is Iterable<*> -> JsonArray(v.map { js(it) })
+    else -> JsonPrimitive(v.toString())
+}
+
+/** Runs the portal alone: args are the port (default 8080) and the data file (default the bundled one). */
+fun main(args: Array<String>) {
+    val port = args.getOrNull(0)?.toIntOrNull() ?: 8080
+    val data = File(args.getOrNull(1) ?: "stubs/portal/data.json")
+    val portal = Portal(data, port)
+    Runtime.getRuntime().addShutdownHook(Thread { portal.stop() })
+    println("Портал: " + portal.start() + "/mapi")
+}

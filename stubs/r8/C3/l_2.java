@@ -1,0 +1,28 @@
+/** R8 stand-in: kotlin.collections.CollectionsKt (the ___CollectionsKt part: first, joinToString). */
+package C3;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static <T> T l0(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /**
+     * joinToString$default (synthetic, so javac cannot call it): bit i of defaults set means parameter i
+     * (separator, prefix, postfix, limit, truncated, transform) takes its default. R8 dropped the constant
+     * limit and truncated arguments, which are always defaulted.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String q0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,19 @@
+/** R8 stand-in: material-icons holder merged by R8 (filled AddKt cache, DeleteKt). */
+package T2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class r_2 {
+    /** Filled.Add. */
+    public static ImageVector a_3;
+
+    private r_2() {
+    }
+
+    /** Icons.Filled.Delete. */
+    public static ImageVector v() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package X;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * R8 stand-in: the runtime's composable lambda (ComposableLambdaImpl), built from its key, block and
+ * tracked flag; every call goes to the runtime's own, so recomposition works.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 implements O3.e_2, O3.f_2, O3.g_2 {
+    private final ComposableLambda lambda;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) lambda).invoke(a, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package b0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** R8 stand-in: androidx.compose.ui.ComposedModifierKt. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

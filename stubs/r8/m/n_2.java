@@ -1,0 +1,21 @@
+package m;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** R8 stand-in: an R8 outline class: k = Updater.set(compositeKeyHash) body, e = string concatenation. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** Stores the key hash and applies block (SetCompositeKeyHash) to the node. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void k(int remembered, Composer composer, int applied, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(applied), block);
+    }
+
+    public static String e(int id, String suffix) {
+        return id + suffix;
+    }
+}
