@@ -8,11 +8,20 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * tracked flag; every call goes to the runtime's own, so recomposition works.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements O3.e_2, O3.f_2, O3.g_2 {
+public final class a_2 implements O3.e_2, O3.f_2, O3.g_2, kotlin.jvm.internal.FunctionBase<Object> {
     private final ComposableLambda lambda;
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+            : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+    }
+
+    /** The arity of the block, so Kotlin's function-type casts see this as the block's own type. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class SessionTest {
     private val app = ApplicationProvider.getApplicationContext<ValraniaApp>()
 
-    @Before fun portal() { TestPortal.start() }
+    @get:Rule val portal = PortalRule()
 
     private fun signedIn(): AppVM = AppVM(app).also { vm ->
         vm.login("admin", "admin123") { error(it) }.await()
