@@ -1,15 +1,15 @@
 package bg.valrania.app;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
 
-import runtime.Composer;
+
+
+import androidx.compose.runtime.Composer;
 
 // $type selects which of the two row composables is restarted.
-public final class ActionRowLambda implements ComposeFunction2 {
+public final class ActionRowLambda implements O3.e_2 {
   public final String $title;
   public final String $subtitle;
-  public final ComposeFunction1 $onClick;
+  public final O3.c_2 $onClick;
   public final int $$changed;
   public final int $type;
 
@@ -17,7 +17,7 @@ public final class ActionRowLambda implements ComposeFunction2 {
    * The second int is $type: 0 restarts actionRow and any other value restarts labeledRow. Both
    * get title, subtitle and callback in the same order.
    */
-  public ActionRowLambda(int i, int i2, ComposeFunction1 composeFunction1, String str, String str2) {
+  public ActionRowLambda(int i, int i2, O3.c_2 composeFunction1, String str, String str2) {
     this.$type = i2;
     this.$title = str;
     this.$subtitle = str2;
@@ -32,13 +32,13 @@ public final class ActionRowLambda implements ComposeFunction2 {
       case 0:
         Composer composer = (Composer) param1;
         int intValue = (Integer) obj2;
-        ComposeFunction1 composeFunction1 = this.$onClick;
+        O3.c_2 composeFunction1 = this.$onClick;
         int i = this.$$changed;
         return ComponentsKt.actionRow(this.$title, this.$subtitle, composeFunction1, i, composer, intValue);
       default:
         Composer composer2 = (Composer) param1;
         int intValue2 = (Integer) obj2;
-        ComposeFunction1 composeFunction12 = this.$onClick;
+        O3.c_2 composeFunction12 = this.$onClick;
         int i2 = this.$$changed;
         return ComponentsKt.labeledRow(this.$title, this.$subtitle, composeFunction12, i2, composer2, intValue2);
     }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 
 // Sign-in and registration, shown while no one is signed in (AuthScreensKt is their compiled form).
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AuthScreen(vm: AppVM) {
     val mode = remember { mutableIntStateOf(0) }
@@ -39,8 +40,8 @@ fun AuthScreen(vm: AppVM) {
     ) {
         Image(painterResource(AppResources.drawable.logo), contentDescription = null, modifier = Modifier.size(96.dp))
         TabRow(selectedTabIndex = mode.intValue, containerColor = SurfaceC, contentColor = Purple) {
-            Tab(mode.intValue == 0, { AuthScreensKt.selectFirstMode(mode) }, text = content(`ComposableSingletons$AuthScreensKt`.lambda_1))
-            Tab(mode.intValue == 1, { AuthScreensKt.selectSecondMode(mode) }, text = content(`ComposableSingletons$AuthScreensKt`.lambda_2))
+            Tab(mode.intValue == 0, AuthStateLambda(mode, 0) as () -> Unit, text = content(`ComposableSingletons$AuthScreensKt`.lambda_1))
+            Tab(mode.intValue == 1, AuthStateLambda(mode, 1) as () -> Unit, text = content(`ComposableSingletons$AuthScreensKt`.lambda_2))
         }
         if (mode.intValue == 0) LoginForm(vm) else RegisterForm()
     }

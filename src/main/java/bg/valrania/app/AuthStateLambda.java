@@ -1,11 +1,13 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.MutableIntState;
+
 // Updates the auth screen mode state, chosen by kind.
 public final class AuthStateLambda implements O3.a_2 {
     public final int kind;
-    public final P.Y_2 modeState;
+    public final MutableIntState modeState;
 
-    public AuthStateLambda(P.Y_2 modeState, int kind) {
+    public AuthStateLambda(MutableIntState modeState, int kind) {
         this.kind = kind; this.modeState = modeState;
     }
 
@@ -15,8 +17,8 @@ public final class AuthStateLambda implements O3.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return AuthScreensKt$AuthScreen$1$1$1$1.selectFirstMode(modeState);
-            default: return AuthScreensKt$AuthScreen$1$1$1$1.selectSecondMode(modeState);
+            case 0: return AuthScreensKt.selectFirstMode(modeState);
+            default: return AuthScreensKt.selectSecondMode(modeState);
         }
     }
 }

@@ -140,6 +140,27 @@ public final class ComponentsKt {
         return Unit.INSTANCE;
     }
 
+    /** The pickers and clear buttons of DateF and TimeF. */
+    public static Unit showDatePicker(String current, android.content.Context context, kotlin.jvm.functions.Function1 onPicked) {
+        DateF3.showDatePicker(current, context, onPicked);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit showTimePicker(String current, android.content.Context context, kotlin.jvm.functions.Function1 onPicked) {
+        TimeF3.showTimePicker(current, context, onPicked);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit clearDate(kotlin.jvm.functions.Function1 onChange) {
+        DateF3.onClear(onChange);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit clearTime(kotlin.jvm.functions.Function1 onChange) {
+        TimeF3.onClear(onChange);
+        return Unit.INSTANCE;
+    }
+
     /** The read-only date and time fields ignore typed text. */
     public static Unit ignoreDateText(String text) {
         return Unit.INSTANCE;

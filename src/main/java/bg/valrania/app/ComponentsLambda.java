@@ -1,16 +1,16 @@
 package bg.valrania.app;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+
+
 
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // $type selects which Components composable is restarted.
-public final class ComponentsLambda implements ComposeFunction2 {
+public final class ComponentsLambda implements O3.e_2 {
   public final Object $text;
   public final Object $modifier;
   public final int $$changed;
@@ -33,7 +33,7 @@ public final class ComponentsLambda implements ComposeFunction2 {
    * This constructor always builds type 2. $text holds the List and $modifier holds the
    * ComposeFunction1, whatever the field names say.
    */
-  public ComponentsLambda(List list, int i, ComposeFunction1 composeFunction1, int i2) {
+  public ComponentsLambda(List list, int i, O3.c_2 composeFunction1, int i2) {
     this.$type = 2;
     this.$text = list;
     this.$modifier = composeFunction1;
@@ -61,7 +61,7 @@ public final class ComponentsLambda implements ComposeFunction2 {
       default:
         Composer composer3 = (Composer) param1;
         int intValue3 = (Integer) obj2;
-        ComposeFunction1 composeFunction1 = (ComposeFunction1) this.$modifier;
+        O3.c_2 composeFunction1 = (O3.c_2) this.$modifier;
         int i5 = this.$$default;
         return ComponentsKt.optionSelector((List) this.$text, this.$$changed, composeFunction1, i5, composer3, intValue3);
     }

@@ -17,39 +17,41 @@ internal class DateF3(
     private val onChange: (String) -> Unit,
     private val context: Context
 ) : (P.m_2, Int) -> Unit {
-    /**
-     * Clearing reports "", the value for which no clear button is built.
-     */
-    private fun onClear(onChange: (String) -> Unit) { onChange("") }
+    companion object {
+        /**
+         * Clearing reports "", the value for which no clear button is built.
+         */
+        @JvmStatic fun onClear(onChange: (String) -> Unit) { onChange("") }
 
-    private fun showDatePicker(
-        value: String,
-        context: Context,
-        onChange: (String) -> Unit
-    ) {
-        // Stays on today's date when `value` is shorter than 10 characters.
-        val form = Calendar.getInstance()
-        // Preselect the stored date when it is given as yyyy-MM-dd
-        if (value.length >= 10) {
-            val year = value.substring(0, 4).toInt()
-            // Calendar months start at 0, so a month part of "03" becomes 2.
-            val month = value.substring(5, 7).toInt() - 1
-            val date = value.substring(8, 10).toInt()
-            form.set(year, month, date)
+        @JvmStatic fun showDatePicker(
+            value: String,
+            context: Context,
+            onChange: (String) -> Unit
+        ) {
+            // Stays on today's date when `value` is shorter than 10 characters.
+            val form = Calendar.getInstance()
+            // Preselect the stored date when it is given as yyyy-MM-dd
+            if (value.length >= 10) {
+                val year = value.substring(0, 4).toInt()
+                // Calendar months start at 0, so a month part of "03" becomes 2.
+                val month = value.substring(5, 7).toInt() - 1
+                val date = value.substring(8, 10).toInt()
+                form.set(year, month, date)
+            }
+            // The dialog's month is 0-based too, hence the +1. Padding keeps the yyyy-MM-dd shape,
+            // e.g. year 987, month 0, day 5 gives "0987-01-05".
+            val dlg = DatePickerDialog(
+                context,
+                { _, year, month, dayOfMonth ->
+                    val dmy = "%04d-%02d-%02d".format(year, month + 1, dayOfMonth)
+                    onChange(dmy)
+                },
+                form[Calendar.YEAR],
+                form[Calendar.MONTH],
+                form[Calendar.DAY_OF_MONTH]
+            )
+            dlg.show()
         }
-        // The dialog's month is 0-based too, hence the +1. Padding keeps the yyyy-MM-dd shape,
-        // e.g. year 987, month 0, day 5 gives "0987-01-05".
-        val dlg = DatePickerDialog(
-            context,
-            { _, year, month, dayOfMonth ->
-                val dmy = "%04d-%02d-%02d".format(year, month + 1, dayOfMonth)
-                onChange(dmy)
-            },
-            form[Calendar.YEAR],
-            form[Calendar.MONTH],
-            form[Calendar.DAY_OF_MONTH]
-        )
-        dlg.show()
     }
 
     override fun invoke(composer: P.m_2, changed: Int) {

@@ -26,12 +26,12 @@ public final class DateTimeSupplier implements O3.a_2 {
             case 0:
                 {
                     O3.c_2 onPicked = this.onPicked;
-                    return ComponentsKt$DateF$3.showDatePicker(this.current, this.context, onPicked);
+                    return ComponentsKt.showDatePicker(this.current, this.context, onPicked);
                 }
             default:
                 {
                     O3.c_2 onPicked = this.onPicked;
-                    return ComponentsKt$TimeF$3.showTimePicker(this.current, this.context, onPicked);
+                    return ComponentsKt.showTimePicker(this.current, this.context, onPicked);
                 }
         }
     }

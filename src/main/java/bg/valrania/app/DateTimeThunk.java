@@ -17,9 +17,9 @@ public final class DateTimeThunk implements O3.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ComponentsKt$DateF$3.onClear(this.action);
+                return ComponentsKt.clearDate(this.action);
             default:
-                return ComponentsKt$TimeF$3.onClear(this.action);
+                return ComponentsKt.clearTime(this.action);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MainActivitySource")
+
 package bg.valrania.app
 
 import android.content.res.Configuration

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import O3.e_2;
 
 // Restarts an auth screen or the root entry, chosen by kind.
@@ -19,9 +21,9 @@ public final class RoutingLambda implements e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
-            case 0: return AuthScreensKt.showAuthScreen(this.viewModel, this.index, (P.m_2) composer, (Integer) changed);
-            case 1: return AuthScreensKt.showLoginForm(this.viewModel, this.index, (P.m_2) composer, (Integer) changed);
-            default: return MainActivityKt.rootEntry(this.viewModel, this.index, (P.m_2) composer, (Integer) changed);
+            case 0: return AuthScreensKt.showAuthScreen(this.viewModel, this.index, (Composer) composer, (Integer) changed);
+            case 1: return AuthScreensKt.showLoginForm(this.viewModel, this.index, (Composer) composer, (Integer) changed);
+            default: return MainActivityKt.rootEntry(this.viewModel, this.index, (Composer) composer, (Integer) changed);
         }
     }
 }

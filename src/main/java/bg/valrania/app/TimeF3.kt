@@ -16,33 +16,35 @@ internal class TimeF3(
     private val onChange: (String) -> Unit,
     private val context: Context
 ) : (P.m_2, Int) -> Unit {
-    /**
-     * Clearing reports "", the value for which no clear button is built.
-     */
-    private fun onClear(onChange: (String) -> Unit) { onChange("") }
+    companion object {
+        /**
+         * Clearing reports "", the value for which no clear button is built.
+         */
+        @JvmStatic fun onClear(onChange: (String) -> Unit) { onChange("") }
 
-    private fun showTimePicker(
-        value: String,
-        context: Context,
-        onChange: (String) -> Unit
-    ) {
-        // Preselect the stored time given as HH:mm, else 17:00
-        val hour = value.take(2).toIntOrNull() ?: 17
-        // Minutes fall back to 0 on their own, so "08" preselects 08:00 and "" preselects 17:00.
-        val min = value.drop(3).take(2).toIntOrNull() ?: 0
-        // true selects the 24-hour view, so hours arrive as 0 to 23. Zero padding keeps HH:mm,
-        // e.g. 9 and 5 give "09:05".
-        val dlg = TimePickerDialog(
-            context,
-            { _, hour, min ->
-                val hmx = "%02d:%02d".format(hour, min)
-                onChange(hmx)
-            },
-            hour,
-            min,
-            true
-        )
-        dlg.show()
+        @JvmStatic fun showTimePicker(
+            value: String,
+            context: Context,
+            onChange: (String) -> Unit
+        ) {
+            // Preselect the stored time given as HH:mm, else 17:00
+            val hour = value.take(2).toIntOrNull() ?: 17
+            // Minutes fall back to 0 on their own, so "08" preselects 08:00 and "" preselects 17:00.
+            val min = value.drop(3).take(2).toIntOrNull() ?: 0
+            // true selects the 24-hour view, so hours arrive as 0 to 23. Zero padding keeps HH:mm,
+            // e.g. 9 and 5 give "09:05".
+            val dlg = TimePickerDialog(
+                context,
+                { _, hour, min ->
+                    val hmx = "%02d:%02d".format(hour, min)
+                    onChange(hmx)
+                },
+                hour,
+                min,
+                true
+            )
+            dlg.show()
+        }
     }
 
     override fun invoke(composer: P.m_2, changed: Int) {

@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import java.net.URI
 import java.nio.file.Files
@@ -24,7 +25,11 @@ class PortalRule(private val edit: (MutableMap<String, List<JsonObject>>) -> Uni
     override fun before() {
         // Robolectric makes a new Application for each test, while lifecycle keeps the first one's
         // view-model factory in a static field: drop it, as a new process would start without it.
+        // Likewise WorkManager's instance, made on demand from the first Application.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        for (f in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+        }
         current?.stop()
         val source = File("stubs/portal/data.json")
         val root = Json.parseToJsonElement(source.readText()).jsonObject

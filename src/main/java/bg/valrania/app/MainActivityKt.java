@@ -1,0 +1,16 @@
+package bg.valrania.app;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+/** The start (Root, AppNav) in the compiled form that decompiled code calls. */
+public final class MainActivityKt {
+    private MainActivityKt() {
+    }
+
+    public static Unit rootEntry(AppVM vm, int changed, Composer composer, int flags) {
+        MainActivitySource.Root(vm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
