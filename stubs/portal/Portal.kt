@@ -74,9 +74,12 @@ class Portal(dataFile: File, private val port: Int = 0) {
         "bootstrap" to this::bootstrap,
         "dashboard" to this::dashboard,
         "updates" to this::updates,
+        "news_get" to this::newsGet,
+        "save_profile" to this::saveProfile,
+        "change_password" to this::changePassword,
     )
     private val open = setOf("login", "register")                      // need no session
-    private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout")  // not audited
+    private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout", "news_get")  // not audited
     private val kinds = listOf("news", "matches", "trainings", "gallery", "notes")   // update markers
     private val days = listOf("Понеделник", "Вторник", "Сряда", "Четвъртък", "Петък", "Събота", "Неделя")
 
@@ -187,7 +190,8 @@ class Portal(dataFile: File, private val port: Int = 0) {
             "trainings" to t("trainings"),
             "locations" to t("locations"),
             "program" to t("program"),
-            "news" to t("news").filter { drafts || it.bool("published") != false }.map { newsItem(it) },
+            "news" to t("news").filter { drafts || it.bool("published") != false }
+                .sortedByDescending { it.str("published_at") ?: "" }.map { newsItem(it) },
             "gallery" to t("gallery").map { it.merge("key" to "gallery-${it.int("id")}", "source" to "gallery") },
             "notes" to t("notes"),
             "reviews" to t("reviews"),
@@ -196,6 +200,36 @@ class Portal(dataFile: File, private val port: Int = 0) {
             "server_time" to now(),
             "markers" to markers(),
         )
+    }
+
+    /** One article with its body and media (the Article shape); drafts only for those who see them. */
+    private fun newsGet(r: Req): JsonElement {
+        val me = userJson(r.user!!)
+        val drafts = me.bool("is_admin") == true || me.list("perms").any { it == "*" || it == "news" }
+        val n = find("news", r["id"].trim().toIntOrNull())?.takeIf { drafts || it.bool("published") != false }
+            ?: throw Fail("Новината не е намерена.")
+        return newsItem(n).merge("body" to n.str("body"), "media" to (n["media"] ?: JsonArray(emptyList())))
+    }
+
+    /** The signed-in user's own name, phone and photo (a new "photo" file, or remove_photo=1). */
+    private fun saveProfile(r: Req): JsonElement {
+        val u = r.user!!
+        val name = r["full_name"].trim()
+        if (name.isEmpty()) throw Fail("Въведете име.")
+        val photo = r.files["photo"]?.lastOrNull()?.path ?: if (r["remove_photo"] == "1") null else u.str("photo")
+        val saved = JsonObject(u + obj("name" to name, "phone" to r["phone"].trim().ifEmpty { null }) + ("photo" to js(photo)))
+        t("users")[t("users").indexOf(u)] = saved
+        return userJson(saved)
+    }
+
+    /** A new password for the signed-in user, once the current one is given right. */
+    private fun changePassword(r: Req): JsonElement {
+        val u = r.user!!
+        if (u.str("password_hash") != hash(u.str("salt") ?: "", r["old_password"])) throw Fail("Текущата парола е грешна.")
+        if (r["new_password"].length < 6) throw Fail("Паролата трябва да е поне 6 символа.")
+        val salt = HexFormat.of().formatHex(ByteArray(8).also { random.nextBytes(it) })
+        t("users")[t("users").indexOf(u)] = u.merge("salt" to salt, "password_hash" to hash(salt, r["new_password"]))
+        return JsonNull
     }
 
     private fun dashboard(r: Req): JsonElement {

@@ -61,6 +61,7 @@ internal fun ArticleScreen3(
         item { ArticleBody(article) }
         if (article.media.isNotEmpty()) {
             item { HorizontalDivider(Modifier.padding(vertical = 8.dp)) }
+            item(content = scoped(`ComposableSingletons$NewsMoreScreensKt`.lambda_3))
             // LazyColumn keys must be unique, so two media with the same id throw; contentType
             // lets video and image rows reuse only their own kind.
             items (article.media, key = { it.id }, contentType = { it.type }) { media ->
@@ -71,7 +72,7 @@ internal fun ArticleScreen3(
                         .clickable { if (media.type == "video") {
                             // The path is encoded because it is appended as a route segment, and a
                             // raw slash in it would split the route.
-                            nav.navigate(Screens.SingleNewsMediaVideo.name + "/" + encodeUrl(media.path))
+                            nav.openVideo(media.path ?: "", article.title)
                         } else {
                             // Images open in the dialog below instead of navigating; clearing this
                             // value on dismiss closes it.
@@ -97,10 +98,6 @@ internal fun ArticleScreen3(
 
 @Composable
 private fun ArticleCover(a: Article) {
-    // Starts at a 1080x1920 portrait ratio (0.5625) until the image reports its real size, then
-    // takes e.g. 800x600 to 1.333 so the picture box matches it.
-    var h by remember { mutableStateOf(1920f) }
-    var w by remember { mutableStateOf(1080f) }
     Card(
         modifier = Modifier.fillMaxWidth().aspectRatio(0.75f).padding(12.dp),
         shape = RoundedCornerShape(8.dp),
@@ -110,12 +107,7 @@ private fun ArticleCover(a: Article) {
         Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
             // `!!` holds only because ArticleCover is added to the list just when `article.cover`
             // is non-null; calling it elsewhere with a null cover throws.
-            Pic(u = a.cover!!, modifier = Modifier.aspectRatio(w / h).fillMaxWidth()) { r ->
-                if (r is Pic.Result.Loaded) {
-                    w = r.size.width.toFloat()
-                    h = r.size.height.toFloat()
-                }
-            }
+            Pic(a.cover!!, Modifier.fillMaxSize(), 900)
         }
     }
 }
@@ -130,7 +122,7 @@ private fun ArticleHeader(a: Article) {
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(
-                text = formatDate(a.date),
+                text = formatDate(a.published_at),
                 fontSize = 12.sp,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontFamily = RobotoCondensed,
@@ -146,12 +138,6 @@ private fun ArticleBody(a: Article) {
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // Attachments sit in a plain Column inside one lazy item, so all of them are composed
-        // together.
-        a.attachments.forEach { att ->
-            Pic(att.path, Modifier.fillMaxWidth())
-            Text(att.description, fontSize = 12.sp, fontFamily = RobotoCondensed)
-        }
-        Text(a.text, fontSize = 15.sp, lineHeight = 24.sp, fontFamily = RobotoCondensed)
+        MarkdownBody(a.body ?: "")
     }
 }

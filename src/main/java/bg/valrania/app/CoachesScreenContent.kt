@@ -7,7 +7,7 @@ import w.e_2
 import w.j_2
 import w.u_2
 
-private fun coachesScreenState(stateDelegate: W0_2) = `CoachesScreen$lambda$74`(stateDelegate)
+private fun coachesScreenState(stateDelegate: W0_2) = NewsMoreScreensKt.`CoachesScreen$lambda$74`(stateDelegate)
 
 // Fills the lazy list with one card per coach, plus a placeholder item when there are none
 private fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
@@ -43,17 +43,17 @@ private fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 			val invalid = impl.h(nav) or impl.h(item)
 			var coachClickAction = impl.G()
 			if (invalid || coachClickAction == P.l_2.a) {
-				coachClickAction = `NewsMoreScreensKt$CoachesScreen$2$1$1$1$3$1$1`(nav, item)
+				coachClickAction = CoachClickAction(nav, item)
 				impl.a0(coachClickAction)
 			}
 			impl.p(false)
 
-			CardBox(
+			ComponentsKt.CardBox(
 				null,
 				coachClickAction as () -> Unit,
 				X.f_2.b(
 					1957039405,
-					`NewsMoreScreensKt$CoachesScreen$2$1$1$1$3$2`(item, stateDelegate),
+					CoachCardContent(item, stateDelegate),
 					impl
 				),
 				impl,
@@ -65,7 +65,7 @@ private fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 	)
 	// The placeholder is added only when the list is empty, so the lazy column is never blank.
 	if (coachesScreenState(stateDelegate).coaches.isEmpty()) {
-		u_2.a(lazyList, null, `ComposableSingletons$NewsMoreScreensKt`.lambda_6, 3)
+		lazyList.h(null, null, `ComposableSingletons$NewsMoreScreensKt`.lambda_6)
 	}
 }
 

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.e1_2;
 
 import i0.u_2;
@@ -15,17 +17,17 @@ final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Only low bits equal to 2 reach the x() check. Any other value always emits the icon,
         // with null passed as the second and third arguments.
         if ((i & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,8 @@
 package bg.valrania.app;
 
-import w.e_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,18 +17,18 @@ final class ComposableSingletons$NewsMoreScreensKt$4 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((e_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(e_2 lazyItemScope, P.m_2 composer, int i) {
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Bit 4 set and bit 0 clear (i = 16) reaches the x() check. Every other combination always
         // draws the placeholder.
         if ((i & 17) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

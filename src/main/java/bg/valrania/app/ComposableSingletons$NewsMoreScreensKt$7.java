@@ -1,11 +1,23 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import L.e1_2;
 import L.y3_2;
 
 import i0.u_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,48 +31,48 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((v.x_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v.x_2 cardBoxScope, P.m_2 composer, int i) {
+    public final void invoke(ColumnScope cardBoxScope, Composer composer, int i) {
         // The CardBox receiver is required. checkNotNullParameter throws if it is null.
         Intrinsics.checkNotNullParameter(cardBoxScope, "$this$CardBox");
         if ((i & 17) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        b0.q_2 padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 16);
-        b0.h_2 verticalAlignment = b0.b_2.u;
-        v.X_2 measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48);
-        P.q_2 composerImpl2 = (P.q_2) composer;
-        int keyHash = composerImpl2.P_3;
-        P.l0_2 localMap = composerImpl2.m();
-        b0.q_2 materialized = b0.a_2.d(composer, padded);
+        Modifier padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 16);
+        Alignment.Vertical verticalAlignment = b0.b_2.u;
+        MeasurePolicy measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48);
+        Composer composerImpl2 = composer;
+        int keyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier materialized = b0.a_2.d(composer, padded);
         A0.k_2.a.getClass();
-        A0.o_2 factory = A0.j_2.b;
-        A0.D0_2 applier = composerImpl2.a_3;
+        Function0<ComposeUiNode> factory = A0.j_2.b;
+        Applier<?> applier = composerImpl2.getApplier();
         // Row layout node: create it when inserting, otherwise reuse the existing one
-        composerImpl2.U();
-        if (composerImpl2.O) {
-            composerImpl2.l(factory);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.d0();
+            composerImpl2.useNode();
         }
         P.d_2.V(A0.j_2.e, composer, measurePolicy);
         P.d_2.V(A0.j_2.d, composer, localMap);
-        A0.i_2 setKeyHash = A0.j_2.f;
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = A0.j_2.f;
         // The key hash is written only when O is set or when the value G() returns differs from
         // keyHash. A repeat composition with the same hash skips the write.
-        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), Integer.valueOf(keyHash))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
             m.n_2.k(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         P.d_2.V(A0.j_2.c, composer, materialized);
         // The icon is built once and cached for later compositions
-        o0.f_2 logoutIcon = R3.a_2.a;
+        ImageVector logoutIcon = R3.a_2.a;
         if (logoutIcon == null) {
             // The eighth argument is true here, while the Forward10 icon passes false. This
             // matches the AutoMirrored prefix of the name.
@@ -100,7 +112,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         // The label is offset by 16 from the icon. It uses O0.k_2.o in place of the default value
         // in that position.
         y3_2.b("Изход", androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
-        composerImpl2.p(true);
+        composerImpl2.endNode();
     }
 
     public ComposableSingletons$NewsMoreScreensKt$7() {

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 import kotlin.Unit;
@@ -16,17 +19,17 @@ final class ComposableSingletons$NewsMoreScreensKt$9 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v.Y_2 buttonScope, P.m_2 composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int i) {
         // checkNotNullParameter rejects a null OutlinedButton receiver before anything is drawn.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         if ((i & 17) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

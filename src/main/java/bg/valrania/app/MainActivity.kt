@@ -162,18 +162,18 @@ fun AppNav(vm: AppVM, user: User) {
         Box(Modifier.padding(pad)) {
             NavHost(nav, startDestination = "home") {
                 composable("home") { HomeScreen(vm, nav) }
-                composable("news") { NewsScreen(vm, nav) }
+                composable("news") { NewsScreenFull(vm, nav) }
                 composable("article/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    ArticleScreen(vm, nav, it.arguments!!.getInt("id"))
+                    ArticleScreenFull(vm, nav, it.arguments!!.getInt("id"))
                 }
-                composable("program") { ProgramScreen(vm, nav) }
-                composable("trainings") { TrainingsScreen(vm, nav) }
-                composable("coaches") { CoachesScreen(vm, nav) }
+                composable("program") { ProgramScreenFull(vm, nav) }
+                composable("trainings") { TrainingsScreenFull(vm, nav) }
+                composable("coaches") { CoachesScreenFull(vm, nav) }
                 composable("coach/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    CoachDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+                    CoachDetailScreenFull(vm, nav, it.arguments!!.getInt("id"))
                 }
-                composable("more") { MoreScreen(vm, nav) }
-                composable("profile") { ProfileScreen(vm, nav) }
+                composable("more") { MoreScreenFull(vm, nav) }
+                composable("profile") { ProfileScreenFull(vm, nav) }
                 composable("about") { AboutScreen(nav) }
             }
         }

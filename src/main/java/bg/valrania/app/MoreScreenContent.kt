@@ -10,14 +10,14 @@ import w.u_2
 /**
  * Every menu entry has the same content type, so any entry slot can be reused for any entry.
  */
-private fun menuContentType(item: `NewsMoreScreensKt$MoreScreen$Item`): Any {
+private fun menuContentType(item: Item): Any {
 	return "menu"
 }
 
 /**
  * Entries are keyed by route, so two entries with the same route share one key.
  */
-private fun routeKey(item: `NewsMoreScreensKt$MoreScreen$Item`): Any {
+private fun routeKey(item: Item): Any {
 	return item.route
 }
 
@@ -26,13 +26,13 @@ private fun logout(vm: AppVM) {
 }
 
 // Navigates to the route of the tapped menu entry
-private fun menuItemClickAction(nav: K_2, item: `NewsMoreScreensKt$MoreScreen$Item`): () -> Unit = {
+private fun menuItemClickAction(nav: K_2, item: Item): () -> Unit = {
 	K_2.l(nav, item.route, null, 6)
 }
 
 // Row with the entry's icon and label, a pending-count badge on the admin entry and a trailing arrow
 private fun menuItemCardContent(
-	item: `NewsMoreScreensKt$MoreScreen$Item`,
+	item: Item,
 	pendingDelegate: W0_2
 ): (v.x_2, P.m_2, Int) -> Unit = cardContent@{ _, composer, composerDirty ->
 	if ((composerDirty and 0x11) == 16 && (composer as P.q_2).x()) {
@@ -65,17 +65,17 @@ private fun menuItemCardContent(
 	}
 	P.d_2.V(A0.j_2.c, composer, materializedModifier)
 	val rowScope = v.Z_2.a
-	L.e1_2.a(item.icon, null, null, Purple, composer, 48, 4)
+	L.e1_2.a(item.icon, null, null, ThemeKt.getPurple(), composer, 48, 4)
 	L.y3_2.b(
 		item.label,
-		v.Y_2.a(rowScope, androidx.compose.foundation.layout.a_2.n(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14)),
+		with(rowScope) { androidx.compose.foundation.layout.a_2.n(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14).weight(1f) },
 		0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 		composer, 196608, 0, 131036
 	)
 	impl.Q(1327032328)
 	// The badge shows only on the entry whose route is "admin", and only for a pending count above
 	// zero. A count of zero or less shows no badge.
-	if (item.route == "admin" && `MoreScreen$lambda$87`(pendingDelegate) > 0) {
+	if (item.route == "admin" && NewsMoreScreensKt.`MoreScreen$lambda$87`(pendingDelegate) > 0) {
 		L.A_2.a(
 			null, 0L, 0L,
 			X.f_2.b(-766926656, badgeContent@{ _: v.Y_2, badgeComposer: P.m_2, badgeDirty: Int ->
@@ -84,7 +84,7 @@ private fun menuItemCardContent(
 					return@badgeContent
 				}
 				L.y3_2.b(
-					`MoreScreen$lambda$87`(pendingDelegate).toString(),
+					NewsMoreScreensKt.`MoreScreen$lambda$87`(pendingDelegate).toString(),
 					null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 					badgeComposer, 0, 0, 131070
 				)
@@ -94,12 +94,12 @@ private fun menuItemCardContent(
 		)
 	}
 	impl.p(false)
-	L.e1_2.a(z4.d_2.y(), null, null, Purple, composer, 48, 4)
+	L.e1_2.a(z4.d_2.y(), null, null, ThemeKt.getPurple(), composer, 48, 4)
 	impl.p(true)
 }
 
 private fun populateMenuList(
-	list: List<`NewsMoreScreensKt$MoreScreen$Item`>,
+	list: List<Item>,
 	nav: K_2,
 	pendingDelegate: W0_2,
 	vm: AppVM,
@@ -136,7 +136,7 @@ private fun populateMenuList(
 				impl.a0(menuItemClickAction)
 			}
 			impl.p(false)
-			CardBox(
+			ComponentsKt.CardBox(
 				null,
 				menuItemClickAction as () -> Unit,
 				X.f_2.b(
@@ -172,7 +172,7 @@ private fun populateMenuList(
 				impl.a0(onClick)
 			}
 			impl.p(false)
-			CardBox(
+			ComponentsKt.CardBox(
 				null,
 				onClick as () -> Unit,
 				`ComposableSingletons$NewsMoreScreensKt`.lambda_7,
@@ -183,14 +183,14 @@ private fun populateMenuList(
 		},
 		true
 	)
-	u_2.a(lazyList, null, composableLambda, 3)
+	lazyList.h(null, null, composableLambda)
 }
 
 internal typealias MoreScreenContent = (Q_2, P.m_2, Int) -> Unit
 
 // Padded, full-size lazy column with the menu entries followed by the logout card
 internal fun moreScreenContent(
-	list: List<`NewsMoreScreensKt$MoreScreen$Item`>,
+	list: List<Item>,
 	nav: K_2,
 	pendingDelegate: W0_2,
 	vm: AppVM

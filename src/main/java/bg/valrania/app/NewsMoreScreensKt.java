@@ -1,6 +1,8 @@
 package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 import kotlin.Unit;
@@ -20,6 +22,13 @@ public final class NewsMoreScreensKt {
     /** The About screen, the one that takes only the NavController. */
     public static Unit moreScreen(NavController nav, int changed, Composer composer, int flags) {
         NewsMoreScreensKtKt.AboutScreen(nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    /** Opens the club's website (the portal's address) in the browser. */
+    public static Unit openBase(android.content.Context context) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse(Api.INSTANCE.getBase())));
         return Unit.INSTANCE;
     }
 
@@ -61,5 +70,34 @@ public final class NewsMoreScreensKt {
 
     public static Unit programScreenOnBack(NavController nav) {
         return aboutScreenOnBack(nav);
+    }
+
+    /** The full-screen picture with its close button. */
+    public static void ImageDialog(String path, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        NewsMoreScreensKtKt.ImageDialog(path, onClose, composer, changed);
+    }
+
+    /** The bootstrap that the coach screens read. */
+    public static Bootstrap CoachesScreen$lambda$74(State data) {
+        return (Bootstrap) data.getValue();
+    }
+
+    public static Bootstrap CoachDetailScreen$lambda$78(State data) {
+        return (Bootstrap) data.getValue();
+    }
+
+    /** The path of the picture shown full screen on the coach page, null while none is. */
+    public static String CoachDetailScreen$lambda$80(MutableState bigImage) {
+        return (String) bigImage.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void CoachDetailScreen$lambda$81(MutableState bigImage, String path) {
+        bigImage.setValue(path);
+    }
+
+    /** The pending registrations count on More. */
+    public static int MoreScreen$lambda$87(State pending) {
+        return ((Number) pending.getValue()).intValue();
     }
 }

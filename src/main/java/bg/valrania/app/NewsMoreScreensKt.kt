@@ -365,6 +365,9 @@ fun AboutScreen(nav: NavController) {
                         })
                 }
             }
+            // The club's website: the portal's address.
+            Button({ NewsMoreScreensKt.openBase(ctx) }, colors = ButtonDefaults.buttonColors(Purple),
+                modifier = Modifier.fillMaxWidth(), content = scoped(`ComposableSingletons$NewsMoreScreensKt`.lambda_8))
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
-private class NewsScreenContent(private val d: State<NewsState>, private val nav: NavHostController) {
+internal class NewsScreenContent(private val d: State<Bootstrap>, private val nav: NavHostController) {
     @Composable
     operator fun invoke() {
         LazyColumn(
@@ -24,7 +24,7 @@ private class NewsScreenContent(private val d: State<NewsState>, private val nav
     }
 
     companion object {
-        private fun buildNewsList(d: State<NewsState>, nav: NavHostController, lazyListScope: LazyListScope) {
+        private fun buildNewsList(d: State<Bootstrap>, nav: NavHostController, lazyListScope: LazyListScope) {
             // Reading d.value here ties the list to the state, so it rebuilds when news changes.
             val news = d.value.news
             // Keys are item ids, so ids must be unique; LazyColumn throws on a duplicate key.
@@ -37,9 +37,7 @@ private class NewsScreenContent(private val d: State<NewsState>, private val nav
             }
             // Placeholder row when there is nothing to show
             if (d.value.news.isEmpty()) {
-                lazyListScope.item {
-                    Text("No news")
-                }
+                lazyListScope.item(content = scoped(`ComposableSingletons$NewsMoreScreensKt`.lambda_1))
             }
         }
 

@@ -58,7 +58,7 @@ internal class ProfileScreenLambda(
         P.d_2.V(setModifier, composer, rowModifier)
 
         // Header: photo next to the name and the role
-        Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, e_2.a, null, a.a_2.M(), composer, 432, 16)
+        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, e_2.a, null, a.a_2.M(), composer, 432, 16)
 
         // The 14f start padding separates the name column from the 72f photo.
         val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
@@ -89,7 +89,7 @@ internal class ProfileScreenLambda(
         impl.p(true)
         impl.p(true)
 
-        SectionTitle("Изглед", null, composer, 6, 2)
+        ComponentsKt.SectionTitle("Изглед", null, composer, 6, 2)
         val themeLabels = listOf("Автоматично", "Светла", "Тъмна")
         // Pal.mode is the global also written by selectThemeMode, so the selected chip follows the
         // last chosen mode.
@@ -101,29 +101,29 @@ internal class ProfileScreenLambda(
         // The stored callback is reused until vm changes or no value is stored yet; the same
         // pattern guards each callback below.
         if (themeVmChanged || onModeSelected === empty) {
-            onModeSelected = ViewModelLambda(vm, 0)
+            onModeSelected = { m: Int -> onThemeModeSelect(vm, m) }
             impl.a0(onModeSelected)
         }
         impl.p(false)
-        ChipsRow(themeLabels, mode, onModeSelected as (Int) -> Unit, composer, 6)
+        ComponentsKt.ChipsRow(themeLabels, mode, onModeSelected as (Int) -> Unit, composer, 6)
 
         val notifOn = notifState(notifDelegate)
         impl.Q(23048654)
         val notifVmChanged = impl.h(vm)
         var onNotifChange = impl.G()
         if (notifVmChanged || onNotifChange === empty) {
-            onNotifChange = ActionLambda(vm, notifDelegate, 0)
+            onNotifChange = { on: Boolean -> onNotificationsToggle(vm, notifDelegate, on) }
             impl.a0(onNotifChange)
         }
         impl.p(false)
-        SwitchF("Известия за нови неща", notifOn, onNotifChange as (Boolean) -> Unit, composer, 6)
+        ComponentsKt.SwitchF("Известия за нови неща", notifOn, onNotifChange as (Boolean) -> Unit, composer, 6)
 
         // This Q/p pair encloses the whole staff-only block, and p(false) at the end runs even
         // when the block is skipped.
         impl.Q(23050444)
         // Only staff users get the full name, phone and photo editors and the save button.
         if (user.is_staff) {
-            SectionTitle("Профил", null, composer, 6, 2)
+            ComponentsKt.SectionTitle("Профил", null, composer, 6, 2)
 
             val fullName = fullNameState(fullDelegate)
             impl.Q(23052085)
@@ -134,7 +134,7 @@ internal class ProfileScreenLambda(
                 impl.a0(onFullNameChange)
             }
             impl.p(false)
-            TextF("Име", fullName, onFullNameChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
+            ComponentsKt.TextF("Име", fullName, onFullNameChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
 
             val phone = phoneState(phoneDelegate)
             impl.Q(23053366)
@@ -145,7 +145,7 @@ internal class ProfileScreenLambda(
                 impl.a0(onPhoneChange)
             }
             impl.p(false)
-            TextF("Телефон", phone, onPhoneChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
+            ComponentsKt.TextF("Телефон", phone, onPhoneChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
 
             val pics = picsState(picDelegate)
             impl.Q(23054772)
@@ -156,7 +156,7 @@ internal class ProfileScreenLambda(
                 impl.a0(onPicsChange)
             }
             impl.p(false)
-            MediaPicker("Снимка", pics, onPicsChange as (List<Uri>) -> Unit, false, false, composer, 28038, 0)
+            ComponentsKt.MediaPicker("Снимка", pics, onPicsChange as (List<Uri>) -> Unit, false, false, composer, 28038, 0)
 
             impl.Q(23057076)
             // Rebuilt when vm, fullDelegate or phoneDelegate changes; picDelegate is not part of
@@ -164,15 +164,15 @@ internal class ProfileScreenLambda(
             val saveChanged = impl.h(vm) or impl.f(fullDelegate) or impl.f(phoneDelegate)
             var onSave = impl.G()
             if (saveChanged || onSave === empty) {
-                onSave = ProfileStateThunk(vm, fullDelegate, phoneDelegate, picDelegate, 1)
+                onSave = { onSaveProfileClick(vm, fullDelegate, phoneDelegate, picDelegate) }
                 impl.a0(onSave)
             }
             impl.p(false)
-            PrimaryBtn("Запази профила", false, onSave as () -> Unit, composer, 6, 2)
+            ComponentsKt.PrimaryBtn("Запази профила", false, onSave as () -> Unit, composer, 6, 2)
         }
         impl.p(false)
 
-        SectionTitle("Смяна на парола", null, composer, 6, 2)
+        ComponentsKt.SectionTitle("Смяна на парола", null, composer, 6, 2)
 
         val oldPassword = oldPasswordState(oldDelegate)
         impl.Q(23062740)
@@ -183,7 +183,7 @@ internal class ProfileScreenLambda(
         }
         impl.p(false)
         // Both password fields pass true in the sixth argument, unlike the name and phone fields.
-        TextF("Текуща парола", oldPassword, onOldChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
+        ComponentsKt.TextF("Текуща парола", oldPassword, onOldChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
 
         val newPassword = newPasswordState(newDelegate)
         impl.Q(23064596)
@@ -193,7 +193,7 @@ internal class ProfileScreenLambda(
             impl.a0(onNewChange)
         }
         impl.p(false)
-        TextF("Нова парола", newPassword, onNewChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
+        ComponentsKt.TextF("Нова парола", newPassword, onNewChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
 
         // Enables the button only for a non-empty current password and a new one of at least 6
         // characters; "abc" with "12345" stays disabled, "abc" with "123456" is enabled.
@@ -207,7 +207,7 @@ internal class ProfileScreenLambda(
             impl.a0(onChangePassword)
         }
         impl.p(false)
-        PrimaryBtn("Смени паролата", isPassComplete, onChangePassword as () -> Unit, composer, 6, 0)
+        ComponentsKt.PrimaryBtn("Смени паролата", isPassComplete, onChangePassword as () -> Unit, composer, 6, 0)
 
         impl.Q(23075095)
         val logoutVmChanged = impl.h(vm)
@@ -289,7 +289,7 @@ internal class ProfileScreenLambda(
         }
 
         private fun changePassword(vm: AppVM, oldDelegate: b0_2, newDelegate: b0_2) {
-            // refresh = false and a fixed success message; the result goes to
+            // refreshAfter = false and a fixed success message; the result goes to
             // PasswordResultCallback, which ends in passwordChangeResult.
             vm.act(
                 "change_password",
@@ -297,9 +297,9 @@ internal class ProfileScreenLambda(
                     "old_password" to oldPasswordState(oldDelegate),
                     "new_password" to newPasswordState(newDelegate)
                 ),
-                successMessage = "Паролата е сменена",
-                refresh = false,
-                onResult = PasswordResultCallback(oldDelegate, newDelegate, 1)
+                okMsg = "Паролата е сменена",
+                refreshAfter = false,
+                done = PasswordResultCallback(oldDelegate, newDelegate, 1)
             )
         }
 

@@ -24,7 +24,7 @@ class ProgramScreenContent(
   private val vm: AppVM,
   private val tab: MutableState<Int>,
   private val list: List<ProgramItem>,
-  private val dataState: State<ProgramData>
+  private val dataState: State<Bootstrap>
 ) {
   @Composable
   operator fun invoke(pad: PaddingValues) {
@@ -37,7 +37,7 @@ class ProgramScreenContent(
   }
 
   @Composable
-  private fun ComposeInner(list: List<ProgramItem>, dataState: State<ProgramData>) {
+  private fun ComposeInner(list: List<ProgramItem>, dataState: State<Bootstrap>) {
     LazyColumn(Modifier.fillMaxSize()) {
       // Keys come from item.id, so ids must be unique within the list; duplicate keys make
       // LazyColumn throw. One content type lets every row reuse the same composition slots.

@@ -27,7 +27,7 @@ internal class ProgramScreenLambda(
             impl.a0(printHtml)
         }
         impl.p(false)
-        PrintPdfAction("Програма", printHtml as () -> String, impl, 6)
+        PdfToolsKt.PrintPdfAction("Програма", printHtml as () -> String, impl, 6)
 
         impl.Q(908184653)
         val shareChanged = impl.h(list) or impl.f(dDelegate)
@@ -37,7 +37,7 @@ internal class ProgramScreenLambda(
             impl.a0(shareText)
         }
         impl.p(false)
-        ShareTextAction("Програма", shareText as () -> String, impl, 6)
+        PdfToolsKt.ShareTextAction("Програма", shareText as () -> String, impl, 6)
     }
 
     companion object {

@@ -20,7 +20,7 @@ public final class SupplierLambda implements O3.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return NewsMoreScreensKt$AboutScreen$2.openBase((Context) context);
+            case 0: return NewsMoreScreensKt.openBase((Context) context);
             default: return MediaScreensKt.itemCount((ArrayList) context);
         }
     }

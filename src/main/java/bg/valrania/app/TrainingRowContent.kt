@@ -75,7 +75,7 @@ fun TrainingRow(t: Training, team: Team?, coach: Coach?, nav: K_2) {
                     {
                         // A video with a null path is still opened, with an empty path. An image
                         // sets big, which shows the dialog above.
-                        if (m.type == "video") openVideo(nav, m.path ?: "", t.title) else big = m.path
+                        if (m.type == "video") nav.openVideo(m.path ?: "", t.title) else big = m.path
                     }
                 }
                 Box(

@@ -14,14 +14,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import P.W0_2
+import P.Y_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun TrainingsScreen(state: State<TrainingsData>, nav: K_2) {
+private fun TrainingsScreen(state: State<Bootstrap>, nav: K_2) {
     val d by state
     val list = d.trainings
     Screen(
         title = "Тренировки",
-        nav = nav,
+        onBack = ScreenSupplier(nav, 16)::invoke,
         actions = {
             PrintPdfAction("График тренировки", {
                 // Team and coach are looked up by id for each row. Missing ones become empty
@@ -57,7 +62,7 @@ private fun TrainingsScreen(state: State<TrainingsData>, nav: K_2) {
         // The day is clamped to 1..7, so out-of-range values join the first or last day's group.
         // The sorted map orders the sections by day number.
         val byDow = list.groupBy { it.day_of_week.coerceIn(1, 7) }.toSortedMap()
-        LazyColumn(Modifier.fillMaxWidth()) {
+        LazyColumn(Modifier.fillMaxWidth().padding(it)) {
             // With no trainings, a single placeholder line replaces the sections.
             if (byDow.isEmpty()) {
                 item {
@@ -73,6 +78,68 @@ private fun TrainingsScreen(state: State<TrainingsData>, nav: K_2) {
                     val team = d.teams.firstOrNull { it.id == t.team_id }
                     val coach = d.coaches.find { c -> c.id == t.coach_id }
                     TrainingRow(t, team, coach, nav)
+                }
+            }
+        }
+    }
+}
+
+
+internal class TrainingsScreenContent(
+    private val ids: List<Int>,
+    private val vm: AppVM,
+    private val dDelegate: W0_2,
+    private val teamDelegate: Y_2,
+    private val list: List<Training>,
+    private val nav: K_2
+) {
+    @Composable
+    @JvmName("invoke")
+    operator fun invoke(pad: PaddingValues) {
+        Column(Modifier.padding(pad)) {
+            val days = listOf("Вс", "Пн", "Вт", "Ср", "Чт", "Пт", "Сб")
+            val chips = listOf("Всички") + trainingsScreenState(dDelegate).teams.map { t ->
+                t.age_label ?: t.name
+            }
+            // Each id in ids pairs with the chip at the same index, with "Всички" at index 0, so
+            // ids must have one entry per chip in that order.
+            ChipsRow(chips, ids.indexOf(trainingsSelectedTeam(teamDelegate))) { i ->
+                setTrainingsSelectedTeam(teamDelegate, ids[i])
+            }
+            Refreshable(vm) {
+                LazyColumn(
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(16.dp)
+                ) {
+                    // One section per day of the week (1..7), skipping days without trainings
+                    for (d in 1..7) {
+                        val ds = list.filter { it.day_of_week == d }
+                        if (ds.isNotEmpty()) {
+                            item(contentType = "section") {
+                                Text(
+                                    days[d % 7],
+                                    Modifier.padding(top = 16.dp, bottom = 8.dp),
+                                    fontSize = 20.sp,
+                                    fontWeight = FontWeight.ExtraBold
+                                )
+                            }
+                            // Keys share one lazy list across all days, so training ids must be
+                            // unique in the whole list, not just per day.
+                            items(
+                                ds,
+                                key = { it.id },
+                                contentType = { "training" }
+                            ) { t ->
+                                TrainingRow(t, trainingsScreenState(dDelegate).teams.find { it.id == t.team_id }, trainingsScreenState(dDelegate).coaches.find { it.id == t.coach_id }, nav)
+                            }
+                        }
+                    }
+                    // Shown only when list is empty, not when all days were skipped.
+                    if (list.isEmpty()) {
+                        item {
+                            Text("Няма тренировки")
+                        }
+                    }
                 }
             }
         }
