@@ -188,7 +188,13 @@ class Portal(dataFile: File, private val port: Int = 0) {
             "locations" to t("locations"),
             "program" to t("program"),
             "news" to t("news").filter { drafts || it.bool("published") != false }.map { newsItem(it) },
-            "gallery" to t("gallery").map { it.merge("key" to "gallery-${it.int("id")}", "source" to "gallery") },
+            "gallery" to t("gallery").map { it.merge("key" to "gallery-${it.int("id")}", "source" to "gallery") } +
+                t("trainings").flatMap { tr ->
+                    (tr["media"] as? JsonArray).orEmpty().map { m ->
+                        (m as JsonObject).merge("key" to "training-${m.int("id")}", "source" to "training",
+                            "category" to tr.str("title"), "team_id" to tr.int("team_id"))
+                    }
+                },
             "notes" to t("notes"),
             "reviews" to t("reviews"),
             "positions" to t("positions"),

@@ -8,3 +8,6 @@ import androidx.navigation.NavOptions
 @Suppress("UNUSED_PARAMETER")
 fun NavController.Companion.l(nav: NavController, route: String, options: NavOptions?, defaults: Int) =
     nav.navigate(route, options)
+
+/** popBackStack(). */
+fun NavController.m(): Boolean = popBackStack()

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$MediaScreensKt$2 implements O3.f_2 {
@@ -9,18 +12,18 @@ final class ComposableSingletons$MediaScreensKt$2 implements O3.f_2 {
     @Override
     public Object invoke(Object button, Object composer, Object changed) {
         // A non-Number flag or a wrong receiver type throws ClassCastException.
-        invoke((v.Y_2) button, (P.m_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) button, (Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 Button, P.m_2 composer, int i) {
+    public final void invoke(RowScope Button, Composer composer, int i) {
         P3.k_2.f(Button, "$this$Button");
         // With mask 17, only flags like 16 or 18 can skip. Flags 17 and 0 always draw the retry
         // label.
         if ((i & 17) == 16) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

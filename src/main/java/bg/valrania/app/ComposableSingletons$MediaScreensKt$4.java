@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -12,21 +15,21 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((P.m_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Mask 3, as in MediaScreensKt$1: flag 2 may exit early, 3 never does.
         if ((i & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The Replay10 icon is built on first use and cached afterwards.
-        o0.f_2 icon = z4.l_2.f;
+        ImageVector icon = z4.l_2.f;
         // z4.l_2.f is static, so edits to the paths below only show after the process restarts.
         // The check is unlocked, so concurrent first calls may each build an icon, and the later
         // assignment is kept.

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import L.e1_2;
 
 import i0.u_2;
@@ -18,22 +21,22 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(P.m_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Only when the low two bits equal 2 (i = 2 or i = 6, for example) is the x() check made.
         // With i = 3 the icon is always drawn.
         if ((i & 3) == 2) {
-            P.q_2 composerImpl = (P.q_2) composer;
-            if (composerImpl.x()) {
-                composerImpl.K();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The icon is built once and cached for later compositions
-        o0.f_2 forward10 = z4.d_2.c;
+        ImageVector forward10 = z4.d_2.c;
         if (forward10 == null) {
             // The path coordinates below are laid out for the 24-unit box passed here. All three
             // shapes are filled with the same fillColor.

@@ -68,6 +68,10 @@ public final class ContentScreensKt {
         return Unit.INSTANCE;
     }
 
+    public static void Refreshable(AppVM vm, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ScreensKt.Refreshable(vm, content, composer, changed);
+    }
+
     public static Unit rebuildRefreshable(AppVM vm, kotlin.jvm.functions.Function2 content, int changed, Composer composer, int flags) {
         ScreensKt.Refreshable(vm, content, composer, again(changed));
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import L.e1_2
 import P.b0_2
+import androidx.compose.runtime.MutableState
 import P.m_2
 import P.q_2
 import i0.u_2
@@ -10,7 +11,7 @@ import i0.u_2
  * Draws the fullscreen toggle icon. In landscape it shows FullscreenExit, otherwise Fullscreen.
  * Each icon is built once and kept in its own shared field.
  */
-internal class FullscreenIconLambda(private val land: b0_2<Boolean>) :
+internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
     (m_2, Int) -> Unit {
     override fun invoke(composer: m_2, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.

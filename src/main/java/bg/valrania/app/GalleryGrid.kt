@@ -7,7 +7,7 @@ import L.y3_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composable
 import i0.u_2
 
 /**
@@ -32,10 +32,10 @@ internal class GalleryGrid(
         impl.Q(748153469)
         // An empty list shows the message and still falls through to the grid, which is then given
         // a count of zero.
-        if (items.isEmpty()) Empty("Няма съдържание.", impl, 6)
+        if (items.isEmpty()) ComponentsKt.Empty("Няма съдържание.", impl, 6)
         impl.p(false)
         val minSize = x.a_2(110)
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val contentPadding = v.S_2(6f, 6f, 6f, 6f)
         val horizontalArrangement = v.m_2.g(4f)
         val verticalArrangement = v.m_2.g(4f)
@@ -141,7 +141,7 @@ internal class GalleryGrid(
                                 // A null path or category is passed on as an empty string.
                                 val videoPath = path ?: ""
                                 val category = item.category
-                                openVideo(navController, videoPath, category ?: "")
+                                navController.openVideo(videoPath, category ?: "")
                             }
                             type == "live" -> {
                                 val url = item.url
@@ -201,13 +201,13 @@ internal class GalleryGrid(
                 // Same type order as the click handler: video, then live, then everything else.
                 if (type == "video") {
                     impl.Q(1766968469)
-                    VideoThumb(item.path, androidx.compose.foundation.layout.c_2.c, impl, 48, 0)
+                    ComponentsKt.VideoThumb(item.path, androidx.compose.foundation.layout.c_2.c, impl, 48, 0)
                     impl.p(false)
                 } else if (type == "live") {
                     impl.Q(1766971464)
                     val liveBackground = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.c,
-                        Brand,
+                        Brand.value.toLong(),
                         i0.K_2.a_3,
                     )
                     val liveMeasurePolicy = v.r_2.e(b0.b_2.o, false)
@@ -246,7 +246,7 @@ internal class GalleryGrid(
                         b3.f_2.z(),
                         null,
                         androidx.compose.foundation.layout.c_2.i(modifier, 36),
-                        Yellow,
+                        Yellow.value.toLong(),
                         impl,
                         432,
                         0,
@@ -281,7 +281,7 @@ internal class GalleryGrid(
                     impl.p(false)
                 } else {
                     impl.Q(1766982643)
-                    Pic(item.path, androidx.compose.foundation.layout.c_2.c, 360, null, null, null, impl, 432, 56)
+                    ComponentsKt.Pic(item.path, androidx.compose.foundation.layout.c_2.c, 360, null, null, null, impl, 432, 56)
                     impl.p(false)
                 }
                 // Closes the cell box opened at the top, then the Q(-957309310) group.
@@ -289,10 +289,7 @@ internal class GalleryGrid(
                 impl.p(false)
             }
             val composableContent = X.a_2(699646206, itemContent, true)
-            (gridScope as x.h_2).b.d(
-                count,
-                x.f_2(key, x.g_2.l, contentType, composableContent),
-            )
+            gridScope.items(count, key as ((Int) -> Any)?, null, contentType, composableContent as @Composable x.j_2.(Int) -> Unit)
         }
 
         private fun keyOf(item: GalleryItem): Any? {

@@ -70,8 +70,8 @@ internal class GalleryScreenContent(
         val onTabSelected = rememberedValue as (Int) -> Unit
         impl.p(false)
         // (6 shl 6) or 6 is 390.
-        ChipsRow(tabs, selected, onTabSelected, composer, (6 shl 6) or 6)
-        Refreshable(
+        ComponentsKt.ChipsRow(tabs, selected, onTabSelected, composer, (6 shl 6) or 6)
+        ContentScreensKt.Refreshable(
             vm,
             X.f_2.b(
                 -1505534447,
@@ -79,7 +79,7 @@ internal class GalleryScreenContent(
                 composer,
             ),
             composer,
-            AppVM.`$stable` or 48,
+            0 or 48,
         )
         // Closes the column opened with U() above, after both the chips and the refreshable grid.
         impl.p(true)

@@ -172,6 +172,18 @@ fun AppNav(vm: AppVM, user: User) {
                 composable("coach/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
                     CoachDetailScreen(vm, nav, it.arguments!!.getInt("id"))
                 }
+                composable("gallery") { GalleryScreen(vm, nav) }
+                composable("viewer/{key}") {
+                    ViewerScreen(vm, nav, it.arguments!!.getString("key") ?: "")
+                }
+                composable("video/{p}/{t}") {
+                    VideoScreen(
+                        vm,
+                        nav,
+                        Uri.decode(it.arguments!!.getString("p") ?: ""),
+                        Uri.decode(it.arguments!!.getString("t") ?: ""),
+                    )
+                }
                 composable("more") { MoreScreen(vm, nav) }
                 composable("profile") { ProfileScreen(vm, nav) }
                 composable("about") { AboutScreen(nav) }

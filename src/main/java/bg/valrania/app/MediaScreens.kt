@@ -95,7 +95,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-fun GalleryScreen(vm: AppVM, nav: NavController) {
+fun PlainGalleryScreen(vm: AppVM, nav: NavController) {
     val data by vm.data.collectAsState()
     val filters = remember { mutableIntStateOf(0) } // 0 всичко, 1 снимки, 2 видео, 3 обучение, 4 на живо
     val context = LocalContext.current
@@ -166,7 +166,7 @@ fun GalleryScreen(vm: AppVM, nav: NavController) {
  */
 @OptIn(UnstableApi::class)
 @Composable
-fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
+fun PlainVideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
     val context = LocalContext.current
     // This screen must be hosted with an Activity as its context. The cast throws otherwise, and
     // the window flags, orientation and system bars below all go through this Activity.
@@ -469,7 +469,7 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
  * Negative inputs show as 0:00. Hours appear only when they are non-zero. For example, 3725000 ms
  * gives "1:02:05", and 65000 ms gives "1:05".
  */
-private fun fmt(ms: Long): String {
+internal fun fmt(ms: Long): String {
     val s = (ms / 1000).coerceAtLeast(0L)
     val h = s / 3600
     val m = s % 3600 / 60
@@ -479,7 +479,7 @@ private fun fmt(ms: Long): String {
 
 // ==================== Image Viewer (pinch zoom) ====================
 @Composable
-fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
+fun PlainViewerScreen(vm: AppVM, nav: NavController, key: String) {
     val data by vm.data.collectAsState()
     // The pager holds only images that have a path. Its indices therefore differ from the grid's,
     // and the starting page is found by key.
@@ -541,7 +541,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
 }
 
 @Composable
-fun ZoomableImage(path: String?) {
+fun PlainZoomableImage(path: String?) {
     // Zoom and pan are keyed on path, so a pager page that shows another image starts unzoomed.
     var scale by remember(path) { mutableFloatStateOf(1f) }
     var offset by remember(path) { mutableStateOf(Offset.Zero) }

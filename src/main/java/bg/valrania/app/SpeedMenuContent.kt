@@ -3,6 +3,7 @@ package bg.valrania.app
 import L.o_2
 import P.X_2
 import P.b0_2
+import androidx.compose.runtime.MutableState
 import P.m_2
 import P.q_2
 
@@ -13,7 +14,7 @@ import v.x_2
 internal class SpeedMenuContent(
     private val player: ExoPlayer,
     private val speed: X_2,
-    private val speedMenu: b0_2<Boolean>,
+    private val speedMenu: MutableState<Boolean>,
 ) : (x_2, m_2, Int) -> Unit {
     override fun invoke(scope: x_2, composer: m_2, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.

@@ -49,7 +49,7 @@ class VideoPlayerListener(
     override fun onCues(p0: A1.c_2) {}
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(p0: List<*>) {}
+    override fun onCues(p0: MutableList<androidx.media3.common.text.Cue>) {}
 
     override fun onMetadata(p0: y1.D_2) {}
 
@@ -61,7 +61,7 @@ class VideoPlayerListener(
 
     override fun onMediaMetadataChanged(p0: B_2) {}
 
-    fun onPlaylistMetadataChanged(p0: B_2) {}
+    override fun onPlaylistMetadataChanged(p0: B_2) {}
 
     @Deprecated("Deprecated in Java")
     override fun onLoadingChanged(p0: Boolean) {}
@@ -80,19 +80,19 @@ class VideoPlayerListener(
 
     override fun onPlaybackParametersChanged(p0: y1.H_2) {}
 
-    fun onSeekBackIncrementChanged(p0: Long) {}
+    override fun onSeekBackIncrementChanged(p0: Long) {}
 
-    fun onSeekForwardIncrementChanged(p0: Long) {}
+    override fun onSeekForwardIncrementChanged(p0: Long) {}
 
-    fun onMaxSeekToPreviousPositionChanged(p0: Long) {}
+    override fun onMaxSeekToPreviousPositionChanged(p0: Long) {}
 
-    fun onAudioAttributesChanged(p0: e_2) {}
+    override fun onAudioAttributesChanged(p0: e_2) {}
 
     override fun onVolumeChanged(p0: Float) {}
 
     override fun onSkipSilenceEnabledChanged(p0: Boolean) {}
 
-    fun onDeviceVolumeChanged(p0: Int, p1: Boolean) {}
+    override fun onDeviceVolumeChanged(p0: Int, p1: Boolean) {}
 
     override fun onVideoSizeChanged(p0: y1.b0_2) {}
 
@@ -114,7 +114,7 @@ class VideoPlayerListener(
 
     override fun onTrackSelectionParametersChanged(p0: y1.W_2) {}
 
-    fun onDeviceInfoChanged(p0: y1.j_2) {}
+    override fun onDeviceInfoChanged(p0: y1.j_2) {}
 
-    fun onAudioSessionIdChanged(p0: Int) {}
+    override fun onAudioSessionIdChanged(p0: Int) {}
 }

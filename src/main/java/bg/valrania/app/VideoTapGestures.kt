@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import P.Y_2
 import P.b0_2
+import androidx.compose.runtime.MutableState
 
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -19,9 +20,9 @@ import u0.t_2
  */
 internal class VideoTapGestures(
     private val player: ExoPlayer,
-    private val fx: b0_2<String?>,
+    private val fx: MutableState<String?>,
     private val tick: Y_2,
-    private val ui: b0_2<Boolean>,
+    private val ui: MutableState<Boolean>,
 ) {
     /**
      * Single taps and double taps on the same surface are told apart here, so a double tap seeks
@@ -36,7 +37,7 @@ internal class VideoTapGestures(
     }
 
     companion object {
-        private fun onPlayerTap(ui: b0_2<Boolean>, tick: Y_2, @Suppress("UNUSED_PARAMETER") change: c_2) {
+        private fun onPlayerTap(ui: MutableState<Boolean>, tick: Y_2, @Suppress("UNUSED_PARAMETER") change: c_2) {
             // The tapped position is ignored. Every tap flips control visibility and advances tick
             // by one.
             setControlsVisible(ui, !controlsVisible(ui))
@@ -50,7 +51,7 @@ internal class VideoTapGestures(
         private fun onSeekTap(
             t: t_2,
             player: ExoPlayer,
-            fx: b0_2<String?>,
+            fx: MutableState<String?>,
             tick: Y_2,
             change: c_2,
         ) {

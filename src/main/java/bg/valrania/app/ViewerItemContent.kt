@@ -60,7 +60,7 @@ internal class ViewerItemContent(
         val shadow = size.clip(RoundedCornerShape(8.dp))
         // The current page gets a 2dp yellow border; the others get a 1dp white border with 0x66
         // alpha.
-        val borderColor = if (index == currentPage) yellow else Color(0x66FFFFFF)
+        val borderColor = if (index == currentPage) Yellow else Color(0x66FFFFFF)
         val borderWidth = if (index == currentPage) 2.dp else 1.dp
         val borderShape = RoundedCornerShape(8.dp)
         val borderBrush = SolidColor(borderColor)
@@ -86,7 +86,7 @@ internal class ViewerItemContent(
         @Suppress("UNCHECKED_CAST")
         val onClick = clickLambda as () -> Unit
         currentComposer.endReplaceGroup()
-        Pic(
+        ComponentsKt.Pic(
             path,
             borderModifier.clickable(onClick = onClick),
             160,

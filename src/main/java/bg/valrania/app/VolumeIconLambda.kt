@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import L.e1_2
 import P.b0_2
+import androidx.compose.runtime.MutableState
 import P.m_2
 import P.q_2
 import i0.u_2
@@ -11,7 +12,7 @@ import i0.u_2
  * once and then kept in its own shared field.
  */
 internal class VolumeIconLambda(
-    private val muted: b0_2<Boolean>,
+    private val muted: MutableState<Boolean>,
 ) : (m_2, Int) -> Unit {
     override fun invoke(composer: m_2, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
