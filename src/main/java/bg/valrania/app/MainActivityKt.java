@@ -13,4 +13,9 @@ public final class MainActivityKt {
         MainActivitySource.Root(vm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    public static Unit appNavEntry(AppVM vm, User user, int changed, Composer composer, int flags) {
+        MainActivitySource.AppNav(vm, user, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,8 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.navigation.NavController;
 
 import O3.e_2;
 
@@ -25,14 +27,14 @@ public final class ScreenIndexRouter implements e_2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         int kind = this.kind;
-        P.m_2 composer = (P.m_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Unboxing throws if rawChanged is null. A wrong subject or detail type throws
         // ClassCastException.
         int intValue = (Integer) rawChanged;
         switch (kind) {
             case 0:
                 {
-                    K_2 nav = (K_2) this.detail;
+                    NavController nav = (NavController) this.detail;
                     int code = this.code;
                     return ContentScreensKt.rebuildNewsRow((NewsItem) this.subject, nav, code, composer, intValue);
                 }
