@@ -1,6 +1,7 @@
 package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -144,5 +145,74 @@ public final class ContentScreensKt {
 
     public static Unit goBackFromPlayerDetail(NavController nav) {
         return goBackFromTeamDetail(nav);
+    }
+
+    /** Team detail's data delegate and its tab. */
+    public static Bootstrap TeamDetailScreen$lambda$32(State data) {
+        return (Bootstrap) data.getValue();
+    }
+
+    public static Bootstrap unwrap(State data) {
+        return TeamDetailScreen$lambda$32(data);
+    }
+
+    public static int TeamDetailScreen$lambda$35(MutableIntState tab) {
+        return tab.getIntValue();
+    }
+
+    /** Team detail's roster to print and to share. */
+    public static String buildRosterHtml(List roster) {
+        return ScreensKt.rosterHtml(roster);
+    }
+
+    public static String joinLines(List roster) {
+        return ScreensKt.rosterText(roster);
+    }
+
+    public static String formatPlayerLine(Player p) {
+        return ScreensKt.playerLine(p);
+    }
+
+    public static void PlayerRow(Player p, NavController nav, String teamName, Composer composer, int changed, int defaults) {
+        ScreensKt.PlayerRow(p, nav, teamName, composer, changed, defaults);
+    }
+
+    public static Unit openPlayer(NavController nav, Player p) {
+        nav.navigate("player/" + p.getId());
+        return Unit.INSTANCE;
+    }
+
+    /** The matches list's data delegate, its tab and its sort keys. */
+    public static Bootstrap matchesVm(State data) {
+        return (Bootstrap) data.getValue();
+    }
+
+    public static int matchesTab(MutableIntState tab) {
+        return tab.getIntValue();
+    }
+
+    public static Comparable matchesSortKeyDate(Match m) {
+        return m.getDate();
+    }
+
+    public static Comparable matchesSortKeyTime(Match m) {
+        return m.getTime();
+    }
+
+    /** Match detail's data delegate. */
+    public static Bootstrap MatchDetailScreen$lambda$81(State data) {
+        return (Bootstrap) data.getValue();
+    }
+
+    public static Bootstrap matchDetailVm(State data) {
+        return MatchDetailScreen$lambda$81(data);
+    }
+
+    public static Bootstrap matchDetailState(State data) {
+        return MatchDetailScreen$lambda$81(data);
+    }
+
+    public static void Logo(String path, float size, String fallback, Composer composer, int changed, int defaults) {
+        ScreensKt.Logo(path, size, fallback, composer, changed, defaults);
     }
 }

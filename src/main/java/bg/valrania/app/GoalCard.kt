@@ -67,7 +67,7 @@ internal class GoalCard(
         val minuteText = "${goal.minute}'"
         val extraBold = O0.k_2.p
         y3_2.b(
-            minuteText, androidx.compose.foundation.layout.c_2.m(modifier, 44f), purple, 0L, null, extraBold,
+            minuteText, androidx.compose.foundation.layout.c_2.m(modifier, 44f), ThemeKt.getPurple(), 0L, null, extraBold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032
         )
 

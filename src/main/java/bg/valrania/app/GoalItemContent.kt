@@ -43,9 +43,9 @@ class GoalItemContent(
         composerImpl.Q(-1748462233)
         // The first player whose id matches is used. If none matches, the value is null, and
         // GoalCard then falls back.
-        val scorer = matchDetailState(dDelegate).players.find { it.id == goal.player_id }
-        val assist = matchDetailState(dDelegate).players.find { it.id == goal.assist_player_id }
-        CardBox(
+        val scorer = ContentScreensKt.matchDetailState(dDelegate).players.find { it.id == goal.player_id }
+        val assist = ContentScreensKt.matchDetailState(dDelegate).players.find { it.id == goal.assist_player_id }
+        ComponentsKt.CardBox(
             null, null,
             X.f_2.b(-1496476083, GoalCard(goal, scorer, assist), composerImpl), composerImpl,
             384, 3

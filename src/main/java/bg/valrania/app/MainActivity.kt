@@ -162,6 +162,18 @@ fun AppNav(vm: AppVM, user: User) {
         Box(Modifier.padding(pad)) {
             NavHost(nav, startDestination = "home") {
                 composable("home") { HomeScreen(vm, nav) }
+                composable("teams") { TeamsScreen(vm, nav) }
+                composable("team/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+                    TeamDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+                }
+                composable("players") { PlayersScreen(vm, nav) }
+                composable("player/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+                    PlayerDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+                }
+                composable("matches") { MatchesScreen(vm, nav) }
+                composable("match/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+                    MatchDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+                }
                 composable("news") { NewsScreen(vm, nav) }
                 composable("article/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
                     ArticleScreen(vm, nav, it.arguments!!.getInt("id"))

@@ -38,7 +38,7 @@ internal class MatchDetailHeader(
         }
         val modifier = b0.n_2.a
         val headerModifier = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, brand, K_2.a_3),
+            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, ThemeKt.getBrand(), K_2.a_3),
             20f
         )
         val horizontalAlignment = b0.b_2.x
@@ -82,7 +82,7 @@ internal class MatchDetailHeader(
                 bgDate(match.date),
                 match.time
             ).joinToString(" · "),
-            null, yellow, S2.A_2.e0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            null, ThemeKt.getYellow(), S2.A_2.e0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 3072, 0, 131058
         )
 
@@ -108,7 +108,7 @@ internal class MatchDetailHeader(
         val rowScope = v.Z_2.a
 
         // Own team column
-        val homeModifier = v.Y_2.a(rowScope, modifier)
+        val homeModifier = with(rowScope) { modifier.weight(1f) }
         val homePolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
         val homeHash = composerImpl.P_3
         val homeLocals: l0_2 = composerImpl.m()
@@ -127,7 +127,7 @@ internal class MatchDetailHeader(
         P.d_2.V(setModifier, composer, homeMaterialized)
         // "Б" is the fixed fallback for the own logo, while the opponent logo falls back to the
         // opponent name.
-        Logo(team?.logo, 64f, "Б", composer, 432, 0)
+        ContentScreensKt.Logo(team?.logo, 64f, "Б", composer, 432, 0)
         // A null team shows "Отбор".
         val title = team?.title ?: "Отбор"
         val white = u_2.c
@@ -148,7 +148,7 @@ internal class MatchDetailHeader(
         )
 
         // Opponent column
-        val awayModifier = v.Y_2.a(rowScope, modifier)
+        val awayModifier = with(rowScope) { modifier.weight(1f) }
         val awayPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
         val awayHash = composerImpl.P_3
         val awayLocals: l0_2 = composerImpl.m()
@@ -167,7 +167,7 @@ internal class MatchDetailHeader(
         P.d_2.V(setModifier, composer, awayMaterialized)
         val opponentLogo = match.opponent_logo
         val opponent = match.opponent
-        Logo(opponentLogo, 64f, opponent ?: "", composer, 48, 0)
+        ContentScreensKt.Logo(opponentLogo, 64f, opponent ?: "", composer, 48, 0)
         y3_2.b(
             match.opponent ?: "", null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 200064, 0, 131026

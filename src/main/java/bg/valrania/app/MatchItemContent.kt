@@ -24,7 +24,7 @@ class MatchItemContent(
         // The caller passes items.size as the item count, so index stays within range.
         val match = items[index]
         modifier.startReplaceGroup(175930332)
-        MatchRow(match, matchesVm(dState).teams, nav, false, modifier, Match.`$stable`, 8)
+        ContentScreensKt.MatchRow(match, ContentScreensKt.matchesVm(dState).teams, nav, false, modifier, 0, 8)
         modifier.endReplaceGroup()
     }
 }

@@ -23,7 +23,7 @@ internal class MatchNoteItem(
                 return
             }
         }
-        CardBox(null, null, X.f_2.b(-72832787, MatchNoteCard(match), composer), composer, 384, 3)
+        ComponentsKt.CardBox(null, null, X.f_2.b(-72832787, MatchNoteCard(match), composer), composer, 384, 3)
     }
 
 }

@@ -17,8 +17,8 @@ class MatchesEmptyContent(
             modifier.skipToGroupEnd()
             return
         }
-        Empty(
-            if (matchesTab(tabDelegate) == 0) "Няма предстоящи мачове." else "Няма изиграни мачове.",
+        ComponentsKt.Empty(
+            if (ContentScreensKt.matchesTab(tabDelegate) == 0) "Няма предстоящи мачове." else "Няма изиграни мачове.",
             modifier,
             0,
         )

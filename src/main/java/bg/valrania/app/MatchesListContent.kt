@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -46,7 +45,7 @@ class MatchesListContent(
         } else rememberedLambda
         modifier.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        LazyColumn(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 390, 250)
+        w.d_2.b(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 390, 250)
     }
 
     companion object {
@@ -63,13 +62,13 @@ class MatchesListContent(
             // Every row shares one content type, so any row's composition can be reused for
             // another.
             val contentType = MatchItemContentType(::matchContentType, capturedList)
-            val body = composableLambdaInstance(-632812321, true, MatchItemContent(capturedList, capturedNav, capturedDms))
+            val body = X.a_2(-632812321, MatchItemContent(capturedList, capturedNav, capturedDms), true)
             // An empty list adds zero rows here, so the placeholder below becomes the only row.
-            items(capturedList.size, itemKey, contentType, body)
+            i(capturedList.size, itemKey, contentType, body)
             // An empty tab shows a placeholder message instead of rows.
             if (list.isEmpty()) {
                 val capturedTabDelegate = tabDelegate
-                item(content = composableLambdaInstance(-1775232554, true, MatchesEmptyContent(capturedTabDelegate)))
+                h(null, null, X.a_2(-1775232554, MatchesEmptyContent(capturedTabDelegate), true))
             }
         }
 

@@ -32,7 +32,7 @@ class MatchesScreenActions(
             created
         } else rememberedLambda
         modifier.endReplaceGroup()
-        PrintPdfAction("Мачове", lambdaHost as () -> String, modifier, 6)
+        PdfToolsKt.PrintPdfAction("Мачове", lambdaHost as () -> String, modifier, 6)
         modifier.startReplaceGroup(-1888575823)
         val shareChanged = modifier.changedInstance(localList) or modifier.changed(dms)
         val shareLambda = modifier.rememberedValue()
@@ -42,7 +42,7 @@ class MatchesScreenActions(
             created
         } else shareLambda
         modifier.endReplaceGroup()
-        ShareTextAction("Мачове", shareLambdaHost as () -> String, modifier, 6)
+        PdfToolsKt.ShareTextAction("Мачове", shareLambdaHost as () -> String, modifier, 6)
     }
 }
 
@@ -54,7 +54,7 @@ class MatchesScreenActions(
 private fun buildHtmlTable(list: List<Match>, dms: W0_2): String {
     val headers = listOf("Дата", "Час", "Отбор", "Съперник", "Резултат", "Място")
     val rows = list.map { match ->
-        val team = matchesVm(dms).teams.find { it.id == match.team_id }
+        val team = ContentScreensKt.matchesVm(dms).teams.find { it.id == match.team_id }
         listOf(
             bgDate(match.date),
             match.time ?: "",
@@ -72,7 +72,7 @@ private fun buildHtmlTable(list: List<Match>, dms: W0_2): String {
  * team_score 2 and opponent_score 1.
  */
 private fun matchSummary(dms: W0_2, match: Match): CharSequence {
-    val team = matchesVm(dms).teams.find { it.id == match.team_id }
+    val team = ContentScreensKt.matchesVm(dms).teams.find { it.id == match.team_id }
     return bgDate(match.date) + " " + (match.time ?: "") + " · " + (team?.title ?: "Ботев") + " - " +
         (match.opponent ?: "") + " · " + if (match.isPlayed) "${match.team_score}:${match.opponent_score}" else "Предстоящ"
 }

@@ -2,6 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 
@@ -15,6 +16,16 @@ public final class NewsMoreScreensKt {
 
     private static int again(int changed) {
         return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    }
+
+    /** A training row (team detail's trainings tab). */
+    public static void TrainingRow(Training t, Bootstrap d, NavController nav, Composer composer, int changed) {
+        NewsMoreScreensKtKt.TrainingRow(t, d, nav, composer, changed);
+    }
+
+    /** The coaches' data delegate, which the coach card reads for its team names. */
+    public static Bootstrap CoachesScreen$lambda$74(State data) {
+        return (Bootstrap) data.getValue();
     }
 
     /** The About screen, the one that takes only the NavController. */

@@ -22,7 +22,7 @@ import C2.K_2
 internal class PlayerDetailContent(
     private val player: Player?,
     private val nav: K_2,
-    private val state: State<AppVM>,
+    private val state: State<Bootstrap>,
     private val id: Int
 ) {
     @Composable
@@ -45,8 +45,8 @@ internal class PlayerDetailContent(
             item { teamSectionContent(team, nav, player, goals, assists) }
             // With no reviews, the title, header and cards are all left out.
             if (playerReviews.isNotEmpty()) {
-                item { reviewsTitleContent() }
-                item { reviewListHeaderContent(playerReviews) }
+                item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_18))
+                item { RatingChart(playerReviews) }
                 // At most ten reviews, latest date first.
                 val recentReviews = playerReviews.reversed().take(10)
                 // Keys come from review ids, which must be unique within this list, because

@@ -12,7 +12,7 @@ import C2.K_2
 internal class PlayersListContent(
     private val list: List<Player>,
     private val nav: K_2,
-    private val state: State<AppVM>
+    private val state: State<Bootstrap>
 ) {
     @Composable
     operator fun invoke() {
@@ -27,7 +27,7 @@ internal class PlayersListContent(
         fun buildPlayerList(
             list: List<Player>,
             nav: K_2,
-            state: State<AppVM>,
+            state: State<Bootstrap>,
             scope: LazyListScope
         ) {
             // Player ids serve as keys and must be unique. The team name is null when no team has
@@ -37,7 +37,7 @@ internal class PlayersListContent(
             }
             // Added only for an empty list, so the placeholder is then the sole item.
             if (list.isEmpty()) {
-                scope.item { emptyPlayersContent() }
+                scope.item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_17))
             }
         }
 

@@ -1,6 +1,23 @@
 package bg.valrania.app
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Shield
+import androidx.compose.material3.Tab
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -143,4 +160,197 @@ internal fun androidx.compose.ui.graphics.drawscope.DrawScope.ratingLine(reviews
     }
     at.zipWithNext { a, b -> drawLine(Purple, a, b, strokeWidth = 4f) }
     at.forEach { drawCircle(Yellow, radius = 7f, center = it) }
+}
+
+/** A composable body as the compiled content of a list item (what `X.a_2` wraps for `item`). */
+class ItemBody(private val body: @Composable () -> Unit) : (LazyItemScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) =
+        (body as Any as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Tabs whose selection [tab] holds. */
+@Composable
+fun TabsRow(labels: List<String>, tab: MutableIntState) {
+    ScrollableTabRow(tab.intValue, containerColor = SurfaceC, contentColor = Purple, edgePadding = 0.dp) {
+        labels.forEachIndexed { i, label ->
+            Tab(tab.intValue == i, { tab.intValue = i }, text = { Text(label, maxLines = 1) })
+        }
+    }
+}
+
+@Composable
+fun TeamsScreen(vm: AppVM, nav: NavController) {
+    val data = vm.data.collectAsState()
+    val teams = data.value.teams
+    Screen("Отбори", actions = scoped(TeamsScreenContent(nav))) { pad ->
+        Box(Modifier.padding(pad)) {
+            Refreshable(vm) {
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+                    items(teams, key = { it.id }, contentType = { "team" }) { TeamCard(it, nav) }
+                    if (teams.isEmpty()) item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_10))
+                }
+            }
+        }
+    }
+}
+
+/** One team: logo, name and age label; it opens the team. */
+@Composable
+fun TeamCard(team: Team, nav: NavController) {
+    CardBox(Modifier.padding(vertical = 4.dp), onClick = TeamOpenAction(nav, team)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Pic(team.logo, Modifier.size(52.dp), 160, CircleShape, fallback = Icons.Filled.Shield)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(team.name, fontWeight = FontWeight.Bold, fontSize = 17.sp)
+                if (team.age_label != null) Text(team.age_label, color = Purple, fontSize = 13.sp)
+            }
+            IChev()
+        }
+    }
+}
+
+@Composable
+fun TeamDetailScreen(vm: AppVM, nav: NavController, id: Int) {
+    val data = vm.data.collectAsState()
+    val team = data.value.teams.find { it.id == id }
+    val roster = data.value.players.filter { it.team_id == id }
+    val tab = remember { mutableIntStateOf(0) }
+    @Suppress("UNCHECKED_CAST")
+    Screen(team?.name ?: "Отбор", onBack = ScreenSupplier(nav, 6)::invoke, actions = {
+        if (team != null) {
+            PrintPdfAction("Състав - ${team.name}", TeamListInvoker(0, roster) as () -> String)
+            ShareTextAction("Състав - ${team.name}", TeamListInvoker(1, roster) as () -> String)
+        }
+    }) { pad ->
+        Box(Modifier.padding(pad)) {
+            if (team == null) Empty("Отборът не е намерен.") else Piece(TeamDetailScreenContent(team, roster, data, nav, id, tab))
+        }
+    }
+}
+
+/** Team detail's header: photo, name, title and age label. */
+fun TeamHeader(team: Team) = ItemBody {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Pic(team.photo ?: team.logo, Modifier.fillMaxWidth().height(180.dp), 800, RoundedCornerShape(14.dp), fallback = Icons.Filled.Shield)
+        Text(team.name, Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold, fontSize = 22.sp)
+        Text(listOfNotNull(team.title.ifBlank { null }, team.age_label).joinToString(" · "), color = Purple)
+    }
+}
+
+fun TeamDescription(team: Team) = ItemBody {
+    Text(team.description ?: "", Modifier.padding(vertical = 8.dp), color = DrawGray)
+}
+
+fun TeamTabs(tab: MutableIntState) = ItemBody {
+    Box(Modifier.padding(vertical = 8.dp)) { TabsRow(listOf("Играчи", "Мачове", "Тренировки", "Треньори"), tab) }
+}
+
+/** The title of a position group; players of no known group come under "Други". */
+fun PositionHeader(group: String) = ItemBody { SectionTitle(group.ifEmpty { "Други" }) }
+
+/** The roster as a table to print. */
+fun rosterHtml(roster: List<Player>): String = htmlTable(
+    listOf("№", "Име", "Пост", "Роден"),
+    roster.map { listOf(it.number?.toString() ?: "", it.name, it.position_label ?: it.position ?: "", bgDate(it.dob)) },
+)
+
+/** One player as a line of text: number, name and position. */
+fun playerLine(p: Player): String = listOfNotNull(p.number?.let { "$it." }, p.name, p.position_label ?: p.position).joinToString(" ")
+
+fun rosterText(roster: List<Player>): String = roster.joinToString("\n") { playerLine(it) }
+
+/** One player: photo, number, name, position and (on the players list) the team's name. */
+@Composable
+fun PlayerRow(p: Player, nav: NavController, teamName: String? = null) {
+    CardBox(Modifier.padding(vertical = 4.dp), onClick = { ContentScreensKt.openPlayer(nav, p) }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Pic(p.photo, Modifier.size(44.dp), 160, CircleShape, fallback = Icons.Filled.Person)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(listOfNotNull(p.number?.let { "$it." }, p.name).joinToString(" "), fontWeight = FontWeight.SemiBold)
+                val sub = listOfNotNull(p.position_label ?: p.position, teamName).joinToString(" · ")
+                if (sub.isNotEmpty()) Text(sub, color = DrawGray, fontSize = 13.sp)
+            }
+            IChev()
+        }
+    }
+}
+
+@Composable
+fun PlayersScreen(vm: AppVM, nav: NavController) {
+    val data = vm.data.collectAsState()
+    Screen("Играчи", onBack = ScreenSupplier(nav, 7)::invoke) { pad ->
+        Box(Modifier.padding(pad)) { PlayersListContent(data.value.players, nav, data)() }
+    }
+}
+
+@Composable
+fun PlayerDetailScreen(vm: AppVM, nav: NavController, id: Int) {
+    val data = vm.data.collectAsState()
+    val player = data.value.players.find { it.id == id }
+    Screen(player?.name ?: "Играч", onBack = ScreenSupplier(nav, 9)::invoke) { pad ->
+        PlayerDetailContent(player, nav, data, id)(pad)
+    }
+}
+
+/** Player detail's header: photo, name, number, position and age. */
+@Composable
+fun playerHeaderContent(p: Player) {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Pic(p.photo, Modifier.size(110.dp), 320, CircleShape, fallback = Icons.Filled.Person)
+        Text(p.name, Modifier.padding(top = 12.dp), fontWeight = FontWeight.Bold, fontSize = 22.sp)
+        Text(listOfNotNull(p.number?.let { "№ $it" }, p.position_label ?: p.position, p.age_label).joinToString(" · "), color = Purple)
+    }
+}
+
+/** The player's team (it opens the team) with goals and assists. */
+@Composable
+fun teamSectionContent(team: Team?, nav: NavController, p: Player, goals: Int, assists: Int) {
+    CardBox(Modifier.padding(vertical = 12.dp), onClick = team?.let { TeamOpenAction(nav, it) }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Pic(team?.logo, Modifier.size(44.dp), 160, CircleShape, fallback = Icons.Filled.Shield)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(team?.name ?: "", fontWeight = FontWeight.SemiBold)
+                Text("Голове: $goals · Асистенции: $assists", color = DrawGray, fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+@Composable
+fun MatchesScreen(vm: AppVM, nav: NavController) {
+    val data = vm.data.collectAsState()
+    val tab = remember { mutableIntStateOf(0) }
+    val order = compareBy<Match>({ ContentScreensKt.matchesSortKeyDate(it) }, { ContentScreensKt.matchesSortKeyTime(it) })
+    val list = if (tab.intValue == 0) data.value.matches.filter { !isPlayed(it) }.sortedWith(order)
+        else data.value.matches.filter { isPlayed(it) }.sortedWith(order.reversed())
+    Screen("Мачове", actions = scoped(MatchesScreenActions(list, data))) { pad ->
+        Column(Modifier.padding(pad)) {
+            TabsRow(listOf("Предстоящи", "Изиграни"), tab)
+            Refreshable(vm, content(MatchesListContent(list, data, nav, tab)))
+        }
+    }
+}
+
+@Composable
+fun MatchDetailScreen(vm: AppVM, nav: NavController, id: Int) {
+    val data = vm.data.collectAsState()
+    val m = data.value.matches.find { it.id == id }
+    Screen("Мач", ScreenSupplier(nav, 8)::invoke, scoped(MatchDetailScreenContent(m, data)), scoped<PaddingValues>(MatchDetailScreenBody(m, data)))
+}
+
+/** A round logo, or the first letter of [fallback] without one. */
+@JvmName("Logo")
+@Composable
+fun Logo(path: String?, size: Dp, fallback: String = "") {
+    if (path != null) {
+        Pic(path, Modifier.size(size), 240, CircleShape)
+    } else {
+        Box(Modifier.size(size).background(Color.White.copy(alpha = 0.2f), CircleShape), contentAlignment = Alignment.Center) {
+            Text(fallback.take(1), color = Color.White, fontWeight = FontWeight.Bold, fontSize = 24.sp)
+        }
+    }
 }

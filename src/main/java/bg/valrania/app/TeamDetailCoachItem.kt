@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Lambda
  */
 class TeamDetailCoachItem(
     private val items: List<Coach>,
-    private val nav: K_2
+    private val nav: K_2,
+    private val delegate: P.W0_2
 ) : Lambda<Unit>(4), (e_2, Int, m_2, Int) -> Unit {
     override fun invoke(item: e_2, index: Int, composer: m_2, changed: Int) {
         val composerImpl = composer as q_2
@@ -40,14 +41,14 @@ class TeamDetailCoachItem(
         val invalid = composerImpl.h(nav) or composerImpl.h(coach)
         var onClick: Any? = composerImpl.G()
         if (invalid || onClick === l_2.a) {
-            onClick = CoachCardClick(nav, coach)
+            onClick = CoachClickAction(nav, coach)
             composerImpl.a0(onClick)
         }
         composerImpl.p(false)
-        CardBox(
+        ComponentsKt.CardBox(
             null,
             onClick as () -> Unit,
-            f_2.b(1779107972, CoachCardContent(coach), composerImpl),
+            f_2.b(1779107972, CoachCardContent(coach, delegate), composerImpl),
             composerImpl,
             384,
             1

@@ -33,7 +33,7 @@ class TeamDetailMatchItem(
         val m = items[index]
         composerImpl.Q(-268038910)
         // 0xc00 adds bits 10 and 11 to Match's stability flags.
-        MatchRow(m, unwrap(delegate).teams, nav, false, composerImpl, Match.`$stable` or 0xc00, 0)
+        ContentScreensKt.MatchRow(m, ContentScreensKt.unwrap(delegate).teams, nav, false, composerImpl, 0 or 0xc00, 0)
         composerImpl.p(false)
     }
 }

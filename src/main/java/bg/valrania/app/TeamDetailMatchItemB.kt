@@ -33,7 +33,7 @@ class TeamDetailMatchItemB(
         val m = items[index]
         composerImpl.Q(-267832574)
         // Same MatchRow call as TeamDetailMatchItem, with its own Q key.
-        MatchRow(m, unwrap(delegate).teams, nav, false, composerImpl, Match.`$stable` or 0xc00, 0)
+        ContentScreensKt.MatchRow(m, ContentScreensKt.unwrap(delegate).teams, nav, false, composerImpl, 0 or 0xc00, 0)
         composerImpl.p(false)
     }
 }

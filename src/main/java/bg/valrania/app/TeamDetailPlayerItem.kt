@@ -30,7 +30,7 @@ class TeamDetailPlayerItem(
         // items[index] runs before Q, so an out-of-range index throws before Q is called.
         val p = items[index]
         composerImpl.Q(-1502464238)
-        PlayerRow(p, nav, null, composerImpl, 0, 4)
+        ContentScreensKt.PlayerRow(p, nav, null, composerImpl, 0, 4)
         composerImpl.p(false)
     }
 }

@@ -10,7 +10,6 @@ package bg.valrania.app
 
 import C2.K_2
 import P.W0_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import w.u_2
@@ -39,7 +38,7 @@ class TeamDetailScreenContent(
                 return
             }
         }
-        val modifier: FillElement = c_2.c
+        val modifier = c_2.c
         val contentPadding = a_2.c(24)
         val composer = composerInternal as P.q_2
         composer.Q(1659555779)
@@ -138,25 +137,24 @@ class TeamDetailScreenContent(
         ) {
             // Single items go in the order header, description, tabs, so they always sit above the
             // tab content.
-            u_2.a(lazyColumn, null, X.a_2(2013203377, TeamHeader(team), true), 3)
+            lazyColumn.h(null, null, X.a_2(2013203377, TeamHeader(team), true))
             // The description is left out both when it is null and when it is empty or only
             // whitespace.
             team.description?.let { description ->
                 if (!description.isBlank()) {
-                    u_2.a(lazyColumn, null, X.a_2(-874661364, TeamDescription(team), true), 3)
+                    lazyColumn.h(null, null, X.a_2(-874661364, TeamDescription(team), true))
                 }
             }
-            u_2.a(lazyColumn, null, X.a_2(-1390607384, TeamTabs(tab), true), 3)
+            lazyColumn.h(null, null, X.a_2(-1390607384, TeamTabs(tab), true))
             // Index 0 shows players, 1 matches and 2 trainings; every other value falls through to
             // the coaches branch.
-            when (`TeamDetailScreen$lambda$35`(tab)) {
+            when (ContentScreensKt.`TeamDetailScreen$lambda$35`(tab)) {
                 0 -> {
-                    val positions = `TeamDetailScreen$lambda$32`(state).positions
+                    val positions = ContentScreensKt.`TeamDetailScreen$lambda$32`(state).positions
                     // Position code -> position group
                     val groupByCode = positions.associateBy({ it.code }, { it.group })
                     // Sections come out in this fixed order. The last entry collects players whose
-                    // position code is missing from positions, and a player whose group matches
-                    // none of these names appears in no section.
+                    // position code is missing from positions or whose group is none of these names.
                     val groups = listOf("Вратар", "Защита", "Полузащита", "Нападение", "")
                     // Each group scans the whole roster, and a group with no players gets neither
                     // a header nor items.
@@ -166,31 +164,31 @@ class TeamDetailScreenContent(
                             // associateBy keeps the last group for a repeated code: codes X→A then
                             // X→B map X to B.
                             var position = groupByCode[player.position]
-                            if (position == null) position = ""
+                            if (position == null || position !in groups) position = ""
                             if (position == groupName) destination.add(player)
                         }
                         val group = destination
                         if (group.isNotEmpty()) {
-                            u_2.a(lazyColumn, "section", X.a_2(2031057500, PositionHeader(groupName), true), 1)
+                            lazyColumn.h(null, "section", X.a_2(2031057500, PositionHeader(groupName), true))
                             (lazyColumn as w.j_2).i(
                                 group.size,
                                 { index: Int -> playerKey(group[index]) },
                                 { index: Int -> playerContentType(group[index]) },
-                                X.a_2(-632812321, PlayerItems(group, nav), true)
+                                X.a_2(-632812321, TeamDetailPlayerItem(group, nav), true)
                             )
                         }
                     }
                     // This message depends only on the roster being empty, not on whether any
                     // section was added.
                     if (list.isEmpty()) {
-                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-11`, 3)
+                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_11)
                     }
                 }
                 1 -> {
                     val destination = ArrayList<Match>()
                     // Only matches whose team_id equals id are kept, and isPlayed then splits them
                     // into two disjoint lists.
-                    for (match in `TeamDetailScreen$lambda$32`(state).matches) {
+                    for (match in ContentScreensKt.`TeamDetailScreen$lambda$32`(state).matches) {
                         if (match.team_id == id) {
                             destination.add(match)
                         }
@@ -215,31 +213,31 @@ class TeamDetailScreenContent(
                     if (upcoming.isNotEmpty()) {
                         // Section headers in every tab pass the string "section" here, while the
                         // header, description and tabs pass null.
-                        u_2.a(lazyColumn, "section", `ComposableSingletons$ContentScreensKt`.`lambda-12`, 1)
+                        lazyColumn.h(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_12)
                         (lazyColumn as w.j_2).i(
                             upcoming.size,
                             { index: Int -> matchUpKey(upcoming[index]) },
                             { index: Int -> matchItemType(upcoming[index]) },
-                            X.a_2(-632812321, UpcomingMatchItems(upcoming, nav, state), true)
+                            X.a_2(-632812321, TeamDetailMatchItem(upcoming, nav, state), true)
                         )
                     }
                     if (played.isNotEmpty()) {
-                        u_2.a(lazyColumn, "section", `ComposableSingletons$ContentScreensKt`.`lambda-13`, 1)
+                        lazyColumn.h(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_13)
                         (lazyColumn as w.j_2).i(
                             played.size,
                             { index: Int -> matchPlayedKey(played[index]) },
                             { index: Int -> matchContentType(played[index]) },
-                            X.a_2(-632812321, PlayedMatchItems(played, nav, state), true)
+                            X.a_2(-632812321, TeamDetailMatchItemB(played, nav, state), true)
                         )
                     }
                     // This uses teamMatches, so it shows only when neither section was added.
                     if (teamMatches.isEmpty()) {
-                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-14`, 3)
+                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_14)
                     }
                 }
                 2 -> {
                     val destination4 = ArrayList<Training>()
-                    for (training in `TeamDetailScreen$lambda$32`(state).trainings) {
+                    for (training in ContentScreensKt.`TeamDetailScreen$lambda$32`(state).trainings) {
                         if (training.team_id == id) {
                             destination4.add(training)
                         }
@@ -249,16 +247,16 @@ class TeamDetailScreenContent(
                         teamTrainings.size,
                         { index: Int -> trainingKey(teamTrainings[index]) },
                         { index: Int -> trainingContentType(teamTrainings[index]) },
-                        X.a_2(-632812321, TrainingItems(teamTrainings, nav, state), true)
+                        X.a_2(-632812321, TeamDetailTrainingItem(teamTrainings, nav, state), true)
                     )
                     // Trainings and coaches get no section header, and the empty message follows a
                     // zero-size item block.
                     if (teamTrainings.isEmpty()) {
-                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-15`, 3)
+                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_15)
                     }
                 }
                 else -> {
-                    val coaches = `TeamDetailScreen$lambda$32`(state).coaches
+                    val coaches = ContentScreensKt.`TeamDetailScreen$lambda$32`(state).coaches
                     val destination5 = ArrayList<Coach>()
                     for (coach in coaches) {
                         // A coach is kept if either side records the link: the coach lists this
@@ -273,10 +271,10 @@ class TeamDetailScreenContent(
                         teamCoaches.size,
                         { index: Int -> coachKey(teamCoaches[index]) },
                         { index: Int -> coachContentType(teamCoaches[index]) },
-                        X.a_2(-632812321, CoachItems(teamCoaches, nav), true)
+                        X.a_2(-632812321, TeamDetailCoachItem(teamCoaches, nav, state), true)
                     )
                     if (teamCoaches.isEmpty()) {
-                        u_2.a(lazyColumn, null, `ComposableSingletons$ContentScreensKt`.`lambda-16`, 3)
+                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_16)
                     }
                 }
             }

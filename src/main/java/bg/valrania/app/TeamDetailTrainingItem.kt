@@ -32,7 +32,7 @@ class TeamDetailTrainingItem(
         val t = items[index]
         composerImpl.Q(-267563060)
         // Bootstrap's stability is shifted 3 bits above Training's within the same flags value.
-        TrainingRow(t, unwrap(delegate), nav, composerImpl, Training.`$stable` or (Bootstrap.`$stable` shl 3))
+        NewsMoreScreensKt.TrainingRow(t, ContentScreensKt.unwrap(delegate), nav, composerImpl, 0 or (0 shl 3))
         composerImpl.p(false)
     }
 }

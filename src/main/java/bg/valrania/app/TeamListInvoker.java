@@ -20,9 +20,9 @@ public final class TeamListInvoker implements O3.a_2 {
         // Kind 0 builds roster HTML and any other value joins the items as lines.
         switch (this.kind) {
             case 0:
-                return ContentScreensKt$TeamDetailScreen$2.buildRosterHtml(this.teams);
+                return ContentScreensKt.buildRosterHtml(this.teams);
             default:
-                return ContentScreensKt$TeamDetailScreen$2.joinLines(this.teams);
+                return ContentScreensKt.joinLines(this.teams);
         }
     }
 }

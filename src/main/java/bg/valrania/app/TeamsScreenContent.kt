@@ -34,7 +34,7 @@ class TeamsScreenContent(
         @Suppress("UNCHECKED_CAST")
         val onClickAction = onClick as () -> Unit
         composer.p(false)
-        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.`lambda-9`, composer, 196608, 30)
+        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composer, 196608, 30)
     }
 
     companion object {
