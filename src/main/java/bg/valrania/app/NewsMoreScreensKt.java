@@ -25,11 +25,6 @@ public final class NewsMoreScreensKt {
         NewsMoreScreensKtKt.TrainingRow(t, d, nav, composer, changed);
     }
 
-    /** The coaches' data delegate, which the coach card reads for its team names. */
-    public static Bootstrap CoachesScreen$lambda$74(State data) {
-        return (Bootstrap) data.getValue();
-    }
-
     /** The About screen, the one that takes only the NavController. */
     public static Unit moreScreen(NavController nav, int changed, Composer composer, int flags) {
         NewsMoreScreensKtKt.AboutScreen(nav, composer, again(changed));
