@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import O3.e_2;
 
 /**
@@ -21,7 +23,7 @@ public final class LabelledIntRouter implements e_2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         int kind = this.kind;
-        P.m_2 composer = (P.m_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Unboxing throws if rawChanged is null.
         int intValue = (Integer) rawChanged;
         switch (kind) {

@@ -15,4 +15,9 @@ public final class MediaScreensKt {
         nav.popBackStack();
         return Unit.INSTANCE;
     }
+
+    public static kotlin.Unit zoomableImageEntry(String path, int changed, androidx.compose.runtime.Composer composer, int flags) {
+        MediaKt.ZoomableImage(path, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -106,4 +106,14 @@ public final class NewsMoreScreensKt {
     public static int MoreScreen$lambda$87(State pending) {
         return ((Number) pending.getValue()).intValue();
     }
+
+    public static Unit markdownBodyRestart(String text, int changed, Composer composer, int flags) {
+        NewsMoreScreensKtKt.MarkdownBody(text, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit imageDialogRestart(String path, O3.a_2 onClose, int changed, Composer composer, int flags) {
+        NewsMoreScreensKtKt.ImageDialog(path, (kotlin.jvm.functions.Function0) onClose, composer, again(changed));
+        return Unit.INSTANCE;
+    }
 }

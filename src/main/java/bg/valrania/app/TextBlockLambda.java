@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import O3.e_2;
 
 // Restarts a text-based composable, chosen by kind.
@@ -20,7 +22,7 @@ public final class TextBlockLambda implements e_2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         int k = this.kind;
-        P.m_2 composer = (P.m_2) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         switch (k) {
             case 0: return NewsMoreScreensKt.imageDialogRestart(this.text, this.block, this.count, composer, changed);
