@@ -74,9 +74,24 @@ class Portal(dataFile: File, private val port: Int = 0) {
         "bootstrap" to this::bootstrap,
         "dashboard" to this::dashboard,
         "updates" to this::updates,
+        "registrations" to this::registrations,
+        "approve_registration" to this::approveRegistration,
+        "reject_registration" to this::rejectRegistration,
+        "users" to this::users,
+        "save_user" to this::saveUser,
+        "set_password" to this::setPassword,
+        "delete_user" to this::deleteUser,
+        "roles" to this::roles,
+        "save_role" to this::saveRole,
+        "delete_role" to this::deleteRole,
+        "audit" to this::audit,
     )
     private val open = setOf("login", "register")                      // need no session
-    private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout")  // not audited
+    private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout",   // not audited
+        "registrations", "users", "roles", "audit")
+    private val catalog = listOf("registrations" to "Заявки за регистрация", "users" to "Потребители", "teams" to "Отбори",
+        "players" to "Играчи", "matches" to "Мачове", "trainings" to "Тренировки", "attendance" to "Присъствия",
+        "news" to "Новини", "gallery" to "Галерия", "locations" to "Локации", "notes" to "Съобщения", "program" to "Програма")
     private val kinds = listOf("news", "matches", "trainings", "gallery", "notes")   // update markers
     private val days = listOf("Понеделник", "Вторник", "Сряда", "Четвъртък", "Петък", "Събота", "Неделя")
 
@@ -113,7 +128,7 @@ class Portal(dataFile: File, private val port: Int = 0) {
             val u = r.user
             if (u != null && action !in quiet && userJson(u).bool("is_staff") == true) {
                 audit.add(obj("username" to u.str("username"), "action" to action,
-                    "detail" to r["id"].ifEmpty { null }, "created_at" to now()))
+                    "detail" to listOf("id", "slug", "username").map { r[it] }.firstOrNull { it.isNotEmpty() }, "created_at" to now()))
             }
             send(ex, 200, obj("ok" to true, "data" to data))
         } catch (e: Fail) {
@@ -209,6 +224,144 @@ class Portal(dataFile: File, private val port: Int = 0) {
             "pending_registrations" to pending(),
             "users" to if (userJson(r.user!!).bool("is_admin") == true) t("users").size else null,
         )
+    }
+
+    // ---- admin: registrations, users, roles, audit ----
+
+    /** Refuses unless the user is an admin or (with [perm]) has that permission. */
+    private fun need(r: Req, perm: String? = null) {
+        val me = userJson(r.user!!)
+        if (me.bool("is_admin") == true || (perm != null && me.list("perms").any { it == "*" || it == perm })) return
+        throw Fail("Нямате права за това действие.")
+    }
+
+    private fun registrations(r: Req): JsonElement {
+        need(r, "registrations")
+        return JsonArray(t("registrations").filter { it.str("status") == "pending" }
+            .map { JsonObject(it - "salt" - "password_hash" - "invite_code") })
+    }
+
+    private fun pendingRegistration(r: Req): JsonObject {
+        need(r, "registrations")
+        return t("registrations").firstOrNull { it.str("id") == r["id"] && it.str("status") == "pending" }
+            ?: throw Fail("Заявката не е намерена.")
+    }
+
+    private fun decide(reg: JsonObject, status: String) {
+        t("registrations").replaceAll { if (it === reg) it.merge("status" to status) else it }
+    }
+
+    /** The registration becomes an active member with the password given at registration. */
+    private fun approveRegistration(r: Req): JsonElement {
+        val reg = pendingRegistration(r)
+        if (userByName(reg.str("username") ?: "") != null) throw Fail("Потребителското име е заето.")
+        t("users").add(obj("id" to nextId("users"), "username" to reg.str("username"), "name" to reg.str("full_name"),
+            "role" to "member", "email" to reg.str("email"), "phone" to reg.str("phone"), "active" to true,
+            "team_ids" to listOfNotNull(reg.int("team_id")), "created_at" to now(),
+            "salt" to reg.str("salt"), "password_hash" to reg.str("password_hash")))
+        decide(reg, "approved")
+        return JsonNull
+    }
+
+    private fun rejectRegistration(r: Req): JsonElement {
+        decide(pendingRegistration(r), "rejected")
+        return JsonNull
+    }
+
+    private fun adminUser(u: JsonObject) = obj("id" to u.int("id"), "username" to u.str("username"), "name" to u.str("name"),
+        "role" to u.str("role"), "email" to u.str("email"), "phone" to u.str("phone"), "active" to (u.bool("active") != false),
+        "team_ids" to (u["team_ids"] as? JsonArray ?: JsonArray(emptyList())), "created_at" to u.str("created_at"))
+
+    private fun users(r: Req): JsonElement {
+        need(r, "users")
+        return JsonArray(t("users").map { adminUser(it) })
+    }
+
+    /** Only an admin may touch an admin account or hand out the admin role. */
+    private fun guardAdmin(r: Req, vararg roles: String?) {
+        if (userJson(r.user!!).bool("is_admin") != true && "admin" in roles) {
+            throw Fail("Само администратор може да променя администратори.")
+        }
+    }
+
+    private fun saveUser(r: Req): JsonElement {
+        need(r, "users")
+        val old = find("users", r["id"].toIntOrNull())
+        if (r["id"].isNotEmpty() && old == null) throw Fail("Потребителят не е намерен.")
+        val username = r["username"].trim()
+        val role = r["role"].ifEmpty { "member" }
+        guardAdmin(r, old?.str("role"), role)
+        when {
+            username.length < 3 -> throw Fail("Потребителското име трябва да е поне 3 символа.")
+            userByName(username)?.let { it.int("id") != old?.int("id") } == true -> throw Fail("Потребителското име е заето.")
+            t("roles").none { it.str("slug") == role } -> throw Fail("Непозната роля.")
+            old == null && r["password"].length < 6 -> throw Fail("Паролата трябва да е поне 6 символа.")
+        }
+        val salt = old?.str("salt") ?: HexFormat.of().formatHex(ByteArray(8).also { random.nextBytes(it) })
+        val saved = obj("id" to (old?.int("id") ?: nextId("users")), "created_at" to (old?.str("created_at") ?: now()),
+            "salt" to salt, "password_hash" to (old?.str("password_hash") ?: hash(salt, r["password"])), "photo" to old?.str("photo"),
+            "username" to username, "name" to r["name"].trim().ifEmpty { username }, "role" to role,
+            "email" to r["email"].trim().ifEmpty { null }, "phone" to r["phone"].trim().ifEmpty { null },
+            "active" to (r["active"] != "0"), "team_ids" to (r.fields["team_ids[]"] ?: emptyList()).mapNotNull { it.toIntOrNull() })
+        if (old == null) t("users").add(saved) else t("users").replaceAll { if (it === old) saved else it }
+        return adminUser(saved)
+    }
+
+    private fun setPassword(r: Req): JsonElement {
+        need(r, "users")
+        val u = find("users", r["id"].toIntOrNull()) ?: throw Fail("Потребителят не е намерен.")
+        guardAdmin(r, u.str("role"))
+        if (r["password"].length < 6) throw Fail("Паролата трябва да е поне 6 символа.")
+        val salt = HexFormat.of().formatHex(ByteArray(8).also { random.nextBytes(it) })
+        t("users").replaceAll { if (it === u) it.merge("salt" to salt, "password_hash" to hash(salt, r["password"])) else it }
+        return JsonNull
+    }
+
+    private fun deleteUser(r: Req): JsonElement {
+        need(r, "users")
+        val u = find("users", r["id"].toIntOrNull()) ?: throw Fail("Потребителят не е намерен.")
+        guardAdmin(r, u.str("role"))
+        if (u.int("id") == r.user!!.int("id")) throw Fail("Не можете да изтриете собствения си профил.")
+        t("users").remove(u)
+        sessions.values.removeAll { it == u.int("id") }
+        return JsonNull
+    }
+
+    private fun roles(r: Req): JsonElement {
+        need(r, "users")
+        return obj("roles" to t("roles"), "catalog" to catalog.map { (k, l) -> obj("key" to k, "label" to l) })
+    }
+
+    private fun saveRole(r: Req): JsonElement {
+        need(r)
+        val slug = r["slug"].trim()
+        val label = r["label"].trim()
+        if (!slug.matches(Regex("[a-z0-9_]+"))) throw Fail("Кодът може да съдържа само малки латински букви, цифри и _.")
+        if (label.isEmpty()) throw Fail("Въведете име на ролята.")
+        if (slug == "admin") throw Fail("Ролята на администратора не може да се променя.")
+        val old = t("roles").firstOrNull { it.str("slug") == slug }
+        val keys = catalog.map { it.first }
+        val saved = obj("is_system" to (old?.bool("is_system") == true), "slug" to slug, "label" to label,
+            "color" to r["color"].trim().ifEmpty { null }, "description" to r["description"].trim().ifEmpty { null },
+            "is_staff" to (r["is_staff"] == "1"), "scope_teams" to (r["scope_teams"] != "0"),
+            "perms" to (r.fields["perms[]"] ?: emptyList()).filter { it in keys }.distinct())
+        if (old == null) t("roles").add(saved) else t("roles").replaceAll { if (it === old) saved else it }
+        return saved
+    }
+
+    private fun deleteRole(r: Req): JsonElement {
+        need(r)
+        val role = t("roles").firstOrNull { it.str("slug") == r["slug"] } ?: throw Fail("Ролята не е намерена.")
+        if (role.bool("is_system") == true) throw Fail("Системна роля не може да се изтрие.")
+        if (t("users").any { it.str("role") == role.str("slug") }) throw Fail("Ролята се използва от потребители.")
+        t("roles").remove(role)
+        return JsonNull
+    }
+
+    /** The staff actions, newest first. */
+    private fun audit(r: Req): JsonElement {
+        need(r)
+        return JsonArray(audit.reversed())
     }
 
     /** Items newer than the marker sent for each kind; kinds without a marker are skipped. */

@@ -32,8 +32,7 @@ internal fun AdminCrudContent(
             q.value,
             { q.value = it },
         )
-        // PaddingValues(88.dp) pads all four sides, not just the bottom.
-        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(88.dp)) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 88.dp)) {
             items(
                 count = shown.size,
                 key = null,
@@ -42,7 +41,7 @@ internal fun AdminCrudContent(
                     ItemContentLambda(shown, row, cur, editing, onDelete, del, index)
                 })
             // Shown after the item rows, which number zero whenever this appears.
-            if (shown.isEmpty()) item { Text("No entries") }
+            if (shown.isEmpty()) item(content = scoped(`ComposableSingletons$AdminScreensKt`.lambda_4))
         }
     }
 }

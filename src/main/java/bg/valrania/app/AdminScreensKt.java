@@ -1,12 +1,21 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The admin hub and pages in the compiled form that decompiled code calls: their composables,
  * restarts, state setters and small actions.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AdminScreensKt {
     private AdminScreensKt() {
     }
@@ -19,5 +28,47 @@ public final class AdminScreensKt {
 
     public static Unit openAdminSection(NavController nav) {
         return openAdminHub(nav);
+    }
+
+    private static int again(int changed) {
+        return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    }
+
+    /** AdminCrud restarted from its two return points (the form, the list). */
+    public static Unit adminListSectionRestart(String title, O3.a_2 onBack, List items, O3.c_2 row, boolean canAdd, O3.c_2 onDelete, O3.e_2 top, O3.g_2 form, int changed, int defaults, Composer composer, int flags) {
+        AdminPagesKt.AdminCrud(title, (Function0) onBack, items, (Function1) row, canAdd, (Function1) onDelete, (Function2) top, (Function4) form, composer, again(changed), defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit adminGridSectionRestart(String title, O3.a_2 onBack, List items, O3.c_2 row, boolean canAdd, O3.c_2 onDelete, O3.e_2 top, O3.g_2 form, int changed, int defaults, Composer composer, int flags) {
+        return adminListSectionRestart(title, onBack, items, row, canAdd, onDelete, top, form, changed, defaults, composer, flags);
+    }
+
+    /** The save results of a role and of a user: on success the form closes and the list reloads. */
+    public static Unit rolesSaved(O3.a_2 close, AppVM vm, MutableState roles, boolean ok, String message) {
+        if (ok) {
+            close.invoke();
+            AdminPagesKt.rolesLoad(vm, roles);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit usersSaved(O3.a_2 close, AppVM vm, MutableState users, boolean ok, String message) {
+        if (ok) {
+            close.invoke();
+            AdminPagesKt.usersAdminLoad(vm, users);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The delete results of a role and of a user: the list reloads. */
+    public static Unit onRoleToggled(AppVM vm, MutableState roles, boolean ok, String message) {
+        AdminPagesKt.rolesLoad(vm, roles);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onPermissionToggled(AppVM vm, MutableState users, boolean ok, String message) {
+        AdminPagesKt.usersAdminLoad(vm, users);
+        return Unit.INSTANCE;
     }
 }

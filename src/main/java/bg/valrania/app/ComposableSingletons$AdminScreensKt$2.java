@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import O3.e_2;
 
 final class ComposableSingletons$AdminScreensKt$2 implements e_2 {
@@ -10,14 +12,14 @@ final class ComposableSingletons$AdminScreensKt$2 implements e_2 {
 
     @Override // O3.e_2
     public Object invoke(Object obj, Object obj2) {
-        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Neither branch draws; when the test fails, the body simply returns without output.
-        if ((changed & 3) == 2 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
     }
 }

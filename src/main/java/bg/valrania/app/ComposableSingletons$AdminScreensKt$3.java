@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -12,13 +14,13 @@ final class ComposableSingletons$AdminScreensKt$3 implements e_2 {
 
     @Override // O3.e_2
     public Object invoke(Object obj, Object obj2) {
-        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int changed) {
-        if ((changed & 3) == 2 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Unlike the AdminForms variants, the second argument here is a label rather than
             // null.

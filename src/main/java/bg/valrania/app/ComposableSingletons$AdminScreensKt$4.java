@@ -1,6 +1,8 @@
 package bg.valrania.app;
 
-import w.e_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ComposableSingletons$AdminScreensKt$4 implements O3.f_2 {
     public static final ComposableSingletons$AdminScreensKt$4 INSTANCE = new ComposableSingletons$AdminScreensKt$4();
@@ -10,7 +12,7 @@ final class ComposableSingletons$AdminScreensKt$4 implements O3.f_2 {
 
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((e_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return B3.z_2.a;
     }
 
@@ -18,10 +20,10 @@ final class ComposableSingletons$AdminScreensKt$4 implements O3.f_2 {
      * The item scope is checked first; the label shows whenever the masked value is not 16 or x()
      * is false.
      */
-    public final void invoke(e_2 $this$item, P.m_2 composer, int changed) {
+    public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
         P3.k_2.f($this$item, "$this$item");
-        if ((changed & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComponentsKt.Empty("Няма записи.", composer, 6);
         }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$AdminScreensKt$6 implements O3.f_2 {
@@ -10,14 +13,14 @@ final class ComposableSingletons$AdminScreensKt$6 implements O3.f_2 {
 
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 $this$OutlinedButton, P.m_2 composer, int changed) {
+    public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
         P3.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
-        if ((changed & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 131066 is 131070 with the 4 bit cleared, which matches the colour passed third
             // instead of 0L.

@@ -1,6 +1,8 @@
 package bg.valrania.app;
 
-import w.e_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ComposableSingletons$AdminScreensKt$7 implements O3.f_2 {
     public static final ComposableSingletons$AdminScreensKt$7 INSTANCE = new ComposableSingletons$AdminScreensKt$7();
@@ -10,15 +12,15 @@ final class ComposableSingletons$AdminScreensKt$7 implements O3.f_2 {
 
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((e_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(e_2 $this$item, P.m_2 composer, int changed) {
+    public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
         P3.k_2.f($this$item, "$this$item");
         // The empty-list label is drawn unless mask 17 leaves 16 and x() returns true.
-        if ((changed & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComponentsKt.Empty("Няма чакащи заявки.", composer, 6);
         }

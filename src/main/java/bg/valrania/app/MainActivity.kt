@@ -177,6 +177,10 @@ fun AppNav(vm: AppVM, user: User) {
                 composable("more") { MoreScreen(vm, nav) }
                 composable("profile") { ProfileScreen(vm, nav) }
                 composable("about") { AboutScreen(nav) }
+                composable("admin") { AdminHubScreen(vm, nav) }
+                composable("admin/{page}") {
+                    AdminPageScreen(vm, nav, it.arguments!!.getString("page") ?: "")
+                }
             }
         }
     }

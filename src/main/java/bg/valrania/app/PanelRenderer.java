@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import O3.e_2;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public final class PanelRenderer implements e_2 {
         int intValue;
         switch (this.kind) {
             case 0: {
-                P.m_2 composer = (P.m_2) p1;
+                Composer composer = (Composer) p1;
                 intValue = ((Integer) p2).intValue();
                 // These locals shadow the fields of the same name but hold the same values.
                 int width = this.width;
@@ -49,7 +51,7 @@ public final class PanelRenderer implements e_2 {
                 return AdminScreensKt.adminListSectionRestart(this.title, this.onClick, this.items, this.leading, this.enabled, this.trailing, this.content, this.slot, width, height, composer, intValue);
             }
             default: {
-                P.m_2 composer = (P.m_2) p1;
+                Composer composer = (Composer) p1;
                 intValue = ((Integer) p2).intValue();
                 int width = this.width;
                 int height = this.height;

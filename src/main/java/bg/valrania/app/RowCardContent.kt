@@ -62,8 +62,6 @@ internal fun RowCardContent(
         // button just marks the key in del.
         if (onDelete != null)
             // Keyed on itemKey so a reused slot gets an action for its new item.
-            IconButton(onClick = remember(itemKey) { DeleteRowAction(itemKey, del) }) {
-                Icon(Icons.Outlined.Delete, contentDescription = null)
-            }
+            IconButton(onClick = remember(itemKey) { DeleteRowAction(itemKey, del) }, content = content(`ComposableSingletons$AdminScreensKt`.lambda_3))
     }
 }

@@ -2,16 +2,16 @@ package bg.valrania.app;
 
 import O3.e_2;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 // Result callback of the roles or users admin screen, chosen by kind.
 public final class StateLambda implements e_2 {
     public final int kind;
     public final O3.a_2 supplier;
     public final AppVM viewModel;
-    public final b0_2 flag;
+    public final MutableState flag;
 
-    public StateLambda(O3.a_2 supplier, AppVM viewModel, b0_2 flag, int kind) {
+    public StateLambda(O3.a_2 supplier, AppVM viewModel, MutableState flag, int kind) {
         this.kind = kind; this.supplier = supplier; this.viewModel = viewModel; this.flag = flag;
     }
 
@@ -25,8 +25,8 @@ public final class StateLambda implements e_2 {
         boolean enable = (Boolean) o1;
         String message = (String) o2;
         switch (k) {
-            case 0: return AdminScreensKt$RolesAdmin$5$1.onResult(this.supplier, this.viewModel, this.flag, enable, message);
-            default: return AdminScreensKt$UsersAdmin$4$1.onResult(this.supplier, this.viewModel, this.flag, enable, message);
+            case 0: return AdminScreensKt.rolesSaved(this.supplier, this.viewModel, this.flag, enable, message);
+            default: return AdminScreensKt.usersSaved(this.supplier, this.viewModel, this.flag, enable, message);
         }
     }
 }

@@ -2,17 +2,17 @@ package bg.valrania.app;
 
 import O3.e_2;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a checkbox change. Kind 0 toggles a role and any other kind toggles a permission.
  */
 public final class ToggleHandler implements e_2 {
     public final int kind;
-    public final b0_2 state;
+    public final MutableState state;
     public final AppVM vm;
 
-    public ToggleHandler(AppVM vm, b0_2 state, int kind) {
+    public ToggleHandler(AppVM vm, MutableState state, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.state = state;
