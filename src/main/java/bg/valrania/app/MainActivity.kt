@@ -201,6 +201,10 @@ fun AppNav(vm: AppVM, user: User) {
                 composable("more") { MoreScreenFull(vm, nav) }
                 composable("profile") { ProfileScreenFull(vm, nav) }
                 composable("about") { AboutScreen(nav) }
+                composable("admin") { AdminHubScreen(vm, nav) }
+                composable("admin/{page}") {
+                    AdminPageScreen(vm, nav, it.arguments!!.getString("page") ?: "")
+                }
             }
         }
     }
