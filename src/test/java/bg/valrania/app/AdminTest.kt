@@ -119,7 +119,7 @@ class AdminTest {
         text("Новини").performClick()
         text("Запази").performClick()
         ui.waitUntil(10_000) { !seen("Нова роля") }
-        text("Скаут").assertExists()
+        waitSeen("Скаут")
         delete(1)
         waitSeen("Системна роля не може да се изтрие.")
         assertEquals(true, seen("Треньор"))

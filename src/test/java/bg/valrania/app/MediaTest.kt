@@ -41,7 +41,7 @@ class MediaTest {
         ui.onNodeWithText("Потребител").performTextInput("admin")
         ui.onNodeWithText("Парола").performTextInput("admin123")
         ui.onNode(hasText("Вход") and hasClickAction() and !isSelectable()).performClick()
-        waitSeen("Здравей")
+        waitSeen("Съобщения")
         ui.onNode(hasText("Галерия") and isSelectable()).performClick()
         waitSeen("Всички")
         ui.onNodeWithText(filter).performClick()
