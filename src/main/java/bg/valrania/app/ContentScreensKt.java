@@ -219,4 +219,10 @@ public final class ContentScreensKt {
     public static void Logo(String path, float size, String fallback, Composer composer, int changed, int defaults) {
         ScreensKt.Logo(path, size, fallback, composer, changed, defaults);
     }
+
+    /** PlayerRow's restart. */
+    public static Unit playerCard(Player p, NavController nav, String teamName, int changed, int defaults, Composer composer, int flags) {
+        ScreensKt.PlayerRow(p, nav, teamName, composer, again(changed), defaults);
+        return Unit.INSTANCE;
+    }
 }

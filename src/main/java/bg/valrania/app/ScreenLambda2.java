@@ -1,17 +1,17 @@
 package bg.valrania.app;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction3;
 
-import runtime.Composer;
 
-import ui.Modifier;
+
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 // $type selects the restarted composable; the Object fields hold different argument types per constructor.
-public final class ScreenLambda2 implements functions.ComposeFunction2 {
+public final class ScreenLambda2 implements O3.e_2 {
   public final Object $title;
   public final Object $fallback;
   public final Object $src;
@@ -23,7 +23,7 @@ public final class ScreenLambda2 implements functions.ComposeFunction2 {
    * Type 0 stores the first String in $title and the second in $src. Swapping them swaps the first
    * and third arguments of sourceField.
    */
-  public ScreenLambda2(int i, int i2, ComposeFunction1 composeFunction1, String str, String str2) {
+  public ScreenLambda2(int i, int i2, O3.c_2 composeFunction1, String str, String str2) {
     this.$type = 0;
     this.$title = str;
     this.$fallback = composeFunction1;
@@ -36,7 +36,7 @@ public final class ScreenLambda2 implements functions.ComposeFunction2 {
    * Type 1 puts the ComposeFunction0 in $src and the ComposeFunction3 in $fallback, and invoke
    * reads them back from those same fields.
    */
-  public ScreenLambda2(Modifier modifier, ComposeFunction0 composeFunction0, ComposeFunction3 composeFunction3, int i, int i2) {
+  public ScreenLambda2(Modifier modifier, O3.a_2 composeFunction0, O3.f_2 composeFunction3, int i, int i2) {
     this.$type = 1;
     this.$title = modifier;
     this.$src = composeFunction0;
@@ -67,13 +67,13 @@ public final class ScreenLambda2 implements functions.ComposeFunction2 {
         int intValue = (Integer) obj2;
         int i = this.$$changed;
         int i2 = this.$$dirty;
-        return ComponentsKt.sourceField((String) this.$title, (ComposeFunction1) this.$fallback, (String) this.$src, i, i2, composer, intValue);
+        return ComponentsKt.sourceField((String) this.$title, (O3.c_2) this.$fallback, (String) this.$src, i, i2, composer, intValue);
       case 1:
         Composer composer2 = (Composer) param1;
         int intValue2 = (Integer) obj2;
         int i3 = this.$$changed;
         int i4 = this.$$dirty;
-        return ComponentsKt.clickableContent((Modifier) this.$title, (ComposeFunction0) this.$src, (ComposeFunction3) this.$fallback, i3, i4, composer2, intValue2);
+        return ComponentsKt.clickableContent((Modifier) this.$title, (O3.a_2) this.$src, (O3.f_2) this.$fallback, i3, i4, composer2, intValue2);
       default:
         Composer composer3 = (Composer) param1;
         int intValue3 = (Integer) obj2;
