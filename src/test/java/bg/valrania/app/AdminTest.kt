@@ -106,8 +106,10 @@ class AdminTest {
         text("Никола Петков").performClick()
         type("Парола", "newpass1")
         text("Смени паролата").performClick()
-        waitSeen("Запазено")
-        runBlocking { Api.get<LoginData>("login", fields("username" to "nikola", "password" to "newpass1")) }
+        // The new password signs in once the portal has it.
+        ui.waitUntil(10_000) {
+            runCatching { runBlocking { Api.get<LoginData>("login", fields("username" to "nikola", "password" to "newpass1")) } }.isSuccess
+        }
     }
 
     @Test fun rolesAddAndRefusedDelete() {

@@ -62,6 +62,7 @@ class NewsTest {
     @Test fun newsNewestFirstOpensArticleWithMarkdown() {
         open("Новини")
         waitSeen("Зимна подготовка")
+        ui.waitForIdle()
         assertTrue(top("Зимна подготовка") < top("Победа над Локомотив"))
         ui.onNodeWithText("Победа над Локомотив").performClick()
         waitSeen("сайта")
