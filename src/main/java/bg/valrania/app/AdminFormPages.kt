@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 
-// Attendance screen + bulk player import (body of AdminForms).
+// The admin forms (AdminFormsKt is their compiled form): the list pages built on AdminCrud, the
+// attendance screen and the bulk player import.
 @Composable
 internal fun AttendanceScreen(vm: AppVM, t: Training, close: () -> Unit) {
     var date by remember { mutableStateOf("") }
@@ -42,7 +43,7 @@ internal fun AttendanceScreen(vm: AppVM, t: Training, close: () -> Unit) {
         SaveBar {
             val pairs = fields("training_id" to t.id, "date" to date) +
                 marks.value.map { (id, b) -> "present[$id]" to if (b) "1" else "0" }
-            vm.act("attendance_save", pairs, reload = false) { ok, _ -> if (ok) close() }
+            vm.act("attendance_save", pairs, refreshAfter = false) { ok, _ -> if (ok) close() }
         }
     }
 }
@@ -61,3 +62,14 @@ internal fun BulkPlayers(vm: AppVM, opts: List<Pair<String, String>>, close: () 
         }
     }
 }
+
+// ---- teams, players, opponents, locations, notes, program ----
+
+
+
+// ---- matches and goals, news ----
+
+
+
+// ---- trainings, attendance, gallery ----
+
