@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 /**
@@ -15,16 +18,16 @@ final class ComposableSingletons$AdminFormsKt$1 implements O3.f_2 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A third argument that is not a Number throws ClassCastException here, before anything is
         // drawn.
-        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 $this$TextButton, P.m_2 composer, int changed) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         P3.k_2.f($this$TextButton, "$this$TextButton");
         // Only 16 in the bits kept by mask 17, with x() true, takes the K() path; otherwise the
         // label is drawn.
-        if ((changed & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             y3_2.b("Масово", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$AdminFormsKt$4 implements O3.f_2 {
@@ -10,16 +13,16 @@ final class ComposableSingletons$AdminFormsKt$4 implements O3.f_2 {
 
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 $this$OutlinedButton, P.m_2 composer, int changed) {
+    public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
         P3.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
         // Skip test: changed masked by 17 must equal 16 and x() must be true; any other value
         // draws.
-        if ((changed & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             y3_2.b("Добави гол", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import L.e1_2;
 
 import O3.e_2;
@@ -12,15 +14,15 @@ final class ComposableSingletons$AdminFormsKt$8 implements e_2 {
 
     @Override // O3.e_2
     public Object invoke(Object obj, Object obj2) {
-        invoke((P.m_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(P.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Drawing is skipped only for masked value 2 together with a true x(); otherwise it always
         // draws.
-        if ((changed & 3) == 2 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e1_2.a(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
         }

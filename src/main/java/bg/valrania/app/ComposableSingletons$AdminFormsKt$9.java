@@ -1,5 +1,8 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import L.y3_2;
 
 final class ComposableSingletons$AdminFormsKt$9 implements O3.f_2 {
@@ -10,16 +13,16 @@ final class ComposableSingletons$AdminFormsKt$9 implements O3.f_2 {
 
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((v.Y_2) obj, (P.m_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return B3.z_2.a;
     }
 
-    public final void invoke(v.Y_2 $this$OutlinedButton, P.m_2 composer, int changed) {
+    public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
         P3.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
         // Only masked value 16 with x() true reaches K(); every other value renders the label
         // text.
-        if ((changed & 17) == 16 && ((P.q_2) composer).x()) {
-            ((P.q_2) composer).K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             y3_2.b("Добави на живо", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
