@@ -88,6 +88,13 @@ class Portal(dataFile: File, private val port: Int = 0) {
         "save_role" to this::saveRole,
         "delete_role" to this::deleteRole,
         "audit" to this::audit,
+        "save_match" to this::saveMatch,
+        "delete_match" to this::deleteMatch,
+        "save_goal" to this::saveGoal,
+        "delete_goal" to this::deleteGoal,
+        "save_news" to this::saveNews,
+        "delete_news" to this::deleteNews,
+        "delete_news_media" to this::deleteNewsMedia,
     )
     private val open = setOf("login", "register")                      // need no session
     private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout", "news_get",   // not audited
@@ -414,6 +421,89 @@ class Portal(dataFile: File, private val port: Int = 0) {
             }
         }
         return obj("items" to items, "markers" to markers(), "pending_registrations" to pending())
+    }
+
+    // ---- admin forms: matches and goals, news ----
+
+    /** A match (saved with an id, new without); the opponent is one of the opponents. */
+    private fun saveMatch(r: Req): JsonElement {
+        need(r, "matches")
+        val old = find("matches", r["id"].toIntOrNull())
+        if (r["id"].isNotEmpty() && old == null) throw Fail("Мачът не е намерен.")
+        val team = find("teams", r["team_id"].toIntOrNull()) ?: throw Fail("Изберете отбор.")
+        val opponent = find("opponents", r["opponent_id"].toIntOrNull()) ?: throw Fail("Изберете противник.")
+        val saved = obj("id" to (old?.int("id") ?: nextId("matches")), "team_id" to team.int("id"), "opponent_id" to opponent.int("id"),
+            "team_score" to (r["team_score"].trim().toIntOrNull() ?: 0), "opponent_score" to (r["opponent_score"].trim().toIntOrNull() ?: 0),
+            "date" to r["date"].trim().ifEmpty { null }, "time" to r["time"].trim().ifEmpty { null },
+            "home_away" to (if (r["home_away"] == "away") "away" else "home"), "location" to r["location"].trim().ifEmpty { null },
+            "competition" to r["competition"].trim().ifEmpty { null }, "note" to r["note"].trim().ifEmpty { null },
+            "status" to (if (r["status"] == "played") "played" else "scheduled"))
+        if (old == null) t("matches").add(saved) else t("matches").replaceAll { if (it === old) saved else it }
+        return matchJson(saved)
+    }
+
+    private fun deleteMatch(r: Req): JsonElement {
+        need(r, "matches")
+        val m = find("matches", r["id"].toIntOrNull()) ?: throw Fail("Мачът не е намерен.")
+        t("matches").remove(m)
+        t("goals").removeAll { it.int("match_id") == m.int("id") }
+        return JsonNull
+    }
+
+    /** A goal of a match: the scorer, an optional assist and the minute. */
+    private fun saveGoal(r: Req): JsonElement {
+        need(r, "matches")
+        val old = find("goals", r["id"].toIntOrNull())
+        if (r["id"].isNotEmpty() && old == null) throw Fail("Голът не е намерен.")
+        val match = find("matches", r["match_id"].toIntOrNull() ?: old?.int("match_id")) ?: throw Fail("Мачът не е намерен.")
+        val scorer = find("players", r["player_id"].toIntOrNull()) ?: throw Fail("Изберете голмайстор.")
+        val minute = r["minute"].trim().toIntOrNull()?.takeIf { it in 0..130 } ?: throw Fail("Въведете минута.")
+        val saved = obj("id" to (old?.int("id") ?: nextId("goals")), "match_id" to match.int("id"), "player_id" to scorer.int("id"),
+            "assist_player_id" to find("players", r["assist_player_id"].toIntOrNull())?.int("id"), "minute" to minute)
+        if (old == null) t("goals").add(saved) else t("goals").replaceAll { if (it === old) saved else it }
+        return saved
+    }
+
+    private fun deleteGoal(r: Req): JsonElement {
+        need(r, "matches")
+        if (!t("goals").removeAll { it.str("id") == r["id"] }) throw Fail("Голът не е намерен.")
+        return JsonNull
+    }
+
+    /** A news item with its body; a new "cover" file replaces the cover, "media[]" files are added to its media. */
+    private fun saveNews(r: Req): JsonElement {
+        need(r, "news")
+        val old = find("news", r["id"].toIntOrNull())
+        if (r["id"].isNotEmpty() && old == null) throw Fail("Новината не е намерена.")
+        val title = r["title"].trim()
+        if (title.isEmpty()) throw Fail("Въведете заглавие.")
+        val published = r["published"] != "0"
+        var next = (t("news").flatMap { n -> (n["media"] as? JsonArray).orEmpty().map { (it as JsonObject).int("id") ?: 0 } }.maxOrNull() ?: 0) + 1
+        val media = (old?.get("media") as? JsonArray).orEmpty() + r.files["media[]"].orEmpty().map { f ->
+            obj("id" to next++, "path" to f.path, "type" to if (f.type.startsWith("video")) "video" else "image")
+        }
+        val saved = obj("id" to (old?.int("id") ?: nextId("news")), "title" to title, "summary" to r["summary"].trim().ifEmpty { null },
+            "body" to r["body"].trim().ifEmpty { null }, "cover" to (r.files["cover"]?.lastOrNull()?.path ?: old?.str("cover")),
+            "team_id" to find("teams", r["team_id"].toIntOrNull())?.int("id"),
+            "author" to (old?.str("author") ?: r.user!!.str("name")), "published" to published,
+            "published_at" to (old?.str("published_at") ?: if (published) now() else null), "media" to media)
+        if (old == null) t("news").add(saved) else t("news").replaceAll { if (it === old) saved else it }
+        return newsItem(saved)
+    }
+
+    private fun deleteNews(r: Req): JsonElement {
+        need(r, "news")
+        if (!t("news").removeAll { it.str("id") == r["id"] }) throw Fail("Новината не е намерена.")
+        return JsonNull
+    }
+
+    /** One file of a news item's media. */
+    private fun deleteNewsMedia(r: Req): JsonElement {
+        need(r, "news")
+        val of = { n: JsonObject -> (n["media"] as? JsonArray).orEmpty() }
+        val n = t("news").firstOrNull { n -> of(n).any { (it as JsonObject).str("id") == r["id"] } } ?: throw Fail("Файлът не е намерен.")
+        t("news").replaceAll { if (it === n) n.merge("media" to of(n).filter { m -> (m as JsonObject).str("id") != r["id"] }) else it }
+        return JsonNull
     }
 
     // ---- shapes ----

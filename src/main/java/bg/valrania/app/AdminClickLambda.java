@@ -48,46 +48,46 @@ public final class AdminClickLambda implements ComposeFunction1 {
       case 10:
         return AdminFormsKt$LocationsAdmin$3$1.setLocationNotes(this.$params$delegate, (String) v);
       case 11:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchDate(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchDate(this.$params$delegate, (String) v);
       case 12:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchOpponent(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchOpponent(this.$params$delegate, (String) v);
       case 13:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchTime(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchTime(this.$params$delegate, (String) v);
       case 14:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchLocation(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchLocation(this.$params$delegate, (String) v);
       case 15:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchHomeScore(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchHomeScore(this.$params$delegate, (String) v);
       case 16:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchAwayScore(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchAwayScore(this.$params$delegate, (String) v);
       case 17:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchSeason(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchSeason(this.$params$delegate, (String) v);
       case 18:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchStatus(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchStatus(this.$params$delegate, (String) v);
       case 19:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchTeam(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchTeam(this.$params$delegate, (String) v);
       case 20:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchNotes(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchNotes(this.$params$delegate, (String) v);
       case 21:
-        return AdminFormsKt$MatchesAdmin$3$1.setMatchRound(this.$params$delegate, (String) v);
+        return AdminFormsKt.setMatchRound(this.$params$delegate, (String) v);
       case 22:
-        return AdminFormsKt$NewsAdmin$3$1$1.onArticleChanged(this.$params$delegate, (Article) v);
+        return AdminFormsKt.onArticleChanged(this.$params$delegate, (Article) v);
       case 23:
-        return AdminFormsKt$NewsAdmin$3$2.setNewsTitle(this.$params$delegate, (String) v);
+        return AdminFormsKt.setNewsTitle(this.$params$delegate, (String) v);
       case 24:
-        return AdminFormsKt$NewsAdmin$3$2.setNewsBody(this.$params$delegate, (String) v);
+        return AdminFormsKt.setNewsBody(this.$params$delegate, (String) v);
       case 25:
-        return AdminFormsKt$NewsAdmin$3$2.setNewsImage(this.$params$delegate, (String) v);
+        return AdminFormsKt.setNewsImage(this.$params$delegate, (String) v);
       case 26:
-        return AdminFormsKt$NewsAdmin$3$2.setNewsSummary(this.$params$delegate, (String) v);
+        return AdminFormsKt.setNewsSummary(this.$params$delegate, (String) v);
       case 27:
         // Unboxing throws NullPointerException when v is null.
         boolean booleanValue = ((Boolean) v).booleanValue();
-        return AdminFormsKt$NewsAdmin$3$2.setNewsPublished(this.$params$delegate, booleanValue);
+        return AdminFormsKt.setNewsPublished(this.$params$delegate, booleanValue);
       case 28:
-        return AdminFormsKt$NewsAdmin$3$2.setNewsTags(this.$params$delegate, (List) v);
+        return AdminFormsKt.setNewsTags(this.$params$delegate, (List) v);
       // Type 29 and any value not listed above reach setNewsMedia and cast v to List.
       default:
-        return AdminFormsKt$NewsAdmin$3$2.setNewsMedia(this.$params$delegate, (List) v);
+        return AdminFormsKt.setNewsMedia(this.$params$delegate, (List) v);
     }
   }
 }

@@ -17,8 +17,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Dashboard
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.HowToReg
+import androidx.compose.material.icons.filled.Newspaper
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.SportsSoccer
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -61,6 +63,8 @@ private val hubItems = listOf(
     HubItem("users", "Потребители", Icons.Filled.People, "users"),
     HubItem("roles", "Роли и права", Icons.Filled.Security, null, adminOnly = true),
     HubItem("audit", "Журнал на действията", Icons.Filled.History, null, adminOnly = true),
+    HubItem("matches", "Мачове", Icons.Filled.SportsSoccer, "matches"),
+    HubItem("news", "Новини", Icons.Filled.Newspaper, "news"),
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -96,6 +100,8 @@ fun AdminPageScreen(vm: AppVM, nav: NavController, page: String) {
         "users" -> UsersAdmin(vm, back)
         "roles" -> RolesAdmin(vm, back)
         "audit" -> AuditPage(vm, back)
+        "matches" -> MatchesAdmin(vm, back)
+        "news" -> NewsAdmin(vm, back)
         else -> Screen("Админ панел", back, content = scoped<PaddingValues>(`ComposableSingletons$AdminScreensKt`.lambda_1))
     }
 }

@@ -31,9 +31,9 @@ public final class FormActionRouter implements e_2 {
             case 2:
                 return AdminFormsKt$LocationsAdmin$3$1.onLocationFlagChanged(this.source, booleanValue, text);
             case 3:
-                return AdminFormsKt$MatchesAdmin$3$1.onMatchFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onMatchFlagChanged(this.source, booleanValue, text);
             case 4:
-                return AdminFormsKt$NewsAdmin$3$2.onNewsFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onNewsFlagChanged(this.source, booleanValue, text);
             case 5:
                 return AdminFormsKt$NotesAdmin$3$1.onNotesFlagChanged(this.source, booleanValue, text);
             case 6:

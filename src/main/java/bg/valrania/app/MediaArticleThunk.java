@@ -42,7 +42,7 @@ public final class MediaArticleThunk implements O3.a_2 {
                     // Every case except 3 casts third back to b0_2. Only case 3 uses it as a plain
                     // W0_2.
                     b0_2 state = (b0_2) this.third;
-                    return AdminFormsKt$NewsAdmin$3$2.removeArticleMedia((AppVM) this.first, media, state);
+                    return AdminFormsKt.removeArticleMedia((AppVM) this.first, media, state);
                 }
             case 1:
                 {

@@ -32,7 +32,7 @@ public final class ModelFlagRouter implements e_2 {
             case 1:
                 return NewsMoreScreensKt$ProfileScreen$2.clearPasswordFields(this.first, (b0_2) this.second, booleanValue, text);
             default:
-                return AdminFormsKt$NewsAdmin$3$2.onArticleFlagChanged(this.first, (ArticleMedia) this.second, booleanValue, text);
+                return AdminFormsKt.onArticleFlagChanged(this.first, (ArticleMedia) this.second, booleanValue, text);
         }
     }
 }
