@@ -1,8 +1,12 @@
 package bg.valrania.app
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -13,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,12 +116,17 @@ class AdminFormsMatchesNewsTest {
         waitSeen("Записването за новия сезон започна.")
     }
 
-    @Test fun newsEditedFromItsLoadedArticle() {
+    @Test fun newsEditedFromItsLoadedArticleAndMediaDeleted() {
         open("Новини")
         waitSeen("Победа над Локомотив")
         text("Победа над Локомотив").performClick()
-        // The body comes with the article that news_get loads.
+        // The body and the media come with the article that news_get loads.
         waitSeen("Калин Георгиев вкара")
+        // The article's one file goes at once, by its delete icon (a button without a label).
+        val deleteIcon = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            !hasText("", substring = true) and !hasContentDescription("", substring = true)
+        ui.onNode(deleteIcon).performClick()
+        ui.waitUntil(10_000) { ui.onAllNodes(deleteIcon).fetchSemanticsNodes().isEmpty() }
         text("Заглавие").performTextReplacement("Победа у дома")
         text("Запази").performClick()
         ui.waitUntil(10_000) { !seen("Заглавие") }
@@ -127,6 +137,7 @@ class AdminFormsMatchesNewsTest {
         waitSeen("Победа у дома")
         text("Победа у дома").performClick()
         waitSeen("Калин Георгиев вкара")
+        assertFalse(seen("Снимки и видео"))
     }
 
     @Test fun requiredFieldsLeftEmptyKeepSaveOff() {
