@@ -71,4 +71,134 @@ public final class AdminScreensKt {
         AdminPagesKt.usersAdminLoad(vm, users);
         return Unit.INSTANCE;
     }
+
+    /** The hub's rows. */
+    public static Object hubKey(HubItem item) {
+        return item.getPage();
+    }
+
+    public static Object hubType(HubItem item) {
+        return "hub";
+    }
+
+    /** The rows of AdminCrud and of the audit page have one content type each and no key. */
+    public static Object rowKey(Object row) {
+        return "admin-row";
+    }
+
+    public static Object auditKey(AuditItem item) {
+        return "audit";
+    }
+
+    /** The dashboard's and the registrations' rows. */
+    public static Object dashboardRowKey(List row) {
+        return DashboardItemKeyKt.dashboardRowKey(row);
+    }
+
+    public static Object registrationKey(Registration r) {
+        return RegistrationsPageContent.Companion.registrationKey(r);
+    }
+
+    public static Object registrationContentType(Registration r) {
+        return RegistrationsPageContent.Companion.registrationContentType(r);
+    }
+
+    /** AdminCrud's add button and the confirmed delete. */
+    public static Unit startCreating(MutableState cur, MutableState editing) {
+        new AdminCrudFabAction(cur, editing).invoke();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit adminRowSelected(Function1 onDelete, Object row, MutableState del) {
+        del.setValue(null);
+        if (onDelete != null) onDelete.invoke(row);
+        return Unit.INSTANCE;
+    }
+
+    /** The loaded lists of the users and roles pages and the user being edited. */
+    public static Unit setEntries(MutableState users, List list) {
+        users.setValue(list);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setRoles(MutableState roles, RolesResp resp) {
+        roles.setValue(resp);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setOptions(MutableState roles, List list) {
+        AdminPagesKt.usersAdminSetRoles(roles, list);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setEditingUser(MutableState cur, AdminUser user) {
+        cur.setValue(user);
+        return Unit.INSTANCE;
+    }
+
+    /** The permission checklist of a role and the team checkboxes of a user. */
+    public static Unit setPermission(PermItem p, MutableState perms, boolean checked) {
+        List list = (List) perms.getValue();
+        perms.setValue(checked ? kotlin.collections.CollectionsKt.plus(list, p.getKey()) : kotlin.collections.CollectionsKt.minus(list, p.getKey()));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit togglePermission(PermItem p, MutableState perms) {
+        return setPermission(p, perms, !((List) perms.getValue()).contains(p.getKey()));
+    }
+
+    public static Unit setUserSelected(Team t, MutableState teams, boolean checked) {
+        List list = (List) teams.getValue();
+        teams.setValue(checked ? kotlin.collections.CollectionsKt.plus(list, t.getId()) : kotlin.collections.CollectionsKt.minus(list, t.getId()));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit toggleUserTeam(Team t, MutableState teams) {
+        return setUserSelected(t, teams, !((List) teams.getValue()).contains(t.getId()));
+    }
+
+    /** The user form: its save, and the new password with the done callback that clears it. */
+    public static Unit saveUser(AppVM vm, AdminUser u, MutableState username, MutableState name, MutableState email, O3.a_2 close, MutableState users) {
+        vm.act("save_user", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("id", u == null ? "" : String.valueOf(u.getId())), new kotlin.Pair("username", username.getValue()),
+                new kotlin.Pair("name", name.getValue()), new kotlin.Pair("email", email.getValue())), kotlin.collections.CollectionsKt.emptyList(), "Запазено", true,
+                (ok, message) -> usersSaved(close, vm, users, ok, message));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit toggleUserEnabled(AppVM vm, MutableState password, AdminUser u) {
+        vm.act("set_password", kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("id", String.valueOf(u.getId())), new kotlin.Pair("password", password.getValue())),
+                kotlin.collections.CollectionsKt.emptyList(), "Запазено", false, (ok, message) -> onUserFlagChanged(password, ok, message));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onUserFlagChanged(MutableState password, boolean ok, String message) {
+        if (ok) password.setValue("");
+        return Unit.INSTANCE;
+    }
+
+    /** The restarts of the hub's pages. */
+    public static Unit adminHome(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminPagesKt.DashboardPage(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rolesScreen(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminPagesKt.RolesAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit usersScreen(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminPagesKt.UsersAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit permissionsScreen(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminPagesKt.RegistrationsPage(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit crudScreen(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminPagesKt.AuditPage(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
 }

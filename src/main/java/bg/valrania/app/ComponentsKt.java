@@ -187,4 +187,25 @@ public final class ComponentsKt {
         DropF$lambda$36(open, value);
         return Unit.INSTANCE;
     }
+
+    /** DropF's read-only field ignores typed text; its menu entries report and close the menu. */
+    public static Unit ignoreText(String text) {
+        return Unit.INSTANCE;
+    }
+
+    public static Unit selectOption(kotlin.jvm.functions.Function1 onChange, String value, MutableState open) {
+        onChange.invoke(value);
+        DropF$lambda$36(open, false);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit selectEmpty(kotlin.jvm.functions.Function1 onChange, MutableState open) {
+        return selectOption(onChange, "", open);
+    }
+
+    /** A loaded picture's state. */
+    public static Unit setPainter(MutableState painter, androidx.compose.ui.graphics.painter.Painter value) {
+        painter.setValue(value);
+        return Unit.INSTANCE;
+    }
 }

@@ -225,4 +225,132 @@ public final class ContentScreensKt {
         ScreensKt.PlayerRow(p, nav, teamName, composer, again(changed), defaults);
         return Unit.INSTANCE;
     }
+
+    /** The keys and content types of home's sections. */
+    public static Object noteIdKey(Note n) {
+        return HomeScreenContent.Companion.noteIdKey(n);
+    }
+
+    public static Object noteContentType(Note n) {
+        return HomeScreenContent.Companion.noteContentType(n);
+    }
+
+    public static Object newsIdKey(NewsItem item) {
+        return HomeScreenContent.Companion.newsIdKey(item);
+    }
+
+    public static Object newsContentType(NewsItem item) {
+        return HomeScreenContent.Companion.newsContentType(item);
+    }
+
+    public static Object lastMatchKey(Match m) {
+        return HomeScreenContent.Companion.lastMatchKey(m);
+    }
+
+    public static Object matchContentType(Match m) {
+        return HomeScreenContent.Companion.matchContentType(m);
+    }
+
+    public static Object userMatchKey(Match m) {
+        return HomeScreenContent.Companion.userMatchKey(m);
+    }
+
+    public static Object matchSectionType(Match m) {
+        return HomeScreenContent.Companion.matchSectionType(m);
+    }
+
+    /** Match detail's goal rows. */
+    public static Object goalKey(Goal g) {
+        return g.getId();
+    }
+
+    public static Object goalContentType(Goal g) {
+        return "goal";
+    }
+
+    /** Match detail's share text and printed page. */
+    public static String shareText(Match m, String title) {
+        return MatchDetailScreenContent.Companion.shareText(m, title);
+    }
+
+    public static String detailHtml(Match m, String title, State data) {
+        return MatchDetailScreenContent.Companion.detailHtml(m, title, data);
+    }
+
+    /** The matches list. */
+    public static Object matchKey(Match m) {
+        return MatchesListContent.Companion.matchKey(m);
+    }
+
+    public static Object matchesContentType(Match m) {
+        return MatchesListContent.Companion.matchContentType(m);
+    }
+
+    /** The player's reviews. */
+    public static Object reviewKey(Review r) {
+        return PlayerDetailContent.Companion.reviewKey(r);
+    }
+
+    public static Object reviewContentType(Review r) {
+        return PlayerDetailContent.Companion.reviewContentType(r);
+    }
+
+    /** The players list. */
+    public static Object playerKey(Player p) {
+        return PlayersListContent.Companion.playerKey(p);
+    }
+
+    public static Object playerContentType(Player p) {
+        return PlayersListContent.Companion.playerContentType(p);
+    }
+
+    /** The teams list. */
+    public static Object key(Team t) {
+        return t.getId();
+    }
+
+    public static Object contentType(Team t) {
+        return "team";
+    }
+
+    /** Team detail's tabs: players, matches, trainings and coaches. */
+    public static Object teamPlayerKey(Player p) {
+        return TeamDetailScreenContent.Companion.playerKey(p);
+    }
+
+    public static Object teamPlayerContentType(Player p) {
+        return TeamDetailScreenContent.Companion.playerContentType(p);
+    }
+
+    public static Object matchUpKey(Match m) {
+        return TeamDetailScreenContent.Companion.matchUpKey(m);
+    }
+
+    public static Object matchItemType(Match m) {
+        return TeamDetailScreenContent.Companion.matchItemType(m);
+    }
+
+    public static Object matchPlayedKey(Match m) {
+        return TeamDetailScreenContent.Companion.matchPlayedKey(m);
+    }
+
+    public static Object teamMatchContentType(Match m) {
+        return TeamDetailScreenContent.Companion.matchContentType(m);
+    }
+
+    public static Object trainingKey(Training t) {
+        return TeamDetailScreenContent.Companion.trainingKey(t);
+    }
+
+    public static Object trainingContentType(Training t) {
+        return TeamDetailScreenContent.Companion.trainingContentType(t);
+    }
+
+    public static Object coachKey(Coach c) {
+        return TeamDetailScreenContent.Companion.coachKey(c);
+    }
+
+    public static Object coachContentType(Coach c) {
+        return TeamDetailScreenContent.Companion.coachContentType(c);
+    }
 }

@@ -292,11 +292,11 @@ internal class GalleryGrid(
             gridScope.items(count, key as ((Int) -> Any)?, null, contentType, composableContent as @Composable x.j_2.(Int) -> Unit)
         }
 
-        private fun keyOf(item: GalleryItem): Any? {
+        fun keyOf(item: GalleryItem): Any? {
             return item.key
         }
 
-        private fun typeOf(item: GalleryItem): Any? {
+        fun typeOf(item: GalleryItem): Any? {
             return item.type
         }
     }

@@ -239,20 +239,20 @@ internal class HomeScreenContent(
             composer.p(false)
         }
 
-        private fun matchContentType(match: Match): Any = "match"
+        fun matchContentType(match: Match): Any = "match"
 
-        private fun lastMatchKey(match: Match): Any = "${match.id}l"
+        fun lastMatchKey(match: Match): Any = "${match.id}l"
 
-        private fun noteContentType(note: Note): Any = "note"
+        fun noteContentType(note: Note): Any = "note"
 
-        private fun newsContentType(item: NewsItem): Any = "news"
+        fun newsContentType(item: NewsItem): Any = "news"
 
-        private fun matchSectionType(match: Match): Any = "match"
+        fun matchSectionType(match: Match): Any = "match"
 
-        private fun userMatchKey(match: Match): Any = "${match.id}u"
+        fun userMatchKey(match: Match): Any = "${match.id}u"
 
-        private fun newsIdKey(item: NewsItem): Any = "${item.id}w"
+        fun newsIdKey(item: NewsItem): Any = "${item.id}w"
 
-        private fun noteIdKey(note: Note): Any = "${note.id}n"
+        fun noteIdKey(note: Note): Any = "${note.id}n"
     }
 }

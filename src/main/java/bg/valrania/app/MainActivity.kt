@@ -53,6 +53,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -162,51 +164,54 @@ fun AppNav(vm: AppVM, user: User) {
         },
     ) { pad ->
         Box(Modifier.padding(pad)) {
-            NavHost(nav, startDestination = "home") {
-                composable("home") { HomeScreen(vm, nav) }
-                composable("teams") { TeamsScreen(vm, nav) }
-                composable("team/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    TeamDetailScreen(vm, nav, it.arguments!!.getInt("id"))
-                }
-                composable("players") { PlayersScreen(vm, nav) }
-                composable("player/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    PlayerDetailScreen(vm, nav, it.arguments!!.getInt("id"))
-                }
-                composable("matches") { MatchesScreen(vm, nav) }
-                composable("match/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    MatchDetailScreen(vm, nav, it.arguments!!.getInt("id"))
-                }
-                composable("news") { NewsScreenFull(vm, nav) }
-                composable("article/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    ArticleScreenFull(vm, nav, it.arguments!!.getInt("id"))
-                }
-                composable("program") { ProgramScreenFull(vm, nav) }
-                composable("trainings") { TrainingsScreenFull(vm, nav) }
-                composable("coaches") { CoachesScreenFull(vm, nav) }
-                composable("coach/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-                    CoachDetailScreenFull(vm, nav, it.arguments!!.getInt("id"))
-                }
-                composable("gallery") { GalleryScreen(vm, nav) }
-                composable("viewer/{key}") {
-                    ViewerScreen(vm, nav, it.arguments!!.getString("key") ?: "")
-                }
-                composable("video/{p}/{t}") {
-                    VideoScreen(
-                        vm,
-                        nav,
-                        Uri.decode(it.arguments!!.getString("p") ?: ""),
-                        Uri.decode(it.arguments!!.getString("t") ?: ""),
-                    )
-                }
-                composable("more") { MoreScreenFull(vm, nav) }
-                composable("profile") { ProfileScreenFull(vm, nav) }
-                composable("about") { AboutScreen(nav) }
-                composable("admin") { AdminHubScreen(vm, nav) }
-                composable("admin/{page}") {
-                    AdminPageScreen(vm, nav, it.arguments!!.getString("page") ?: "")
-                }
-            }
+            NavHost(nav, startDestination = "home") { appRoutes(vm, nav) }
         }
+    }
+}
+
+/** The routes of AppNav's graph. */
+fun NavGraphBuilder.appRoutes(vm: AppVM, nav: NavHostController) {
+    composable("home") { HomeScreen(vm, nav) }
+    composable("teams") { TeamsScreen(vm, nav) }
+    composable("team/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        TeamDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+    }
+    composable("players") { PlayersScreen(vm, nav) }
+    composable("player/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        PlayerDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+    }
+    composable("matches") { MatchesScreen(vm, nav) }
+    composable("match/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        MatchDetailScreen(vm, nav, it.arguments!!.getInt("id"))
+    }
+    composable("news") { NewsScreenFull(vm, nav) }
+    composable("article/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        ArticleScreenFull(vm, nav, it.arguments!!.getInt("id"))
+    }
+    composable("program") { ProgramScreenFull(vm, nav) }
+    composable("trainings") { TrainingsScreenFull(vm, nav) }
+    composable("coaches") { CoachesScreenFull(vm, nav) }
+    composable("coach/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        CoachDetailScreenFull(vm, nav, it.arguments!!.getInt("id"))
+    }
+    composable("gallery") { GalleryScreen(vm, nav) }
+    composable("viewer/{key}") {
+        ViewerScreen(vm, nav, it.arguments!!.getString("key") ?: "")
+    }
+    composable("video/{p}/{t}") {
+        VideoScreen(
+            vm,
+            nav,
+            Uri.decode(it.arguments!!.getString("p") ?: ""),
+            Uri.decode(it.arguments!!.getString("t") ?: ""),
+        )
+    }
+    composable("more") { MoreScreenFull(vm, nav) }
+    composable("profile") { ProfileScreenFull(vm, nav) }
+    composable("about") { AboutScreen(nav) }
+    composable("admin") { AdminHubScreen(vm, nav) }
+    composable("admin/{page}") {
+        AdminPageScreen(vm, nav, it.arguments!!.getString("page") ?: "")
     }
 }
 

@@ -80,7 +80,7 @@ internal class MatchDetailScreenContent(
         /**
          * Plain-text summary of a match: date and time, teams, score (or upcoming) and location.
          */
-        private fun shareText(match: Match, title: String): String {
+        fun shareText(match: Match, title: String): String {
             val dateStr = ComponentsKt.bgDate(match.date)
             // A missing time leaves the date followed by a trailing space on the first line.
             val timeStr = match.time ?: ""
@@ -108,7 +108,7 @@ internal class MatchDetailScreenContent(
         /**
          * HTML tables with the match details and, if there are any, its goals sorted by minute.
          */
-        private fun detailHtml(match: Match, title: String, d: W0_2): String {
+        fun detailHtml(match: Match, title: String, d: W0_2): String {
             val headerRows = listOf(
                 listOf("Дата", ComponentsKt.bgDate(match.date)),
                 listOf("Час", match.time ?: ""),

@@ -76,8 +76,8 @@ class MatchesListContent(
          * Match ids are the item keys, so a row keeps its state when the list reorders. Ids must
          * not repeat.
          */
-        private fun matchKey(match: Match): Any = match.id
+        fun matchKey(match: Match): Any = match.id
 
-        private fun matchContentType(match: Match): Any = "match"
+        fun matchContentType(match: Match): Any = "match"
     }
 }

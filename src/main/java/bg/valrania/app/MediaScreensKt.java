@@ -20,4 +20,66 @@ public final class MediaScreensKt {
         MediaKt.ZoomableImage(path, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The gallery grid's cells. */
+    public static Object keyOf(GalleryItem item) {
+        return GalleryGrid.Companion.keyOf(item);
+    }
+
+    public static Object typeOf(GalleryItem item) {
+        return GalleryGrid.Companion.typeOf(item);
+    }
+
+    /** VideoScreen restarted, its player's listener and release, and its controls. */
+    public static Unit videoScreen(AppVM vm, NavController nav, String path, String title, int changed, androidx.compose.runtime.Composer composer, int flags) {
+        MediaKt.VideoScreen(vm, nav, path, title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static androidx.compose.runtime.DisposableEffectResult videoDisposableEffect(androidx.media3.exoplayer.ExoPlayer player, android.app.Activity activity, androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState buffering, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableState failed, androidx.compose.runtime.MutableLongState dur, Store store, String path, android.view.View view, androidx.compose.runtime.DisposableEffectScope scope) {
+        VideoPlayerListener listener = new VideoPlayerListener(playing, player, buffering, ended, failed, dur);
+        player.addListener(listener);
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        return new VideoDisposable(player, store, path, listener, activity, view);
+    }
+
+    public static Unit togglePlayPause(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableIntState tick) {
+        MediaKt.toggle(player, ended);
+        tick.setIntValue(tick.getIntValue() + 1);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit toggleMute(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState muted) {
+        muted.setValue(!(Boolean) muted.getValue());
+        player.setVolume((Boolean) muted.getValue() ? 0f : 1f);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onPlayerTap(androidx.compose.runtime.MutableState ui, androidx.compose.runtime.MutableIntState tick, androidx.compose.ui.geometry.Offset change) {
+        MediaKt.setControlsVisible(ui, !MediaKt.controlsVisible(ui));
+        MediaKt.setTickValue(tick, MediaKt.tickValue(tick) + 1);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onSeekDragged(androidx.compose.runtime.MutableState dragging, androidx.compose.runtime.MutableFloatState dragPos, float value) {
+        dragging.setValue(true);
+        dragPos.setFloatValue(value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onSeekReleased(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableFloatState dragPos, androidx.compose.runtime.MutableLongState dur, androidx.compose.runtime.MutableState dragging) {
+        player.seekTo((long) (dragPos.getFloatValue() * dur.getLongValue()));
+        dragging.setValue(false);
+        return Unit.INSTANCE;
+    }
+
+    /** The retry after a playback error, from the last position. */
+    public static Unit commitSeek(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState failed, androidx.compose.runtime.MutableState buffering, androidx.compose.runtime.MutableLongState pos) {
+        failed.setValue(false);
+        buffering.setValue(true);
+        player.prepare();
+        player.seekTo(pos.getLongValue());
+        player.play();
+        return Unit.INSTANCE;
+    }
 }

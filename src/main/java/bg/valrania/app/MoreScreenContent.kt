@@ -10,14 +10,14 @@ import w.u_2
 /**
  * Every menu entry has the same content type, so any entry slot can be reused for any entry.
  */
-private fun menuContentType(item: Item): Any {
+fun menuContentType(item: Item): Any {
 	return "menu"
 }
 
 /**
  * Entries are keyed by route, so two entries with the same route share one key.
  */
-private fun routeKey(item: Item): Any {
+fun routeKey(item: Item): Any {
 	return item.route
 }
 

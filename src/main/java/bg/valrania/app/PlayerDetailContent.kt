@@ -67,7 +67,7 @@ internal class PlayerDetailContent(
         }
     }
 
-    private companion object {
+    companion object {
         fun reviewKey(review: Review): Any = review.id
 
         fun reviewContentType(review: Review): Any = "review"

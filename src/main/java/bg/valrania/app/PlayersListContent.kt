@@ -23,7 +23,7 @@ internal class PlayersListContent(
         }
     }
 
-    private companion object {
+    companion object {
         fun buildPlayerList(
             list: List<Player>,
             nav: K_2,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,7 +39,11 @@ class ProgramScreenContent(
 
   @Composable
   private fun ComposeInner(list: List<ProgramItem>, dataState: State<Bootstrap>) {
-    LazyColumn(Modifier.fillMaxSize()) {
+    LazyColumn(Modifier.fillMaxSize()) { buildItems(list, dataState) }
+  }
+
+  companion object {
+    fun LazyListScope.buildItems(list: List<ProgramItem>, dataState: State<Bootstrap>) {
       // Keys come from item.id, so ids must be unique within the list; duplicate keys make
       // LazyColumn throw. One content type lets every row reuse the same composition slots.
       items(list, key = { programKey(it) }, contentType = { programContentType(it) }) { item ->
@@ -82,9 +87,7 @@ class ProgramScreenContent(
         }
       }
     }
-  }
 
-  companion object {
     private fun currentTab(tab: MutableState<Int>): Int {
       return tab.value
     }
@@ -93,11 +96,11 @@ class ProgramScreenContent(
       tab.value = index
     }
 
-    private fun programContentType(item: ProgramItem): Any {
+    fun programContentType(item: ProgramItem): Any {
       return "program"
     }
 
-    private fun programKey(item: ProgramItem): Any {
+    fun programKey(item: ProgramItem): Any {
       return item.id
     }
   }
