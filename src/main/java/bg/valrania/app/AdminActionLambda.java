@@ -1,15 +1,13 @@
 package bg.valrania.app;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import image.Painter;
-
-import functions.ComposeFunction1;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
 // $type selects which state update is applied with the given value.
-public final class AdminActionLambda implements ComposeFunction1 {
+public final class AdminActionLambda implements O3.c_2 {
   public final MutableState $bulkText$delegate;
   public final int $type;
 

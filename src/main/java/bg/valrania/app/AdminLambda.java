@@ -1,14 +1,11 @@
 package bg.valrania.app;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // $type selects which admin form or screen is restarted.
-public final class AdminLambda implements ComposeFunction2 {
+public final class AdminLambda implements O3.e_2 {
   public final AppVM $vm;
-  public final ComposeFunction0 $toast;
+  public final O3.a_2 $toast;
   public final int $$changed;
   public final int $type;
 
@@ -16,7 +13,7 @@ public final class AdminLambda implements ComposeFunction2 {
    * i2 is $type. Every case uses the same three stored values, so this one constructor serves all
    * seventeen targets.
    */
-  public AdminLambda(AppVM appVM, ComposeFunction0 composeFunction0, int i, int i2) {
+  public AdminLambda(AppVM appVM, O3.a_2 composeFunction0, int i, int i2) {
     this.$type = i2;
     this.$vm = appVM;
     this.$toast = composeFunction0;
@@ -83,23 +80,23 @@ public final class AdminLambda implements ComposeFunction2 {
         int $$changed12 = this.$$changed;
         return AdminFormsKt.sponsorsForm(this.$vm, composeFunction012, $$changed12, composer, intValue);
       case 12:
-        ComposeFunction0 composeFunction013 = this.$toast;
+        O3.a_2 composeFunction013 = this.$toast;
         int $$changed13 = this.$$changed;
         return AdminScreensKt.adminHome(this.$vm, composeFunction013, $$changed13, composer, intValue);
       case 13:
-        ComposeFunction0 composeFunction014 = this.$toast;
+        O3.a_2 composeFunction014 = this.$toast;
         int $$changed14 = this.$$changed;
         return AdminScreensKt.rolesScreen(this.$vm, composeFunction014, $$changed14, composer, intValue);
       case 14:
-        ComposeFunction0 composeFunction015 = this.$toast;
+        O3.a_2 composeFunction015 = this.$toast;
         int $$changed15 = this.$$changed;
         return AdminScreensKt.usersScreen(this.$vm, composeFunction015, $$changed15, composer, intValue);
       case 15:
-        ComposeFunction0 composeFunction016 = this.$toast;
+        O3.a_2 composeFunction016 = this.$toast;
         int $$changed16 = this.$$changed;
         return AdminScreensKt.permissionsScreen(this.$vm, composeFunction016, $$changed16, composer, intValue);
       default:
-        ComposeFunction0 composeFunction017 = this.$toast;
+        O3.a_2 composeFunction017 = this.$toast;
         int $$changed17 = this.$$changed;
         return AdminScreensKt.crudScreen(this.$vm, composeFunction017, $$changed17, composer, intValue);
     }

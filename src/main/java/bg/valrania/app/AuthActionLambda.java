@@ -1,11 +1,9 @@
 package bg.valrania.app;
 
-import runtime.MutableState;
-
-import functions.ComposeFunction1;
+import androidx.compose.runtime.MutableState;
 
 // $type selects which two-state update is applied with the given value.
-public final class AuthActionLambda implements ComposeFunction1 {
+public final class AuthActionLambda implements O3.c_2 {
   public final MutableState $emailDomain$delegate;
   public final MutableState $emailLocal$delegate;
   public final int $type;

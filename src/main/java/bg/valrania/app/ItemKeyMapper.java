@@ -17,51 +17,51 @@ public final class ItemKeyMapper implements O3.c_2 {
         // 1/2, 3/4, 5/6, 7/8, 9/10, 11/12, 13/14, 15/16, 17/18, 19/20 and 21/22.
         switch (this.kind) {
             case 0:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.matchItemType((Match) p1);
+                return ContentScreensKt.matchItemType((Match) p1);
             case 1:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.matchPlayedKey((Match) p1);
+                return ContentScreensKt.matchPlayedKey((Match) p1);
             case 2:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.matchContentType((Match) p1);
+                return ContentScreensKt.teamMatchContentType((Match) p1);
             case 3:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.trainingKey((Training) p1);
+                return ContentScreensKt.trainingKey((Training) p1);
             case 4:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.trainingContentType((Training) p1);
+                return ContentScreensKt.trainingContentType((Training) p1);
             case 5:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.coachKey((Coach) p1);
+                return ContentScreensKt.coachKey((Coach) p1);
             case 6:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.coachContentType((Coach) p1);
+                return ContentScreensKt.coachContentType((Coach) p1);
             case 7:
-                return ContentScreensKt$TeamsScreen$2$1$1.key((Team) p1);
+                return ContentScreensKt.key((Team) p1);
             case 8:
-                return ContentScreensKt$TeamsScreen$2$1$1.contentType((Team) p1);
+                return ContentScreensKt.contentType((Team) p1);
             case 9:
-                return MediaScreensKt$GalleryScreen$1$1$2.keyOf((GalleryItem) p1);
+                return MediaScreensKt.keyOf((GalleryItem) p1);
             case 10:
-                return MediaScreensKt$GalleryScreen$1$1$2.typeOf((GalleryItem) p1);
+                return MediaScreensKt.typeOf((GalleryItem) p1);
             case 11:
-                return NewsMoreScreensKt$ArticleScreen$3.mediaId((ArticleMedia) p1);
+                return NewsMoreScreensKt.mediaId((ArticleMedia) p1);
             case 12:
-                return NewsMoreScreensKt$ArticleScreen$3.mediaType((ArticleMedia) p1);
+                return NewsMoreScreensKt.mediaType((ArticleMedia) p1);
             case 13:
-                return NewsMoreScreensKt$CoachesScreen$2$1.key((Coach) p1);
+                return NewsMoreScreensKt.key((Coach) p1);
             case 14:
-                return NewsMoreScreensKt$CoachesScreen$2$1.contentType((Coach) p1);
+                return NewsMoreScreensKt.contentType((Coach) p1);
             case 15:
-                return NewsMoreScreensKt$MoreScreen$1.key((NewsMoreScreensKt$MoreScreen$Item) p1);
+                return NewsMoreScreensKt.key((Item) p1);
             case 16:
-                return NewsMoreScreensKt$MoreScreen$1.contentType((NewsMoreScreensKt$MoreScreen$Item) p1);
+                return NewsMoreScreensKt.contentType((Item) p1);
             case 17:
-                return NewsMoreScreensKt$NewsScreen$2$1$1.newsKey((NewsItem) p1);
+                return NewsMoreScreensKt.newsKey((NewsItem) p1);
             case 18:
-                return NewsMoreScreensKt$NewsScreen$2$1$1.newsContentType((NewsItem) p1);
+                return NewsMoreScreensKt.newsContentType((NewsItem) p1);
             case 19:
-                return NewsMoreScreensKt$ProgramScreen$3$1$2.programKey((ProgramItem) p1);
+                return NewsMoreScreensKt.programKey((ProgramItem) p1);
             case 20:
-                return NewsMoreScreensKt$ProgramScreen$3$1$2.programContentType((ProgramItem) p1);
+                return NewsMoreScreensKt.programContentType((ProgramItem) p1);
             case 21:
-                return NewsMoreScreensKt$TrainingsScreen$3$1$3.trainingKey((Training) p1);
+                return NewsMoreScreensKt.trainingKey((Training) p1);
             case 22:
-                return NewsMoreScreensKt$TrainingsScreen$3$1$3.trainingContentType((Training) p1);
+                return NewsMoreScreensKt.trainingContentType((Training) p1);
             case 23:
                 return AdminFormsKt.noteRow((Note) p1);
             case 24:

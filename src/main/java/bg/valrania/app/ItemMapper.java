@@ -25,65 +25,65 @@ public final class ItemMapper implements O3.c_2 {
                 return AdminFormsKt$GalleryAdmin$1.itemType((GalleryItem) item);
             case 2:
                 // Case 2 passes the item uncast, so any row type is accepted.
-                return AdminScreensKt$AdminCrud$5.rowKey(item);
+                return AdminScreensKt.rowKey(item);
             case 3:
-                return AdminScreensKt$AdminHubScreen$2.hubKey((HubItem) item);
+                return AdminScreensKt.hubKey((HubItem) item);
             case 4:
-                return AdminScreensKt$AdminHubScreen$2.hubType((HubItem) item);
+                return AdminScreensKt.hubType((HubItem) item);
             case 5:
-                return AdminScreensKt$AuditPage$2.auditKey((AuditItem) item);
+                return AdminScreensKt.auditKey((AuditItem) item);
             case 6:
                 // Case 6 receives a whole List as its item, not a single record.
-                return AdminScreensKt$DashboardPage$2.rowKey((List) item);
+                return AdminScreensKt.dashboardRowKey((List) item);
             case 7:
-                return AdminScreensKt$RegistrationsPage$2.registrationKey((Registration) item);
+                return AdminScreensKt.registrationKey((Registration) item);
             case 8:
-                return AdminScreensKt$RegistrationsPage$2.registrationContentType((Registration) item);
+                return AdminScreensKt.registrationContentType((Registration) item);
             case 9:
-                return ComponentsKt$DropF$2.ignoreText((String) item);
+                return ComponentsKt.ignoreText((String) item);
             case 10:
-                return ContentScreensKt$HomeScreen$2$1$1.noteIdKey((Note) item);
+                return ContentScreensKt.noteIdKey((Note) item);
             case 11:
-                return ContentScreensKt$HomeScreen$2$1$1.noteContentType((Note) item);
+                return ContentScreensKt.noteContentType((Note) item);
             case 12:
-                return ContentScreensKt$HomeScreen$2$1$1.newsIdKey((NewsItem) item);
+                return ContentScreensKt.newsIdKey((NewsItem) item);
             case 13:
-                return ContentScreensKt$HomeScreen$2$1$1.newsContentType((NewsItem) item);
+                return ContentScreensKt.newsContentType((NewsItem) item);
             case 14:
-                return ContentScreensKt$HomeScreen$2$1$1.lastMatchKey((Match) item);
+                return ContentScreensKt.lastMatchKey((Match) item);
             case 15:
-                return ContentScreensKt$HomeScreen$2$1$1.matchContentType((Match) item);
+                return ContentScreensKt.matchContentType((Match) item);
             case 16:
-                return ContentScreensKt$HomeScreen$2$1$1.userMatchKey((Match) item);
+                return ContentScreensKt.userMatchKey((Match) item);
             case 17:
-                return ContentScreensKt$HomeScreen$2$1$1.matchSectionType((Match) item);
+                return ContentScreensKt.matchSectionType((Match) item);
             case 18:
-                return ContentScreensKt$MatchDetailScreen$3.goalKey((Goal) item);
+                return ContentScreensKt.goalKey((Goal) item);
             case 19:
-                return ContentScreensKt$MatchDetailScreen$3.goalContentType((Goal) item);
+                return ContentScreensKt.goalContentType((Goal) item);
             case 20:
-                return ContentScreensKt$MatchesScreen$2$1$4.matchKey((Match) item);
+                return ContentScreensKt.matchKey((Match) item);
             case 21:
-                return ContentScreensKt$MatchesScreen$2$1$4.matchContentType((Match) item);
+                return ContentScreensKt.matchesContentType((Match) item);
             case 22:
-                return ContentScreensKt$PlayerDetailScreen$2.reviewKey((Review) item);
+                return ContentScreensKt.reviewKey((Review) item);
             case 23:
-                return ContentScreensKt$PlayerDetailScreen$2.reviewContentType((Review) item);
+                return ContentScreensKt.reviewContentType((Review) item);
             case 24:
-                return ContentScreensKt$PlayersScreen$2$1$4.playerKey((Player) item);
+                return ContentScreensKt.playerKey((Player) item);
             case 25:
-                return ContentScreensKt$PlayersScreen$2$1$4.playerContentType((Player) item);
+                return ContentScreensKt.playerContentType((Player) item);
             case 26:
                 // Unlike its neighbours, this case formats a display line rather than returning a
                 // key or content type.
-                return ContentScreensKt$TeamDetailScreen$2.formatPlayerLine((Player) item);
+                return ContentScreensKt.formatPlayerLine((Player) item);
             case 27:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.playerKey((Player) item);
+                return ContentScreensKt.teamPlayerKey((Player) item);
             case 28:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.playerContentType((Player) item);
+                return ContentScreensKt.teamPlayerContentType((Player) item);
             // Every kind above 28, and any negative kind, maps a Match to its match-up key.
             default:
-                return ContentScreensKt$TeamDetailScreen$3$1$1.matchUpKey((Match) item);
+                return ContentScreensKt.matchUpKey((Match) item);
         }
     }
 }
