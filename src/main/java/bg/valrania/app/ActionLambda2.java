@@ -1,16 +1,13 @@
 package bg.valrania.app;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-
 // $type selects the action run on click; the Object fields hold different argument types per case.
-public final class ActionLambda2 implements ComposeFunction0 {
+public final class ActionLambda2 implements O3.a_2 {
   public final Object $player;
   public final int $type;
   public final Object $onContinue;
@@ -46,23 +43,23 @@ public final class ActionLambda2 implements ComposeFunction0 {
         TrainingMedia trainingMedia = (TrainingMedia) this.$onContinue;
         return AdminFormsKt$TrainingsAdmin$3$2.deleteMedia((AppVM) this.$player, trainingMedia);
       case 2:
-        return AdminScreensKt$AdminCrud$4.startCreating((MutableState) this.$onContinue, (MutableState) this.$player);
+        return AdminScreensKt.startCreating((MutableState) this.$onContinue, (MutableState) this.$player);
       case 3:
-        return AdminScreensKt$RolesAdmin$5$1.togglePermission((PermItem) this.$player, (MutableState) this.$onContinue);
+        return AdminScreensKt.togglePermission((PermItem) this.$player, (MutableState) this.$onContinue);
       case 4:
-        return AdminScreensKt$UsersAdmin$4$1.toggleUserTeam((Team) this.$player, (MutableState) this.$onContinue);
+        return AdminScreensKt.toggleUserTeam((Team) this.$player, (MutableState) this.$onContinue);
       case 5:
-        return ComponentsKt$DropF$2$5.selectEmpty((ComposeFunction1) this.$player, (MutableState) this.$onContinue);
+        return ComponentsKt.selectEmpty((O3.c_2) this.$player, (MutableState) this.$onContinue);
       case 6:
         String str = (String) this.$onContinue;
-        return ContentScreensKt$MatchDetailScreen$2.shareText((Match) this.$player, str);
+        return ContentScreensKt.shareText((Match) this.$player, str);
       case 7:
         NavTab navTab = (NavTab) this.$onContinue;
-        return MainActivityKt$AppNav$1$2.navigateToTab((NavController) this.$player, navTab);
+        return MainActivityKt.navigateToTab((NavController) this.$player, navTab);
       case 8:
-        return MediaScreensKt$VideoScreen$7$4.toggleMute((ExoPlayer) this.$player, (MutableState) this.$onContinue);
+        return MediaScreensKt.toggleMute((ExoPlayer) this.$player, (MutableState) this.$onContinue);
       case 9:
-        return NewsMoreScreensKt$CoachDetailScreen$2.showDocument((CoachDoc) this.$player, (MutableState) this.$onContinue);
+        return NewsMoreScreensKt.showDocument((CoachDoc) this.$player, (MutableState) this.$onContinue);
       case 10:
         Goal goal = (Goal) this.$onContinue;
         return AdminFormsKt.deleteGoal((AppVM) this.$player, goal);

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import O3.e_2;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flag-and-message callback whose handlers share one captured b0_2. Kinds other than 0 and 1 go to
@@ -11,9 +11,9 @@ import P.b0_2;
 public final class FlagTextRouter implements e_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final b0_2 first;
+    public final MutableState first;
 
-    public FlagTextRouter(b0_2 first, int kind) {
+    public FlagTextRouter(MutableState first, int kind) {
         this.kind = kind;
         this.first = first;
     }
@@ -30,7 +30,7 @@ public final class FlagTextRouter implements e_2 {
             case 1:
                 return AdminFormsKt$OpponentsAdmin$2.dismissIfConfirmed(this.first, booleanValue, text);
             default:
-                return AdminScreensKt$UsersAdmin$4$1.onUserFlagChanged(this.first, booleanValue, text);
+                return AdminScreensKt.onUserFlagChanged(this.first, booleanValue, text);
         }
     }
 }

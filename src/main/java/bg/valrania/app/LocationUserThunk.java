@@ -1,6 +1,6 @@
 package bg.valrania.app;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Save action whose kind comes from the constructor used: the Location overload sets 0 and the
@@ -11,13 +11,13 @@ public final class LocationUserThunk implements O3.a_2 {
     public final int kind;
     public final AppVM vm;
     public final Object second;
-    public final b0_2 first;
-    public final b0_2 third;
-    public final b0_2 fourth;
+    public final MutableState first;
+    public final MutableState third;
+    public final MutableState fourth;
     public final O3.a_2 fifth;
-    public final b0_2 sixth;
+    public final MutableState sixth;
 
-    public LocationUserThunk(AppVM vm, AdminUser user, b0_2 first, b0_2 third, b0_2 fourth, O3.a_2 fifth, b0_2 sixth) {
+    public LocationUserThunk(AppVM vm, AdminUser user, MutableState first, MutableState third, MutableState fourth, O3.a_2 fifth, MutableState sixth) {
         kind = 1;
         this.vm = vm;
         this.second = user;
@@ -32,7 +32,7 @@ public final class LocationUserThunk implements O3.a_2 {
      * This overload takes its last two parameters in the opposite order to the AdminUser overload.
      * Invoke passes sixth before fifth for locations and fifth before sixth for users.
      */
-    public LocationUserThunk(AppVM vm, Location location, b0_2 first, b0_2 third, b0_2 fourth, b0_2 sixth, O3.a_2 fifth) {
+    public LocationUserThunk(AppVM vm, Location location, MutableState first, MutableState third, MutableState fourth, MutableState sixth, O3.a_2 fifth) {
         kind = 0;
         this.vm = vm;
         this.second = location;
@@ -46,14 +46,14 @@ public final class LocationUserThunk implements O3.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        b0_2 third = this.third;
-        b0_2 fourth = this.fourth;
+        MutableState third = this.third;
+        MutableState fourth = this.fourth;
         AppVM vm = this.vm;
         switch (kind) {
             case 0:
                 return AdminFormsKt$LocationsAdmin$3$1.saveLocation(vm, (Location) this.second, this.first, third, fourth, this.sixth, this.fifth);
             default:
-                return AdminScreensKt$UsersAdmin$4$1.saveUser(vm, (AdminUser) this.second, this.first, third, fourth, this.fifth, this.sixth);
+                return AdminScreensKt.saveUser(vm, (AdminUser) this.second, this.first, third, fourth, this.fifth, this.sixth);
         }
     }
 }

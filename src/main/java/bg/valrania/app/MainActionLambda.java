@@ -1,27 +1,25 @@
 package bg.valrania.app;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
-import runtime.ColumnScope;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import runtime.SeekState;
-import runtime.TapState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 
-import input.DragEvent;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 
-import lazy.LazyScope;
-
-import functions.ComposeFunction1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // $type selects the callback run with the given value; the Object fields hold different argument types per case.
-public final class MainActionLambda implements ComposeFunction1 {
+public final class MainActionLambda implements O3.c_2 {
   public final Object $this_pointerInput;
   public final int $type;
   public final Object $playerId;
@@ -56,23 +54,23 @@ public final class MainActionLambda implements ComposeFunction1 {
         return AdminFormsKt$AttendanceScreen$2.setPresent((AttPlayer) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue);
       case 1:
         boolean booleanValue2 = ((Boolean) v).booleanValue();
-        return AdminScreensKt$RolesAdmin$5$1.setPermission((PermItem) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue2);
+        return AdminScreensKt.setPermission((PermItem) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue2);
       case 2:
         boolean booleanValue3 = ((Boolean) v).booleanValue();
-        return AdminScreensKt$UsersAdmin$4$1.setUserSelected((Team) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue3);
+        return AdminScreensKt.setUserSelected((Team) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue3);
       case 3:
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) v;
-        return MainActivityKt$AppNav$2.buildNavGraph((AppVM) this.$this_pointerInput, (NavController) this.$playerId, navGraphBuilder);
+        return MainActivityKt.buildNavGraph((AppVM) this.$this_pointerInput, (NavController) this.$playerId, navGraphBuilder);
       case 4:
-        DragEvent dragEvent = (DragEvent) v;
-        return MediaScreensKt$VideoScreen$6$1.onPlayerTap((MutableState) this.$playerId, (TapState) this.$this_pointerInput, dragEvent);
+        Offset dragEvent = (Offset) v;
+        return MediaScreensKt.onPlayerTap((MutableState) this.$playerId, (MutableIntState) this.$this_pointerInput, dragEvent);
       case 5:
         float floatValue = (Float) v;
-        return MediaScreensKt$VideoScreen$7$4.onSeekDragged((MutableState) this.$playerId, (SeekState) this.$this_pointerInput, floatValue);
+        return MediaScreensKt.onSeekDragged((MutableState) this.$playerId, (MutableFloatState) this.$this_pointerInput, floatValue);
       case 6:
-        LazyScope lazyScope = (LazyScope) v;
+        LazyListScope lazyScope = (LazyListScope) v;
         // Here $playerId holds a ColumnScope, not a state.
-        return NewsMoreScreensKt$ProgramScreen$3$1$2.buildItems((List) this.$this_pointerInput, (ColumnScope) this.$playerId, lazyScope);
+        return NewsMoreScreensKt.buildItems((List) this.$this_pointerInput, (State) this.$playerId, lazyScope);
       default:
         DisposableEffectScope disposableEffectScope = (DisposableEffectScope) v;
         // This case needs an Activity in $this_pointerInput, so it must be built with the generic

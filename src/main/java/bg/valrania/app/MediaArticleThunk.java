@@ -1,8 +1,8 @@
 package bg.valrania.app;
 
-import P.W0_2;
-import P.b0_2;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -13,20 +13,20 @@ public final class MediaArticleThunk implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
     public final Object first;
-    public final W0_2 third;
+    public final State third;
     public final Object second;
 
     /**
      * Fixes kind to 4, play/pause. It stores a b0_2 in the W0_2 field, which invoke casts back.
      */
-    public MediaArticleThunk(ExoPlayer player, b0_2 third, P.Y_2 second) {
+    public MediaArticleThunk(ExoPlayer player, MutableState third, MutableIntState second) {
         kind = 4;
         this.first = player;
         this.third = third;
         this.second = second;
     }
 
-    public MediaArticleThunk(Object first, Object second, W0_2 third, int kind) {
+    public MediaArticleThunk(Object first, Object second, State third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -46,24 +46,24 @@ public final class MediaArticleThunk implements O3.a_2 {
                 }
             case 1:
                 {
-                    b0_2 state = (b0_2) this.third;
-                    return AdminScreensKt$UsersAdmin$4$1.toggleUserEnabled((AppVM) this.first, state, (AdminUser) this.second);
+                    MutableState state = (MutableState) this.third;
+                    return AdminScreensKt.toggleUserEnabled((AppVM) this.first, state, (AdminUser) this.second);
                 }
             case 2:
                 {
-                    b0_2 state = (b0_2) this.third;
-                    return ComponentsKt$DropF$2$5.selectOption((O3.c_2) this.first, (String) this.second, state);
+                    MutableState state = (MutableState) this.third;
+                    return ComponentsKt.selectOption((O3.c_2) this.first, (String) this.second, state);
                 }
             case 3:
                 {
                     String text = (String) this.second;
-                    W0_2 state = this.third;
-                    return ContentScreensKt$MatchDetailScreen$2.detailHtml((Match) this.first, text, state);
+                    State state = this.third;
+                    return ContentScreensKt.detailHtml((Match) this.first, text, state);
                 }
             case 4:
                 {
-                    P.Y_2 step = (P.Y_2) this.second;
-                    return MediaScreensKt$VideoScreen$7$4.togglePlayPause((ExoPlayer) this.first, (b0_2) this.third, step);
+                    MutableIntState step = (MutableIntState) this.second;
+                    return MediaScreensKt.togglePlayPause((ExoPlayer) this.first, (MutableState) this.third, step);
                 }
             case 5:
                 {
@@ -75,7 +75,7 @@ public final class MediaArticleThunk implements O3.a_2 {
             default:
                 {
                     Object row = this.second;
-                    b0_2 state = (b0_2) this.third;
+                    MutableState state = (MutableState) this.third;
                     return AdminScreensKt.adminRowSelected((O3.c_2) this.first, row, state);
                 }
         }

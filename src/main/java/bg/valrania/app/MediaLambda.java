@@ -1,13 +1,13 @@
 package bg.valrania.app;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.ComposeFunction2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // $type selects the restarted composable; the Object fields hold different argument types per constructor.
-public final class MediaLambda implements ComposeFunction2 {
+public final class MediaLambda implements O3.e_2 {
   public final Object $it;
   public final AppVM $vm;
   public final Object $navController;
@@ -19,7 +19,7 @@ public final class MediaLambda implements ComposeFunction2 {
    * Type 0: $navController holds a Match and $playerId a Bootstrap. $teamId fills goalsForm's int
    * slot ahead of the Composer.
    */
-  public MediaLambda(layout.GoalsState goalsState, AppVM appVM, Match match, Bootstrap bootstrap, int i) {
+  public MediaLambda(ColumnScope goalsState, AppVM appVM, Match match, Bootstrap bootstrap, int i) {
     this.$type = 0;
     this.$it = goalsState;
     this.$vm = appVM;

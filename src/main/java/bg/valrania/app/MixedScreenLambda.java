@@ -1,18 +1,15 @@
 package bg.valrania.app;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
-
-import base.Source;
+import O3.a_2;
 
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // $type selects the restarted composable; the Object fields hold different argument types per case.
-public final class MixedScreenLambda implements ComposeFunction2 {
+public final class MixedScreenLambda implements O3.e_2 {
   public final Object $vm;
   public final Object $callback;
   public final Object $item;
@@ -35,7 +32,7 @@ public final class MixedScreenLambda implements ComposeFunction2 {
    * Here the String goes to $vm, the ComposeFunction0 to $callback and the Source to $item; i2 is
    * $type.
    */
-  public MixedScreenLambda(String str, ComposeFunction0 composeFunction0, Source source, int i, int i2) {
+  public MixedScreenLambda(String str, a_2 composeFunction0, O3.f_2 source, int i, int i2) {
     this.$type = i2;
     this.$vm = str;
     this.$callback = composeFunction0;
@@ -63,17 +60,17 @@ public final class MixedScreenLambda implements ComposeFunction2 {
       case 2:
         Composer composer3 = (Composer) param1;
         int intValue3 = (Integer) obj2;
-        ComposeFunction0 composeFunction03 = (ComposeFunction0) this.$item;
+        a_2 composeFunction03 = (a_2) this.$item;
         int i3 = this.$$changed;
         // Through the generic constructor, new MixedScreenLambda(title, a, b, c, 2) calls
         // titleWithActions(title, b, a, c, ...), because obj3 sits in $callback and obj2 in $item.
-        return ComponentsKt.titleWithActions((String) this.$vm, (ComposeFunction0) this.$callback, composeFunction03, i3, composer3, intValue3);
+        return ComponentsKt.titleWithActions((String) this.$vm, (a_2) this.$callback, composeFunction03, i3, composer3, intValue3);
       case 3:
         Composer composer4 = (Composer) param1;
         int intValue4 = (Integer) obj2;
-        functions.ComposeFunction3 composeFunction32 = (functions.ComposeFunction3) this.$item;
+        O3.f_2 composeFunction32 = (O3.f_2) this.$item;
         int i4 = this.$$changed;
-        return ComponentsKt.titleWithContent((String) this.$vm, (ComposeFunction0) this.$callback, composeFunction32, i4, composer4, intValue4);
+        return ComponentsKt.titleWithContent((String) this.$vm, (a_2) this.$callback, composeFunction32, i4, composer4, intValue4);
       case 4:
         Composer composer5 = (Composer) param1;
         int intValue5 = (Integer) obj2;

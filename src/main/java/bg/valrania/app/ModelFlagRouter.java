@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import O3.e_2;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flag-and-message callback. The second field holds a b0_2 for kinds 0 and 1 but an ArticleMedia
@@ -11,10 +11,10 @@ import P.b0_2;
 public final class ModelFlagRouter implements e_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final b0_2 first;
+    public final MutableState first;
     public final Object second;
 
-    public ModelFlagRouter(b0_2 first, Object second, int kind) {
+    public ModelFlagRouter(MutableState first, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -30,7 +30,7 @@ public final class ModelFlagRouter implements e_2 {
             case 0:
                 return AdminFormsKt$GalleryAdmin$1$1$1$1.onUploadFinished(this.first, (b0_2) this.second, booleanValue, text);
             case 1:
-                return NewsMoreScreensKt$ProfileScreen$2.clearPasswordFields(this.first, (b0_2) this.second, booleanValue, text);
+                return NewsMoreScreensKt.clearPasswordFields(this.first, (MutableState) this.second, booleanValue, text);
             default:
                 return AdminFormsKt$NewsAdmin$3$2.onArticleFlagChanged(this.first, (ArticleMedia) this.second, booleanValue, text);
         }

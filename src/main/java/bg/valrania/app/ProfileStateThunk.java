@@ -1,6 +1,6 @@
 package bg.valrania.app;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submits three captured states through the view model. Kind 0 submits the gallery live URL; any
@@ -10,11 +10,11 @@ public final class ProfileStateThunk implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
     public final AppVM vm;
-    public final b0_2 first;
-    public final b0_2 second;
-    public final b0_2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public ProfileStateThunk(AppVM vm, b0_2 first, b0_2 second, b0_2 third, int kind) {
+    public ProfileStateThunk(AppVM vm, MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.first = first;
@@ -28,7 +28,7 @@ public final class ProfileStateThunk implements O3.a_2 {
             case 0:
                 return AdminFormsKt$GalleryAdmin$1$1$1$1.submitLiveUrl(this.vm, this.first, this.second, this.third);
             default:
-                return NewsMoreScreensKt$ProfileScreen$2.saveProfile(this.vm, this.first, this.second, this.third);
+                return NewsMoreScreensKt.saveProfile(this.vm, this.first, this.second, this.third);
         }
     }
 }

@@ -1,7 +1,9 @@
 package bg.valrania.app;
 
-import P.W0_2;
-import P.b0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,8 +11,6 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
-
-import w.u_2;
 
 /**
  * Single-argument callback with two fixed field layouts. Each constructor sets kind itself, so the
@@ -21,11 +21,11 @@ public final class ScreenActionThunk implements O3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final b0_2 third;
-    public final b0_2 fourth;
-    public final b0_2 fifth;
-    public final b0_2 sixth;
-    public final b0_2 seventh;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
+    public final MutableState sixth;
+    public final MutableState seventh;
     public final Object eighth;
     public final Object ninth;
     public final Object tenth;
@@ -34,7 +34,7 @@ public final class ScreenActionThunk implements O3.c_2 {
      * Sets kind 1: player, activity, store, text and view fill first, second, eighth, ninth and
      * tenth.
      */
-    public ScreenActionThunk(ExoPlayer player, Activity activity, b0_2 third, b0_2 fourth, b0_2 fifth, b0_2 sixth, P.Z_2 seventh, Store store, String text, View view) {
+    public ScreenActionThunk(ExoPlayer player, Activity activity, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableLongState seventh, Store store, String text, View view) {
         kind = 1;
         this.first = player;
         this.second = activity;
@@ -52,7 +52,7 @@ public final class ScreenActionThunk implements O3.c_2 {
      * Sets kind 0: ninth and tenth hold W0_2 values and eighth holds a b0_2, unlike the kind 1
      * layout.
      */
-    public ScreenActionThunk(List items, AppVM vm, W0_2 ninth, W0_2 tenth, b0_2 third, b0_2 fourth, b0_2 fifth, b0_2 sixth, b0_2 seventh, b0_2 eighth) {
+    public ScreenActionThunk(List items, AppVM vm, State ninth, State tenth, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth) {
         kind = 0;
         this.first = items;
         this.second = vm;
@@ -81,14 +81,14 @@ public final class ScreenActionThunk implements O3.c_2 {
                 }
             default:
                 {
-                    P.G_2 effectScope = (P.G_2) argument;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                     ExoPlayer player = (ExoPlayer) this.first;
                     Activity activity = (Activity) this.second;
                     Store store = (Store) this.eighth;
                     String text = (String) this.ninth;
                     // The seventh field is declared as b0_2, but the kind 1 constructor stores a
                     // P.Z_2 there. That is why it is cast back here.
-                    return MediaScreensKt.videoDisposableEffect(player, activity, third, fourth, fifth, this.sixth, (P.Z_2) seventh, store, text, (View) this.tenth, effectScope);
+                    return MediaScreensKt.videoDisposableEffect(player, activity, third, fourth, fifth, this.sixth, (MutableLongState) seventh, store, text, (View) this.tenth, effectScope);
                 }
         }
     }

@@ -1,31 +1,33 @@
 package bg.valrania.app;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two unrelated actions, chosen by kind. Kind 0 saves a training and kind 1
  * submits registration.
  */
 public final class ScreenInvoker implements O3.a_2 {
-    public final b0_2 eighthState;
-    public final b0_2 fifthState;
-    public final b0_2 firstState;
-    public final b0_2 fourthState;
+    public final MutableState eighthState;
+    public final MutableState fifthState;
+    public final MutableState firstState;
+    public final MutableState fourthState;
     /**
      * Typed Object because it holds a Training for kind 0 and a b0_2 state for kind 1.
      */
     public final Object payload;
-    public final b0_2 ninthState;
+    public final MutableState ninthState;
     /**
      * Typed Object because it holds an O3.a_2 callback for kind 0 and a b0_2 state for kind 1. The
      * name only fits kind 0.
      */
     public final Object onSave;
-    public final b0_2 secondState;
-    public final b0_2 seventhState;
-    public final b0_2 sixthState;
-    public final b0_2 tenthState;
-    public final b0_2 thirdState;
+    public final MutableState secondState;
+    public final MutableState seventhState;
+    public final MutableState sixthState;
+    public final MutableState tenthState;
+    public final MutableState thirdState;
     public final int kind;
     public final Object vm;
 
@@ -33,7 +35,7 @@ public final class ScreenInvoker implements O3.a_2 {
      * Sets kind 1. Here payload and onSave are just the eleventh and twelfth states, and vm holds
      * the scope.
      */
-    public ScreenInvoker(f4.c_2 scope, b0_2 firstState, b0_2 secondState, b0_2 thirdState, b0_2 fourthState, b0_2 fifthState, b0_2 sixthState, b0_2 seventhState, b0_2 eighthState, b0_2 ninthState, b0_2 tenthState, b0_2 payload, b0_2 onSave) {
+    public ScreenInvoker(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState payload, MutableState onSave) {
         this.kind = 1;
         this.vm = scope;
         this.firstState = firstState;
@@ -54,7 +56,7 @@ public final class ScreenInvoker implements O3.a_2 {
      * Sets kind 0. The Training goes into payload and the callback into onSave, matching the casts
      * in invoke.
      */
-    public ScreenInvoker(AppVM appVM, Training training, b0_2 firstState, b0_2 secondState, b0_2 thirdState, b0_2 fourthState, b0_2 fifthState, b0_2 sixthState, b0_2 seventhState, b0_2 eighthState, b0_2 ninthState, b0_2 tenthState, O3.a_2 onSave) {
+    public ScreenInvoker(AppVM appVM, Training training, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, O3.a_2 onSave) {
         this.kind = 0;
         this.vm = appVM;
         this.payload = training;
@@ -91,15 +93,15 @@ public final class ScreenInvoker implements O3.a_2 {
                 return AdminFormsKt$TrainingsAdmin$3$2.saveTraining(appVM, training, this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, this.tenthState, (O3.a_2) this.onSave);
             }
             default: {
-                f4.c_2 scope = (f4.c_2) this.vm;
-                b0_2 fifthState = this.fifthState;
-                b0_2 sixthState = this.sixthState;
-                b0_2 seventhState = this.seventhState;
-                b0_2 eighthState = this.eighthState;
-                b0_2 ninthState = this.ninthState;
-                b0_2 tenthState = this.tenthState;
-                b0_2 payloadState = (b0_2) this.payload;
-                b0_2 onSaveState = (b0_2) this.onSave;
+                CoroutineScope scope = (CoroutineScope) this.vm;
+                MutableState fifthState = this.fifthState;
+                MutableState sixthState = this.sixthState;
+                MutableState seventhState = this.seventhState;
+                MutableState eighthState = this.eighthState;
+                MutableState ninthState = this.ninthState;
+                MutableState tenthState = this.tenthState;
+                MutableState payloadState = (MutableState) this.payload;
+                MutableState onSaveState = (MutableState) this.onSave;
                 // The twelve states reach onRegisterSubmit in constructor order. Swapping any two
                 // swaps their meaning in the callee.
                 return AuthScreensKt.onRegisterSubmit(scope, this.firstState, this.secondState, this.thirdState, this.fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, tenthState, payloadState, onSaveState);

@@ -1,9 +1,9 @@
 package bg.valrania.app;
 
-import C2.K_2;
-
-import P.X_2;
-import P.b0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -15,11 +15,11 @@ public final class ThunkDispatcher implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
     public final Object first;
-    public final b0_2 second;
+    public final MutableState second;
     public final Object third;
     public final Object fourth;
 
-    public ThunkDispatcher(Object first, b0_2 second, b0_2 third, Object fourth, int kind) {
+    public ThunkDispatcher(Object first, MutableState second, MutableState third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class ThunkDispatcher implements O3.a_2 {
      * Fills the same fields as the other constructor, but takes the parameters in a different
      * order. Callers must use the order that matches their kind.
      */
-    public ThunkDispatcher(Object first, Object third, Object fourth, b0_2 second, int kind) {
+    public ThunkDispatcher(Object first, Object third, Object fourth, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -47,12 +47,12 @@ public final class ThunkDispatcher implements O3.a_2 {
                 // kind.
                 return AdminFormsKt$BulkPlayers$1.submitBulkPlayers((AppVM) this.first, this.second, (b0_2) this.third, (O3.a_2) this.fourth);
             case 1:
-                return MediaScreensKt$VideoScreen$7$4.onSeekReleased((ExoPlayer) this.first, (X_2) this.third, (P.Z_2) this.fourth, this.second);
+                return MediaScreensKt.onSeekReleased((ExoPlayer) this.first, (MutableFloatState) this.third, (MutableLongState) this.fourth, this.second);
             case 2:
-                return NewsMoreScreensKt$TrainingRow$2.onMediaClick((TrainingMedia) this.first, (K_2) this.third, (Training) this.fourth, this.second);
+                return NewsMoreScreensKt.onMediaClick((TrainingMedia) this.first, (NavController) this.third, (Training) this.fourth, this.second);
             // Every kind other than 0..2 commits the seek.
             default:
-                return MediaScreensKt.commitSeek((ExoPlayer) this.first, this.second, (b0_2) this.third, (P.Z_2) this.fourth);
+                return MediaScreensKt.commitSeek((ExoPlayer) this.first, this.second, (MutableState) this.third, (MutableLongState) this.fourth);
         }
     }
 }

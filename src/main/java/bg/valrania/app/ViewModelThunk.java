@@ -1,6 +1,6 @@
 package bg.valrania.app;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a view-model action with four captured b0_2 states. Kind 0 starts a gallery upload; any
@@ -10,12 +10,12 @@ public final class ViewModelThunk implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
     public final AppVM vm;
-    public final b0_2 first;
-    public final b0_2 second;
-    public final b0_2 third;
-    public final b0_2 fourth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
 
-    public ViewModelThunk(AppVM vm, b0_2 first, b0_2 second, b0_2 third, b0_2 fourth, int kind) {
+    public ViewModelThunk(AppVM vm, MutableState first, MutableState second, MutableState third, MutableState fourth, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.first = first;
@@ -36,8 +36,8 @@ public final class ViewModelThunk implements O3.a_2 {
                 }
             default:
                 {
-                    b0_2 first = this.first;
-                    b0_2 second = this.second;
+                    MutableState first = this.first;
+                    MutableState second = this.second;
                     return AuthScreensKt.onLoginClick(this.vm, first, second, this.third, this.fourth);
                 }
         }
