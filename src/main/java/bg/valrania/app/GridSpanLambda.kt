@@ -4,15 +4,15 @@ package bg.valrania.app
 class GridSpanLambda(
     private val f: (x.l_2, Any?) -> Any?,
     private val list: List<Any?>,
-) : P3.l_2(2), (x.l_2, Int) -> x.b_2 {
+) : (x.l_2, Int) -> x.b_2 {
 
     override fun invoke(scope: x.l_2, index: Int): x.b_2 {
-        return x.b_2(invokeOrMbw(scope, index))
+        return invokeOrMbw(scope, index)
     }
 
-    fun invokeOrMbw(scope: x.l_2, index: Int): Long {
+    fun invokeOrMbw(scope: x.l_2, index: Int): x.b_2 {
         val result = f.invoke(scope, list[index])
         // Any result that is not an x.b_2 throws ClassCastException here.
-        return (result as x.b_2).a
+        return result as x.b_2
     }
 }

@@ -74,10 +74,9 @@ import kotlinx.coroutines.delay
 // (GalleryScreenContent, ViewerItemContent, ZoomableImageGestures, VideoPlayerListener,
 // VideoDisposable, VideoTapGestures, VideoScreenOverlay) with the plain screens' state and rules.
 
-// The viewer's close icon and the player's retry label. Their holder, ComposableSingletons$MediaScreensKt,
-// is the class the Kotlin compiler makes from MediaScreens.kt, so they are wrapped here.
-private val closeIcon = X.a_2(-1020485824, `ComposableSingletons$MediaScreensKt$1`.INSTANCE, false)
-private val retryLabel = X.a_2(1551480298, `ComposableSingletons$MediaScreensKt$2`.INSTANCE, false)
+// The viewer's close icon and the player's retry label.
+private val closeIcon = `ComposableSingletons$MediaScreensKt`.lambda_1
+private val retryLabel = `ComposableSingletons$MediaScreensKt`.lambda_2
 
 /** Which gallery items a filter tab shows: 0 all, 1 images, 2 videos, 3 training, 4 live. */
 fun galleryFilter(items: List<GalleryItem>, tab: Int): List<GalleryItem> = items.filter { g ->
