@@ -1,14 +1,14 @@
 package bg.valrania.app;
 
-import P.b0_2;
+import androidx.compose.runtime.MutableState;
 
 // Single-argument callback using the view model and a state; kind selects the action.
 public final class ActionLambda implements O3.c_2 {
     public final int kind;
     public final AppVM viewModel;
-    public final b0_2 flag;
+    public final MutableState flag;
 
-    public ActionLambda(AppVM viewModel, b0_2 flag, int kind) {
+    public ActionLambda(AppVM viewModel, MutableState flag, int kind) {
         this.kind = kind; this.viewModel = viewModel; this.flag = flag;
     }
 
@@ -20,7 +20,7 @@ public final class ActionLambda implements O3.c_2 {
     public final Object invoke(Object o1) {
         int k = this.kind;
         switch (k) {
-            case 0: return NewsMoreScreensKt$ProfileScreen$2.setNotifications(this.viewModel, this.flag, (Boolean) o1);
+            case 0: return NewsMoreScreensKt.setNotifications(this.viewModel, this.flag, (Boolean) o1);
             case 1: return AdminScreensKt.onRoleClick(this.viewModel, this.flag, (RoleItem) o1);
             default: return AdminScreensKt.onUserClick(this.viewModel, this.flag, (AdminUser) o1);
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Dashboard
@@ -27,6 +28,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -137,6 +139,27 @@ fun <T> AdminCrud(
     }
 }
 
+/** The hub's list (ScreenLambda 0), as AdminHubScreen draws it. */
+fun LazyListScope.hubList(items: List<HubItem>, nav: NavController, pending: State<Int>) {
+    items(items, key = { it.page }, contentType = { "hub" }) { item ->
+        CardBox(onClick = remember(item) { OpenPageAction(nav, item) }) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(item.icon, contentDescription = null, tint = Purple)
+                Spacer(Modifier.width(12.dp))
+                Text(item.label, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                if (item.page == "registrations" && pending.value > 0) Badge { PendingBadgeContent(pending) }
+                IChev()
+            }
+        }
+    }
+}
+
+/** The admin pages' button (ScreenRenderer 0). */
+@Composable
+fun AdminBtn(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    Button(onClick, enabled = enabled) { Text(text) }
+}
+
 // ---- dashboard ----
 
 @Composable
@@ -230,7 +253,7 @@ fun UsersAdmin(vm: AppVM, back: () -> Unit) {
         { u -> ARow(u.name.ifEmpty { u.username }, u.username + " · " + (roleList.firstOrNull { it.slug == u.role }?.label ?: u.role),
             badge = if (u.active) null else "Неактивен") },
         true,
-        { u -> vm.act("delete_user", listOf("id" to "${u.id}"), okMsg = "Изтрито", done = ToggleHandler(vm, users, 1) as (Boolean, String) -> Unit) },
+        ActionLambda(vm, users, 2) as (AdminUser) -> Unit,
     ) { u, close -> UserForm(vm, u, roleList, users, close) }
 }
 
@@ -294,7 +317,7 @@ fun RolesAdmin(vm: AppVM, back: () -> Unit) {
         "Роли и права", back, r.roles,
         { ARow(it.label, listOfNotNull(it.slug, it.description).joinToString(" · "), badge = if (it.is_staff) "Персонал" else null) },
         true,
-        { x -> vm.act("delete_role", listOf("slug" to x.slug), okMsg = "Изтрито", done = ToggleHandler(vm, roles, 0) as (Boolean, String) -> Unit) },
+        ActionLambda(vm, roles, 1) as (RoleItem) -> Unit,
     ) { role, close -> RoleForm(vm, role, r.catalog, roles, close) }
 }
 

@@ -115,7 +115,7 @@ class AppVM(app: Application) : AndroidViewModel(app) {
         files: List<FilePart> = emptyList(),
         okMsg: String? = "Запазено",
         refreshAfter: Boolean = true,
-        done: (Boolean, String) -> Unit = { _, _ -> },
+        done: (Boolean, String) -> Unit = PairLambda(0) as (Boolean, String) -> Unit,
     ): Job = viewModelScope.launch {
         try {
             val msg = Api.call(action, f.map { (name, value) -> name to (value ?: "") }, files)
@@ -140,6 +140,9 @@ class AppVM(app: Application) : AndroidViewModel(app) {
     val store0: Store get() = store
 
     companion object {
+        /** The default `done` of [act]: nothing more to do. */
+        @JvmStatic fun noOp(ok: Boolean, msg: String): Any = Unit
+
         /** The lost-session sign-out (Api.onAuthLost). */
         @JvmStatic fun initStartup(vm: AppVM): Job =
             // Run coroutine-safely from anywhere that cannot suspend.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -30,6 +31,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
 @Composable
@@ -52,8 +54,19 @@ internal fun ArticleScreen3(
 
     LazyColumn(
         Modifier.padding(pad).fillMaxSize(),
-        contentPadding = PaddingValues(32.dp)
-    ) {
+        contentPadding = PaddingValues(32.dp),
+        content = MultiArgLambda(article, nav, bigImageDelegate, 5) as LazyListScope.() -> Unit,
+    )
+
+    // The dialog shows whenever this value is non-null, so it only appears once an article is
+    // loaded.
+    bigImageDelegate.value?.let { imageUrl ->
+        ImageDialog(imageUrl) { bigImageDelegate.value = null }
+    }
+}
+
+/** The article: cover, header, body and its media (MultiArgLambda 5). */
+internal fun LazyListScope.articleList(article: Article, nav: NavController, bigImageDelegate: MutableState<String?>) {
         if (article.cover != null) {
             item { ArticleCover(article) }
         }
@@ -87,13 +100,6 @@ internal fun ArticleScreen3(
 
             }
         }
-    }
-
-    // The dialog shows whenever this value is non-null, so it only appears once an article is
-    // loaded.
-    bigImageDelegate.value?.let { imageUrl ->
-        ImageDialog(imageUrl) { bigImageDelegate.value = null }
-    }
 }
 
 @Composable

@@ -263,13 +263,7 @@ internal class CoachDetailScreenContent(
                     val invalid = composerImpl.h(nav) or composerImpl.h(team)
                     var onTeamClick = composerImpl.G()
                     if (invalid || onTeamClick == empty) {
-                        onTeamClick = object : O3.a_2 {
-                            override fun invoke(): Any? {
-                                // The route is "team/" plus the id, so id 7 gives "team/7".
-                                K_2.l(nav, "team/" + team.id, null, 6)
-                                return B3.z_2.a
-                            }
-                        }
+                        onTeamClick = DetailInvoker(nav, team, 1)
                         composerImpl.a0(onTeamClick)
                     }
                     composerImpl.p(false)

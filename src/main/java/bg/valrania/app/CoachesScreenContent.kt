@@ -10,7 +10,7 @@ import w.u_2
 private fun coachesScreenState(stateDelegate: W0_2) = NewsMoreScreensKt.`CoachesScreen$lambda$74`(stateDelegate)
 
 // Fills the lazy list with one card per coach, plus a placeholder item when there are none
-private fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
+fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 	val items = coachesScreenState(stateDelegate).coaches
 	// Coaches are keyed by id, so two coaches with the same id share one key.
 	val key: (Coach) -> Any = { it.id }
@@ -97,13 +97,7 @@ internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): Coac
 		val invalid = impl.f(stateDelegate) or impl.h(nav)
 		var content2 = impl.G()
 		if (invalid || content2 == P.l_2.a) {
-			content2 = { lazyList: u_2 ->
-				populateCoachList(
-					stateDelegate = stateDelegate,
-					nav = nav,
-					lazyList = lazyList
-				)
-			}
+			content2 = NavLambda(stateDelegate, nav, 0)
 			impl.a0(content2)
 		}
 		impl.p(false)

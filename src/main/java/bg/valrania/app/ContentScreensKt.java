@@ -1,5 +1,6 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.navigation.NavController;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 
 /**
@@ -223,6 +225,58 @@ public final class ContentScreensKt {
     /** PlayerRow's restart. */
     public static Unit playerCard(Player p, NavController nav, String teamName, int changed, int defaults, Composer composer, int flags) {
         ScreensKt.PlayerRow(p, nav, teamName, composer, again(changed), defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit teamsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.TeamsScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit playersScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.PlayersScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit matchesScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.MatchesScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildTeamDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        ScreensKt.TeamDetailScreen(vm, nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildPlayerDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        ScreensKt.PlayerDetailScreen(vm, nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildMatchDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        ScreensKt.MatchDetailScreen(vm, nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    /** The lists of teams, players and a match's detail. */
+    public static Unit populateTeamList(State data, NavController nav, Map players, LazyListScope scope) {
+        ScreensKt.teamList(scope, ((Bootstrap) data.getValue()).getTeams(), nav);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit buildPlayerList(List players, NavController nav, State data, LazyListScope scope) {
+        PlayersListContent.Companion.buildPlayerList(players, nav, data, scope);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit buildLazyColumn(Match m, Team team, State data, LazyListScope scope) {
+        MatchDetailScreenContentKt.matchDetailList(m, team, data, scope);
+        return Unit.INSTANCE;
+    }
+
+    /** The team card of player detail. */
+    public static Unit openTeam(NavController nav, Team team) {
+        nav.navigate("team/" + team.getId());
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.navigation.NavController;
 
 /**
  * Opens the given team through the controller. Kind picks which screen's handler runs.
  */
 public final class DetailInvoker implements O3.a_2 {
-    public final K_2 controller;
+    public final NavController controller;
     public final int kind;
     public final Team team;
 
-    public DetailInvoker(K_2 controller, Team team, int kind) {
+    public DetailInvoker(NavController controller, Team team, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.team = team;
@@ -22,9 +22,9 @@ public final class DetailInvoker implements O3.a_2 {
         // coach-detail handler.
         switch (this.kind) {
             case 0:
-                return ContentScreensKt$PlayerDetailScreen$2$1$1$2$1.openTeam(this.controller, this.team);
+                return ContentScreensKt.openTeam(this.controller, this.team);
             default:
-                return NewsMoreScreensKt$CoachDetailScreen$2.openTeam(this.controller, this.team);
+                return NewsMoreScreensKt.openTeam(this.controller, this.team);
         }
     }
 }

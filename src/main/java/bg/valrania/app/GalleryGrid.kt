@@ -56,7 +56,7 @@ internal class GalleryGrid(
             val itemList = items
             val navController = nav
             val context = ctx
-            rememberedValue = { gridScope: x.v_2 -> buildGrid(itemList, navController, context, gridScope) }
+            rememberedValue = MultiArgLambda(itemList, navController, context, 3)
             impl.a0(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
@@ -71,7 +71,7 @@ internal class GalleryGrid(
          * content type. key and contentType read itemList by index, so they must cover the same
          * list that count was taken from.
          */
-        private fun buildGrid(
+        fun buildGrid(
             itemList: List<GalleryItem>,
             navController: K_2,
             context: Context,

@@ -237,7 +237,7 @@ fun Root(vm: AppVM) {
     }
     // The launcher is registered on every composition, whatever the user state, as the launcher
     // API requires.
-    val perm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val perm = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ItemTextMapper(7) as (Boolean) -> Unit)
     // This reruns on each change of user. POST_NOTIFICATIONS is only a runtime permission from API
     // 33. The result is ignored and scheduling happens whether or not it is granted.
     LaunchedEffect(user) {

@@ -18,4 +18,9 @@ public final class MainActivityKt {
         MainActivitySource.AppNav(vm, user, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    /** The notification permission's answer needs nothing done. */
+    public static Unit ignoreFlag(Boolean granted) {
+        return Unit.INSTANCE;
+    }
 }

@@ -185,7 +185,18 @@ class MatchDetailScreenBody(
         val rememberedLambda = modifier.rememberedValue()
         // The list content is rebuilt only when the match, its team or the data changes.
         val lambdaHost = if (lambdaChanged || rememberedLambda == Composer.Empty) {
-            val created: (LazyListScope) -> Unit = { list ->
+            val created = MultiArgLambda(local, capturedTeam, dms, 1) as (LazyListScope) -> Unit
+            modifier.updateRememberedValue(created)
+            created
+        } else rememberedLambda
+        modifier.endReplaceGroup()
+        @Suppress("UNCHECKED_CAST")
+        w.d_2.b(contentModifier, null, null, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 0, 254)
+    }
+}
+
+/** Match detail's list: header, note and goals (MultiArgLambda 1). */
+fun matchDetailList(local: Match, capturedTeam: Team?, dms: W0_2, list: LazyListScope) {
                 val noteText = local.note
                 list.h(null, null, X.a_2(-1227548492, MatchDetailHeader(local, capturedTeam), true))
                 if (!noteText.isNullOrBlank()) {
@@ -206,12 +217,4 @@ class MatchDetailScreenBody(
                     val body = X.a_2(-632812321, GoalItemContent(sortedGoals, capturedDms), true)
                     list.i(sortedGoals.size, itemKey, contentType, body)
                 }
-            }
-            modifier.updateRememberedValue(created)
-            created
-        } else rememberedLambda
-        modifier.endReplaceGroup()
-        @Suppress("UNCHECKED_CAST")
-        w.d_2.b(contentModifier, null, null, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 0, 254)
-    }
 }

@@ -1,6 +1,7 @@
 package bg.valrania.app
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.view.WindowManager
 import androidx.annotation.OptIn
@@ -65,7 +66,6 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
-import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import kotlinx.coroutines.delay
@@ -115,7 +115,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
         LaunchedEffect(Unit) { nav.popBackStack() }
         return
     }
-    val pagerState = rememberPagerState(initialPage = start) { images.size }
+    val pagerState = rememberPagerState(initialPage = start, pageCount = SupplierLambda(1, images) as () -> Int)
     val scope = rememberCoroutineScope()
     val page = pagerState.currentPage
     val item = images.getOrNull(page)
@@ -150,7 +150,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
         ) {
             i(
                 images.size,
-                ViewerItemKey({ _, image -> image.key }, images),
+                ViewerItemKey(PairLambda(1) as (Int, GalleryItem) -> Any, images),
                 ViewerItemType(images),
                 X.a_2(-903188791, ViewerItemContent(images, page, scope, pagerState), true),
             )
@@ -261,14 +261,7 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
 
     Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(Unit) { VideoTapGestures(player, fx, tick, ui).detect(this) }) {
         AndroidView(
-            factory = { c ->
-                PlayerView(c).apply {
-                    useController = false
-                    resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                    this.player = player
-                    setShutterBackgroundColor(android.graphics.Color.BLACK)
-                }
-            },
+            factory = ValueLambda(2, player) as (Context) -> PlayerView,
             modifier = Modifier.fillMaxSize(),
         )
         if (buffering.value && !failed.value) {

@@ -1,19 +1,18 @@
 package bg.valrania.app;
 
-import C2.K_2;
-
-import P.W0_2;
-import P.X_2;
-import P.b0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
-
-import u0.t_2;
-
-import w.u_2;
 
 // Single-argument callback over three captured values; kind selects the screen part.
 public final class MultiArgLambda implements O3.c_2 {
@@ -25,7 +24,7 @@ public final class MultiArgLambda implements O3.c_2 {
     /**
      * Always kind 2, so the fields line up with the casts in the teams list case.
      */
-    public MultiArgLambda(W0_2 first, K_2 second, Map third) {
+    public MultiArgLambda(State first, NavController second, Map third) {
         this.kind = 2; this.first = first; this.second = second; this.third = third;
     }
 
@@ -33,7 +32,7 @@ public final class MultiArgLambda implements O3.c_2 {
      * Stores the arguments rotated: a goes to third, b to first and c to second. Java picks this
      * overload only when c's static type is b0_2.
      */
-    public MultiArgLambda(Object a, Object b, b0_2 c, int kind) {
+    public MultiArgLambda(Object a, Object b, MutableState c, int kind) {
         this.kind = kind; this.third = a; this.first = b; this.second = c;
     }
 
@@ -54,22 +53,22 @@ public final class MultiArgLambda implements O3.c_2 {
         int k = this.kind;
         switch (k) {
             case 0: {
-                u_2 p = (u_2) o1;
-                return AdminScreensKt$RegistrationsPage$2.registrationsList((b0_2) second, (AppVM) third, (W0_2) first, p);
+                LazyListScope p = (LazyListScope) o1;
+                return AdminScreensKt.registrationsList((MutableState) second, (AppVM) third, (State) first, p);
             }
             case 1: {
-                u_2 p = (u_2) o1;
-                return ContentScreensKt$MatchDetailScreen$3.buildLazyColumn((Match) second, (Team) third, (W0_2) first, p);
+                LazyListScope p = (LazyListScope) o1;
+                return ContentScreensKt.buildLazyColumn((Match) second, (Team) third, (State) first, p);
             }
             case 2: {
-                u_2 p = (u_2) o1;
-                return ContentScreensKt$TeamsScreen$2$1$1.populateTeamList((W0_2) first, (K_2) second, (Map) third, p);
+                LazyListScope p = (LazyListScope) o1;
+                return ContentScreensKt.populateTeamList((State) first, (NavController) second, (Map) third, p);
             }
-            case 3: return MediaScreensKt$GalleryScreen$1$1$2.buildGrid((List) second, (K_2) third, (Context) first, (x.v_2) o1);
-            case 4: return MediaScreensKt$ZoomableImage$1$1.handleOffset((t_2) third, (X_2) first, (b0_2) second, (h0.c_2) o1);
+            case 3: return MediaScreensKt.buildGrid((List) second, (NavController) third, (Context) first, (LazyGridScope) o1);
+            case 4: return MediaScreensKt.handleOffset((PointerInputScope) third, (MutableFloatState) first, (MutableState) second, (Offset) o1);
             default: {
-                u_2 p = (u_2) o1;
-                return NewsMoreScreensKt$ArticleScreen$3.populateLazyColumn((Article) third, (K_2) first, (b0_2) second, p);
+                LazyListScope p = (LazyListScope) o1;
+                return NewsMoreScreensKt.populateLazyColumn((Article) third, (NavController) first, (MutableState) second, p);
             }
         }
     }

@@ -1,6 +1,7 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
 import O3.e_2;
 
@@ -9,13 +10,13 @@ import O3.e_2;
  * any other value is photo.
  */
 public final class NamedScreenRenderer implements e_2 {
-    public final K_2 controller;
+    public final NavController controller;
     public final int index;
     public final int kind;
     public final String text;
     public final AppVM vm;
 
-    public NamedScreenRenderer(AppVM vm, K_2 controller, String text, int index, int kind) {
+    public NamedScreenRenderer(AppVM vm, NavController controller, String text, int index, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.controller = controller;
@@ -28,14 +29,14 @@ public final class NamedScreenRenderer implements e_2 {
         int changed;
         switch (this.kind) {
             case 0: {
-                P.m_2 composer = (P.m_2) p1;
+                Composer composer = (Composer) p1;
                 changed = (Integer) p2;
                 // The callee receives text before index, the reverse of the constructor, which
                 // takes text third and index fourth.
                 return AdminScreensKt.adminDetailScreenRestart(this.vm, this.controller, this.text, this.index, composer, changed);
             }
             case 1: {
-                P.m_2 composer = (P.m_2) p1;
+                Composer composer = (Composer) p1;
                 changed = (Integer) p2;
                 return MediaScreensKt.videoScreenRestart(this.vm, this.controller, this.text, this.index, composer, changed);
             }
@@ -43,7 +44,7 @@ public final class NamedScreenRenderer implements e_2 {
                 // Unboxed with intValue(), so a null p2 throws before the photo screen is
                 // restarted.
                 changed = ((Integer) p2).intValue();
-                return MediaScreensKt.photoScreenRestart(this.vm, this.controller, this.text, this.index, (P.m_2) p1, changed);
+                return MediaScreensKt.photoScreenRestart(this.vm, this.controller, this.text, this.index, (Composer) p1, changed);
         }
     }
 }

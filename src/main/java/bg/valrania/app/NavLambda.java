@@ -1,18 +1,16 @@
 package bg.valrania.app;
 
-import C2.K_2;
-
-import P.W0_2;
-
-import w.u_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
 
 // Builds lazy list content for the coaches or news screen, chosen by kind.
 public final class NavLambda implements O3.c_2 {
     public final int kind;
-    public final W0_2 state;
-    public final K_2 nav;
+    public final State state;
+    public final NavController nav;
 
-    public NavLambda(W0_2 state, K_2 nav, int kind) {
+    public NavLambda(State state, NavController nav, int kind) {
         this.kind = kind; this.state = state; this.nav = nav;
     }
 
@@ -23,10 +21,10 @@ public final class NavLambda implements O3.c_2 {
     @Override
     public final Object invoke(Object scope) {
         int k = this.kind;
-        u_2 s = (u_2) scope;
+        LazyListScope s = (LazyListScope) scope;
         switch (k) {
-            case 0: return NewsMoreScreensKt$CoachesScreen$2$1.populateCoachList(this.state, this.nav, s);
-            default: return NewsMoreScreensKt$NewsScreen$2$1$1.buildNewsList(this.state, this.nav, s);
+            case 0: return NewsMoreScreensKt.populateCoachList(this.state, this.nav, s);
+            default: return NewsMoreScreensKt.buildNewsList(this.state, this.nav, s);
         }
     }
 }

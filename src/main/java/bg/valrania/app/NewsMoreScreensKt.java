@@ -1,11 +1,14 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import java.util.List;
 import kotlin.Unit;
 
 /**
@@ -114,6 +117,98 @@ public final class NewsMoreScreensKt {
 
     public static Unit imageDialogRestart(String path, O3.a_2 onClose, int changed, Composer composer, int flags) {
         NewsMoreScreensKtKt.ImageDialog(path, (kotlin.jvm.functions.Function0) onClose, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit newsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        NewsScreensKt.NewsScreenFull(vm, (NavHostController) nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit moreScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        NewsScreensKt.MoreScreenFull(vm, (NavHostController) nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit coachesScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        NewsScreensKt.CoachesScreenFull(vm, (NavHostController) nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit programScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        NewsScreensKt.ProgramScreenFull(vm, (NavHostController) nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit trainingsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        NewsScreensKt.TrainingsScreenFull(vm, (NavHostController) nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    /** About, the club's contacts, restarted from the screen dispatcher's last two cases. */
+    public static Unit aboutScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        NewsMoreScreensKtKt.AboutScreen(nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit contactsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        return aboutScreenRestart(vm, nav, changed, composer, flags);
+    }
+
+    public static Unit coachDetailScreenRestart(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        NewsScreensKt.CoachDetailScreenFull(vm, (NavHostController) nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit articleScreenRestart(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        NewsScreensKt.ArticleScreenFull(vm, (NavHostController) nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    /** The lists of news, coaches, trainings and an article's media. */
+    public static Unit buildNewsList(State data, NavController nav, LazyListScope scope) {
+        NewsScreenContent.Companion.buildNewsList(data, nav, scope);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit populateCoachList(State data, NavController nav, LazyListScope scope) {
+        CoachesScreenContentKt.populateCoachList(data, nav, scope);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit populateLazyColumn(List trainings, NavController nav, State data, LazyListScope scope) {
+        TrainingsScreenContentKt.trainingsList(scope, trainings, nav, data);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit populateLazyColumn(Article article, NavController nav, MutableState bigImage, LazyListScope scope) {
+        ArticleScreen3Kt.articleList(scope, article, nav, bigImage);
+        return Unit.INSTANCE;
+    }
+
+    /** Trainings by day, then by start time. */
+    public static Comparable sortTrainingsByDayOfWeek(Training t) {
+        return t.getDay_of_week();
+    }
+
+    public static Comparable sortTrainingsByStartTime(Training t) {
+        return t.getStart_time();
+    }
+
+    /** A quote line without its ">". */
+    public static String trimQuoteMarker(String line) {
+        return kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(line, ">")).toString();
+    }
+
+    /** The coach's team opens. */
+    public static Unit openTeam(NavController nav, Team team) {
+        nav.navigate("team/" + team.getId());
+        return Unit.INSTANCE;
+    }
+
+    /** Profile's notifications switch. */
+    public static Unit setNotifications(AppVM vm, MutableState notif, Boolean on) {
+        ProfileScreenLambda.onNotificationsToggle(vm, notif, on);
         return Unit.INSTANCE;
     }
 }

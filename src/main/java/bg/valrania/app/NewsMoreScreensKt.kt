@@ -278,7 +278,7 @@ fun MarkdownBody(text: String) {
                     Row(Modifier.height(IntrinsicSize.Min)) {
                         Box(Modifier.width(4.dp).fillMaxHeight()
                             .background(Yellow))
-                        Text(inlineMd(lines.joinToString(" ") { it.removePrefix(">").trim() }, Purple),
+                        Text(inlineMd(lines.joinToString(" ", transform = ItemTextMapper(10) as (String) -> CharSequence), Purple),
                             modifier = Modifier.padding(start = 12.dp),
                             fontSize = 17.sp, fontStyle = FontStyle.Italic, lineHeight = 24.sp)
                     }
@@ -366,7 +366,7 @@ fun AboutScreen(nav: NavController) {
                 }
             }
             // The club's website: the portal's address.
-            Button({ NewsMoreScreensKt.openBase(ctx) }, colors = ButtonDefaults.buttonColors(Purple),
+            Button(SupplierLambda(0, ctx) as () -> Unit, colors = ButtonDefaults.buttonColors(Purple),
                 modifier = Modifier.fillMaxWidth(), content = scoped(`ComposableSingletons$NewsMoreScreensKt`.lambda_8))
         }
     }

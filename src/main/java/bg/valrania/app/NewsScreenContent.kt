@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
 internal class NewsScreenContent(private val d: State<Bootstrap>, private val nav: NavHostController) {
@@ -18,13 +19,12 @@ internal class NewsScreenContent(private val d: State<Bootstrap>, private val na
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(vertical = 8.dp),
-        ) {
-            buildNewsList(d, nav, this)
-        }
+            content = NavLambda(d, nav, 1) as LazyListScope.() -> Unit,
+        )
     }
 
     companion object {
-        private fun buildNewsList(d: State<Bootstrap>, nav: NavHostController, lazyListScope: LazyListScope) {
+        fun buildNewsList(d: State<Bootstrap>, nav: NavController, lazyListScope: LazyListScope) {
             // Reading d.value here ties the list to the state, so it rebuilds when news changes.
             val news = d.value.news
             // Keys are item ids, so ids must be unique; LazyColumn throws on a duplicate key.

@@ -74,7 +74,7 @@ fun TrainingsScreenFull(vm: AppVM, nav: NavHostController) {
     // 0 stands for all teams, in front of the teams' ids, one for each chip.
     val ids = listOf(0) + data.value.teams.map { it.id }
     val list = data.value.trainings.filter { team.intValue == 0 || it.team_id == team.intValue }
-        .sortedWith(compareBy({ it.day_of_week }, { it.start_time }))
+        .sortedWith(compareBy(ItemTextMapper(8) as (Training) -> Comparable<*>?, ItemTextMapper(9) as (Training) -> Comparable<*>?))
     Screen("Тренировки", onBack = ScreenSupplier(nav, 16)::invoke, actions = {
         PrintPdfAction("График тренировки") { htmlTable(listOf("Ден", "Час", "Тренировка", "Отбор", "Треньор", "Място"),
             list.map { t -> trainingCells(t, data.value) }) }

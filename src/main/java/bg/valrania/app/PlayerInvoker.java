@@ -1,5 +1,6 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -9,9 +10,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerInvoker implements O3.a_2 {
     public final int kind;
     public final ExoPlayer player;
-    public final P.Y_2 state;
+    public final MutableIntState state;
 
-    public PlayerInvoker(ExoPlayer player, P.Y_2 state, int kind) {
+    public PlayerInvoker(ExoPlayer player, MutableIntState state, int kind) {
         this.kind = kind;
         this.player = player;
         this.state = state;
@@ -21,9 +22,9 @@ public final class PlayerInvoker implements O3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return MediaScreensKt$VideoScreen$7$4.seekBackward(this.player, this.state);
+                return MediaScreensKt.seekBackward(this.player, this.state);
             default:
-                return MediaScreensKt$VideoScreen$7$4.seekForward(this.player, this.state);
+                return MediaScreensKt.seekForward(this.player, this.state);
         }
     }
 }

@@ -17,13 +17,12 @@ internal class PlayersListContent(
     @Composable
     operator fun invoke() {
         LazyColumn(
-            Modifier.fillMaxSize()
-        ) {
-            buildPlayerList(list, nav, state, this)
-        }
+            Modifier.fillMaxSize(),
+            content = ScreenLambda(list, nav, state, 1) as LazyListScope.() -> Unit,
+        )
     }
 
-    private companion object {
+    companion object {
         fun buildPlayerList(
             list: List<Player>,
             nav: K_2,

@@ -112,7 +112,7 @@ internal class ProfileScreenLambda(
         val notifVmChanged = impl.h(vm)
         var onNotifChange = impl.G()
         if (notifVmChanged || onNotifChange === empty) {
-            onNotifChange = { on: Boolean -> onNotificationsToggle(vm, notifDelegate, on) }
+            onNotifChange = ActionLambda(vm, notifDelegate, 0)
             impl.a0(onNotifChange)
         }
         impl.p(false)

@@ -30,9 +30,8 @@ class RegistrationsPageContent(
         LazyColumn(
             modifier = current,
             contentPadding = padding,
-        ) {
-            registrationsList(listDelegate, vm, userDelegate, this)
-        }
+            content = MultiArgLambda(vm, userDelegate, listDelegate, 0) as LazyListScope.() -> Unit,
+        )
     }
 
 

@@ -1,6 +1,7 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
 import O3.e_2;
 
@@ -12,7 +13,7 @@ public final class ScreenContentRouter implements e_2 {
     // Selects which composable this instance forwards to.
     public final int kind;
     public final AppVM vm;
-    public final K_2 nav;
+    public final NavController nav;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -20,7 +21,7 @@ public final class ScreenContentRouter implements e_2 {
      * Kind 0 targets the team screen, 1 the match screen, 2 the player screen, 3 the coach screen,
      * and anything else the article screen.
      */
-    public ScreenContentRouter(AppVM vm, K_2 nav, int changedFlags, int defaultFlags, int kind) {
+    public ScreenContentRouter(AppVM vm, NavController nav, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.nav = nav;
@@ -35,7 +36,7 @@ public final class ScreenContentRouter implements e_2 {
                 {
                     // Unboxing throws if rawChanged is null. Every case repeats the same casts, so
                     // only the target method differs between cases.
-                    P.m_2 composer = (P.m_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int intValue = (Integer) rawChanged;
                     int changedFlags = this.changedFlags;
                     int defaultFlags = this.defaultFlags;
@@ -43,7 +44,7 @@ public final class ScreenContentRouter implements e_2 {
                 }
             case 1:
                 {
-                    P.m_2 composer = (P.m_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int intValue = (Integer) rawChanged;
                     int changedFlags = this.changedFlags;
                     int defaultFlags = this.defaultFlags;
@@ -51,7 +52,7 @@ public final class ScreenContentRouter implements e_2 {
                 }
             case 2:
                 {
-                    P.m_2 composer = (P.m_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int intValue = (Integer) rawChanged;
                     int changedFlags = this.changedFlags;
                     int defaultFlags = this.defaultFlags;
@@ -59,7 +60,7 @@ public final class ScreenContentRouter implements e_2 {
                 }
             case 3:
                 {
-                    P.m_2 composer = (P.m_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int intValue = (Integer) rawChanged;
                     int changedFlags = this.changedFlags;
                     int defaultFlags = this.defaultFlags;
@@ -67,7 +68,7 @@ public final class ScreenContentRouter implements e_2 {
                 }
             default:
                 {
-                    P.m_2 composer = (P.m_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int intValue = (Integer) rawChanged;
                     int changedFlags = this.changedFlags;
                     int defaultFlags = this.defaultFlags;

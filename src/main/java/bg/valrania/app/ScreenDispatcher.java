@@ -1,6 +1,7 @@
 package bg.valrania.app;
 
-import C2.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 
 import O3.e_2;
 
@@ -8,12 +9,12 @@ import O3.e_2;
  * Restarts one of fourteen screens with the same vm, controller and index.
  */
 public final class ScreenDispatcher implements e_2 {
-    public final K_2 controller;
+    public final NavController controller;
     public final int kind;
     public final int index;
     public final AppVM vm;
 
-    public ScreenDispatcher(AppVM vm, K_2 controller, int index, int kind) {
+    public ScreenDispatcher(AppVM vm, NavController controller, int index, int kind) {
         this.kind = kind;
         this.vm = vm;
         this.controller = controller;
@@ -28,33 +29,33 @@ public final class ScreenDispatcher implements e_2 {
             case 0:
                 // Each branch unboxes p2 with intValue(), so a null p2 throws
                 // NullPointerException.
-                return AdminScreensKt.adminScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return AdminScreensKt.adminScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 1:
-                return AdminScreensKt.rolesScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return AdminScreensKt.rolesScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 2:
-                return ContentScreensKt.homeScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.homeScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 3:
-                return ContentScreensKt.matchesScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.matchesScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 4:
-                return ContentScreensKt.teamsScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.teamsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 5:
-                return ContentScreensKt.playersScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.playersScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 6:
-                return MediaScreensKt.galleryScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return MediaScreensKt.galleryScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 7:
-                return NewsMoreScreensKt.newsScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.newsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 8:
-                return NewsMoreScreensKt.moreScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.moreScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 9:
-                return NewsMoreScreensKt.coachesScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.coachesScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 10:
-                return NewsMoreScreensKt.programScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.programScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 11:
-                return NewsMoreScreensKt.trainingsScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.trainingsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             case 12:
-                return NewsMoreScreensKt.contactsScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.contactsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
             default:
-                return NewsMoreScreensKt.aboutScreenRestart(this.vm, this.controller, this.index, (P.m_2) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.aboutScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -1,5 +1,7 @@
 package bg.valrania.app;
 
+import androidx.compose.runtime.Composer;
+
 import O3.e_2;
 
 /**
@@ -30,14 +32,14 @@ public final class ScreenRenderer implements e_2 {
         int changed;
         switch (this.kind) {
             case 0:
-                P.m_2 composer = (P.m_2) p1;
+                Composer composer = (Composer) p1;
                 changed = (Integer) p2;
                 // Title, enabled, content, width and height are forwarded unchanged and in this
                 // order.
                 return AdminScreensKt.adminButtonRestart(this.title, this.enabled, this.content, width, height, composer, changed);
             default:
                 changed = (Integer) p2;
-                return ComponentsKt.actionButtonRestart(this.title, this.enabled, this.content, width, height, (P.m_2) p1, changed);
+                return ComponentsKt.actionButtonRestart(this.title, this.enabled, this.content, width, height, (Composer) p1, changed);
         }
     }
 }

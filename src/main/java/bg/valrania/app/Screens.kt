@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
@@ -56,9 +57,9 @@ fun HomeScreen(vm: AppVM, nav: NavController) {
     val data = vm.data.collectAsState()
     val matches = data.value.matches
     val next = matches.filter { !isPlayed(it) }
-        .sortedWith(compareBy({ ContentScreensKt.homeSortKeyDate(it) }, { ContentScreensKt.homeSortKeyTime(it) }))
+        .sortedWith(compareBy(ItemTextMapper(4) as (Match) -> Comparable<*>?, ItemTextMapper(5) as (Match) -> Comparable<*>?))
     val last = matches.filter { isPlayed(it) }
-        .sortedWith(compareBy<Match>({ ContentScreensKt.homeSortKeyDate(it) }, { ContentScreensKt.homeSortKeyTime(it) }).reversed())
+        .sortedWith(compareBy(ItemTextMapper(4) as (Match) -> Comparable<*>?, ItemTextMapper(5) as (Match) -> Comparable<*>?).reversed())
         .take(3)
     Screen("Начало", actions = scoped(ContentScreensHomeScreen1(vm, nav))) { pad ->
         Box(Modifier.padding(pad)) {
@@ -147,7 +148,7 @@ fun NewsRow(item: NewsItem, nav: NavController) {
 /** A player's ratings over time, oldest first. */
 @Composable
 fun RatingChart(reviews: List<Review>) {
-    Canvas(Modifier.fillMaxWidth().height(160.dp).padding(8.dp)) { ContentScreensKt.drawRatingChart(reviews, this) }
+    Canvas(Modifier.fillMaxWidth().height(160.dp).padding(8.dp), ValueLambda(1, reviews) as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
 }
 
 /** The chart's line and points: ratings 1 to 10 from bottom to top, evenly spaced in time order. */
@@ -182,17 +183,20 @@ fun TabsRow(labels: List<String>, tab: MutableIntState) {
 @Composable
 fun TeamsScreen(vm: AppVM, nav: NavController) {
     val data = vm.data.collectAsState()
-    val teams = data.value.teams
     Screen("Отбори", actions = scoped(TeamsScreenContent(nav))) { pad ->
         Box(Modifier.padding(pad)) {
             Refreshable(vm) {
-                LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
-                    items(teams, key = { it.id }, contentType = { "team" }) { TeamCard(it, nav) }
-                    if (teams.isEmpty()) item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_10))
-                }
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp),
+                    content = MultiArgLambda(data, nav, emptyMap<Any, Any>()) as LazyListScope.() -> Unit)
             }
         }
     }
+}
+
+/** The teams list (MultiArgLambda 2). */
+fun LazyListScope.teamList(teams: List<Team>, nav: NavController) {
+    items(teams, key = { it.id }, contentType = { "team" }) { TeamCard(it, nav) }
+    if (teams.isEmpty()) item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_10))
 }
 
 /** One team: logo, name and age label; it opens the team. */
@@ -308,7 +312,7 @@ fun playerHeaderContent(p: Player) {
 /** The player's team (it opens the team) with goals and assists. */
 @Composable
 fun teamSectionContent(team: Team?, nav: NavController, p: Player, goals: Int, assists: Int) {
-    CardBox(Modifier.padding(vertical = 12.dp), onClick = team?.let { TeamOpenAction(nav, it) }) {
+    CardBox(Modifier.padding(vertical = 12.dp), onClick = team?.let { DetailInvoker(nav, it, 0) as () -> Unit }) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Pic(team?.logo, Modifier.size(44.dp), 160, CircleShape, fallback = Icons.Filled.Shield)
             Spacer(Modifier.width(12.dp))
@@ -324,7 +328,7 @@ fun teamSectionContent(team: Team?, nav: NavController, p: Player, goals: Int, a
 fun MatchesScreen(vm: AppVM, nav: NavController) {
     val data = vm.data.collectAsState()
     val tab = remember { mutableIntStateOf(0) }
-    val order = compareBy<Match>({ ContentScreensKt.matchesSortKeyDate(it) }, { ContentScreensKt.matchesSortKeyTime(it) })
+    val order = compareBy(ItemTextMapper(6) as (Match) -> Comparable<*>?, ItemTextMapper(3) as (Match) -> Comparable<*>?)
     val list = if (tab.intValue == 0) data.value.matches.filter { !isPlayed(it) }.sortedWith(order)
         else data.value.matches.filter { isPlayed(it) }.sortedWith(order.reversed())
     Screen("Мачове", actions = scoped(MatchesScreenActions(list, data))) { pad ->

@@ -306,7 +306,7 @@ fun DropF(
 fun DateF(label: String, value: String, onChange: (String) -> Unit) {
     val context = LocalContext.current
     OutlinedTextField(
-        bgDate(value), {}, Modifier.fillMaxWidth(), readOnly = true,
+        bgDate(value), ItemTextMapper(2) as (String) -> Unit, Modifier.fillMaxWidth(), readOnly = true,
         label = { Text(label) },
         trailingIcon = { Piece(DateF3(value, onChange, context)) },
     )
@@ -317,7 +317,7 @@ fun DateF(label: String, value: String, onChange: (String) -> Unit) {
 fun TimeF(label: String, value: String, onChange: (String) -> Unit) {
     val context = LocalContext.current
     OutlinedTextField(
-        value, {}, Modifier.fillMaxWidth(), readOnly = true,
+        value, ItemTextMapper(1) as (String) -> Unit, Modifier.fillMaxWidth(), readOnly = true,
         label = { Text(label) },
         trailingIcon = { Piece(TimeF3(value, onChange, context)) },
     )

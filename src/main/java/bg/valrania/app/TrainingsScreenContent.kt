@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -97,7 +98,6 @@ internal class TrainingsScreenContent(
     @JvmName("invoke")
     operator fun invoke(pad: PaddingValues) {
         Column(Modifier.padding(pad)) {
-            val days = listOf("Вс", "Пн", "Вт", "Ср", "Чт", "Пт", "Сб")
             val chips = listOf("Всички") + trainingsScreenState(dDelegate).teams.map { t ->
                 t.age_label ?: t.name
             }
@@ -109,8 +109,17 @@ internal class TrainingsScreenContent(
             Refreshable(vm) {
                 LazyColumn(
                     Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(16.dp)
-                ) {
+                    contentPadding = PaddingValues(16.dp),
+                    content = ScreenLambda(list, nav, dDelegate, 2) as LazyListScope.() -> Unit,
+                )
+            }
+        }
+    }
+}
+
+/** The trainings list, a section for each day (ScreenLambda 2). */
+fun LazyListScope.trainingsList(list: List<Training>, nav: K_2, dDelegate: W0_2) {
+            val days = listOf("Вс", "Пн", "Вт", "Ср", "Чт", "Пт", "Сб")
                     // One section per day of the week (1..7), skipping days without trainings
                     for (d in 1..7) {
                         val ds = list.filter { it.day_of_week == d }
@@ -140,8 +149,4 @@ internal class TrainingsScreenContent(
                             Text("Няма тренировки")
                         }
                     }
-                }
-            }
-        }
-    }
 }

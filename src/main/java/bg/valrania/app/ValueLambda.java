@@ -7,7 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.u_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Single-argument callback whose target and action depend on kind.
 public final class ValueLambda implements O3.c_2 {
@@ -25,8 +26,8 @@ public final class ValueLambda implements O3.c_2 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0: return AdminScreensKt$DashboardPage$2.addRows((ArrayList) target, (u_2) arg);
-            case 1: return ContentScreensKt.drawRatingChart((List) target, (k0.d_2) arg);
+            case 0: return AdminScreensKt.addRows((ArrayList) target, (LazyListScope) arg);
+            case 1: return ContentScreensKt.drawRatingChart((List) target, (DrawScope) arg);
             default: return MediaScreensKt.createPlayerView((ExoPlayer) target, (Context) arg);
         }
     }

@@ -103,7 +103,7 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
         ) {
             // seek -10 ←
             IconButton(
-                onClick = { seekBy(player, -10_000L); tick.intValue++ },
+                onClick = PlayerInvoker(player, tick, 0) as () -> Unit,
                 Modifier.size(56.dp),
             ) {
                 Icon(Icons.Filled.Replay10, null, tint = Color.White)
@@ -138,7 +138,7 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
 
             // seek +10 →
             IconButton(
-                onClick = { seekBy(player, 10_000L); tick.intValue++ },
+                onClick = PlayerInvoker(player, tick, 1) as () -> Unit,
                 Modifier.size(56.dp),
             ) {
                 Icon(Icons.Filled.Forward10, null, tint = Color.White)

@@ -7,16 +7,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PointerInputScope.detectZoomGestures(
     scale: MutableFloatState,
     off: MutableState<Offset>,
 ): Unit =
     detectTapGestures(
-        onDoubleTap = { pt ->
-            // Double tap switches between 1x and 2.5x around the tapped point
-            toggleScale(scale, off, pt)
-        },
+        // Double tap switches between 1x and 2.5x around the tapped point
+        onDoubleTap = MultiArgLambda(this, scale, off, 4) as (Offset) -> Unit,
     )
+
+/** The double tap and the pinch step as Java hands them (MultiArgLambda 4, TransformLambda): Offsets boxed. */
+fun handleOffset(target: PointerInputScope, scale: MutableFloatState, off: MutableState<Offset>, pt: Any) =
+    target.toggleScale(scale, off, pt as Offset)
+
+fun onTransform(target: PointerInputScope, scale: MutableFloatState, off: MutableState<Offset>, centroid: Any, pan: Any, zoom: Float) =
+    target.transformStep(scale, off, centroid as Offset, pan as Offset, zoom)
 
 /**
  * Above 1x this returns to 1x and recentres; otherwise it zooms to 2.5x toward the tapped point.
@@ -59,13 +65,14 @@ private fun PointerInputScope.toggleScale(
 /**
  * Pinch zoom is clamped to 1x..6x and pans together with the zoom; reaching 1x resets the offset.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PointerInputScope.detectTransformGestures(
     scale: MutableFloatState,
     off: MutableState<Offset>,
 ): Unit =
-    detectTransformGestures(
-        panZoomLock = false,
-        onGesture = { centroid, pan, zoom, _ ->
+    detectTransformGestures(panZoomLock = false, onGesture = TransformLambda(this, scale, off) as (Offset, Offset, Float, Float) -> Unit)
+
+private fun PointerInputScope.transformStep(scale: MutableFloatState, off: MutableState<Offset>, centroid: Offset, pan: Offset, zoom: Float) {
             val newScale = (scale.floatValue * zoom).coerceIn(1f, 6f)
 
             if (newScale == 1f) {
@@ -95,5 +102,4 @@ internal suspend fun PointerInputScope.detectTransformGestures(
             }
 
             scale.floatValue = newScale
-        },
-    )
+}
