@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * Gallery, viewer and video in the compiled form that decompiled code calls: the composables of
- * MediaScreens.kt, their restarts and small actions.
+ * Media.kt, their restarts and small actions.
  */
 public final class MediaScreensKt {
     private MediaScreensKt() {
