@@ -49,4 +49,8 @@ public final class MainActivityKt {
             if (activity != null) activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
         };
     }
+    /** The notification permission's answer needs nothing done. */
+    public static Unit ignoreFlag(Boolean granted) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 package bg.valrania.app
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.view.WindowManager
 import androidx.annotation.OptIn
@@ -65,7 +66,6 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
-import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavController
 import kotlinx.coroutines.delay
@@ -74,10 +74,9 @@ import kotlinx.coroutines.delay
 // (GalleryScreenContent, ViewerItemContent, ZoomableImageGestures, VideoPlayerListener,
 // VideoDisposable, VideoTapGestures, VideoScreenOverlay) with the plain screens' state and rules.
 
-// The viewer's close icon and the player's retry label. Their holder, ComposableSingletons$MediaScreensKt,
-// is the class the Kotlin compiler makes from MediaScreens.kt, so they are wrapped here.
-private val closeIcon = X.a_2(-1020485824, `ComposableSingletons$MediaScreensKt$1`.INSTANCE, false)
-private val retryLabel = X.a_2(1551480298, `ComposableSingletons$MediaScreensKt$2`.INSTANCE, false)
+// The viewer's close icon and the player's retry label.
+private val closeIcon = `ComposableSingletons$MediaScreensKt`.lambda_1
+private val retryLabel = `ComposableSingletons$MediaScreensKt`.lambda_2
 
 /** Which gallery items a filter tab shows: 0 all, 1 images, 2 videos, 3 training, 4 live. */
 fun galleryFilter(items: List<GalleryItem>, tab: Int): List<GalleryItem> = items.filter { g ->
@@ -116,7 +115,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
         LaunchedEffect(Unit) { nav.popBackStack() }
         return
     }
-    val pagerState = rememberPagerState(initialPage = start) { images.size }
+    val pagerState = rememberPagerState(initialPage = start, pageCount = SupplierLambda(1, images) as () -> Int)
     val scope = rememberCoroutineScope()
     val page = pagerState.currentPage
     val item = images.getOrNull(page)
@@ -151,7 +150,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
         ) {
             i(
                 images.size,
-                ViewerItemKey({ _, image -> image.key }, images),
+                ViewerItemKey(PairLambda(1) as (Int, GalleryItem) -> Any, images),
                 ViewerItemType(images),
                 X.a_2(-903188791, ViewerItemContent(images, page, scope, pagerState), true),
             )
@@ -262,14 +261,7 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
 
     Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(Unit) { VideoTapGestures(player, fx, tick, ui).detect(this) }) {
         AndroidView(
-            factory = { c ->
-                PlayerView(c).apply {
-                    useController = false
-                    resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                    this.player = player
-                    setShutterBackgroundColor(android.graphics.Color.BLACK)
-                }
-            },
+            factory = ValueLambda(2, player) as (Context) -> PlayerView,
             modifier = Modifier.fillMaxSize(),
         )
         if (buffering.value && !failed.value) {

@@ -17,10 +17,9 @@ internal class PlayersListContent(
     @Composable
     operator fun invoke() {
         LazyColumn(
-            Modifier.fillMaxSize()
-        ) {
-            buildPlayerList(list, nav, state, this)
-        }
+            Modifier.fillMaxSize(),
+            content = ScreenLambda(list, nav, state, 1) as LazyListScope.() -> Unit,
+        )
     }
 
     companion object {
