@@ -3,6 +3,10 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +24,215 @@ public final class AdminFormsKt {
     }
 
     // ---- teams, players, opponents, locations, notes, program ----
+
+    /** The restarts of the pages; documentsForm and sponsorsForm are the bulk return points of players and opponents. */
+    public static Unit teamsForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.TeamsAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit playersForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.PlayersAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit documentsForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        return playersForm(vm, back, changed, composer, flags);
+    }
+
+    public static Unit coachesForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.OpponentsAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit sponsorsForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        return coachesForm(vm, back, changed, composer, flags);
+    }
+
+    public static Unit locationsForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.LocationsAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit notesForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.NotesAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit programForm(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.ProgramAdmin(vm, (Function0) back, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit bulkPlayersForm(AppVM vm, List opts, Function0 close, int changed, Composer composer, int flags) {
+        AdminFormPagesKt.BulkPlayers(vm, opts, close, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    /** The field setters of the bulk players and location forms (the third location field is map_url). */
+    public static Unit setTeam(MutableState s, String v) {
+        s.setValue(v);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setLines(MutableState s, String v) {
+        s.setValue(v);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setLocationName(MutableState s, String v) {
+        s.setValue(v);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setLocationAddress(MutableState s, String v) {
+        s.setValue(v);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setLocationCity(MutableState s, String v) {
+        s.setValue(v);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setLocationNotes(MutableState s, String v) {
+        s.setValue(v);
+        return Unit.INSTANCE;
+    }
+
+    /** A player or a team picked into [s]. */
+    public static Unit selectPlayer(MutableState s, Player p) {
+        s.setValue(p);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit selectTeam(Team t, MutableState s) {
+        s.setValue(t);
+        return Unit.INSTANCE;
+    }
+
+    /** The save results: on success the form closes. */
+    private static Unit closeIf(Function0 close, boolean ok) {
+        if (ok) {
+            close.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit closeIfDone(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    public static Unit onTeamFlagChanged(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    public static Unit onPlayerFlagChanged(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    public static Unit onOpponentFlagChanged(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    public static Unit onLocationFlagChanged(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    public static Unit onNotesFlagChanged(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    public static Unit onProgramFlagChanged(Function0 close, boolean ok, String message) {
+        return closeIf(close, ok);
+    }
+
+    /** The bulk opponents result: on success the bulk form closes. */
+    public static Unit dismissIfConfirmed(MutableState bulk, boolean ok, String message) {
+        if (ok) {
+            bulk.setValue(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The saves that the dispatchers hold: bulk players, a location, a note. */
+    public static Unit submitBulkPlayers(AppVM vm, MutableState team, MutableState lines, Function0 close) {
+        vm.act("bulk_players", Arrays.asList(new Pair("team_id", team.getValue()), new Pair("lines", lines.getValue())),
+            Collections.emptyList(), "Добавени", true, (ok, message) -> closeIfDone(close, ok, message));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit saveLocation(AppVM vm, Location l, MutableState name, MutableState address, MutableState mapUrl, MutableState notes, Function0 close) {
+        vm.act("save_location", Arrays.asList(new Pair("id", l == null ? "" : String.valueOf(l.getId())), new Pair("name", name.getValue()),
+            new Pair("address", address.getValue()), new Pair("map_url", mapUrl.getValue()), new Pair("notes", notes.getValue())),
+            Collections.emptyList(), "Запазено", true, (ok, message) -> onLocationFlagChanged(close, ok, message));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit saveNote(AppVM vm, Note n, MutableState title, MutableState content, Function0 close) {
+        vm.act("save_note", Arrays.asList(new Pair("id", n == null ? "" : String.valueOf(n.getId())), new Pair("title", title.getValue()),
+            new Pair("content", content.getValue())),
+            Collections.emptyList(), "Запазено", true, (ok, message) -> onNotesFlagChanged(close, ok, message));
+        return Unit.INSTANCE;
+    }
+
+    /** The deletes of a row: the portal drops the record, and the refresh takes it off the lists. */
+    private static Unit delete(AppVM vm, String action, int id) {
+        vm.act(action, Collections.singletonList(new Pair("id", String.valueOf(id))), Collections.emptyList(), "Изтрито", true,
+            (ok, message) -> Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit deleteTeam(AppVM vm, Team t) {
+        return delete(vm, "delete_team", t.getId());
+    }
+
+    public static Unit deletePlayer(AppVM vm, Player p) {
+        return delete(vm, "delete_player", p.getId());
+    }
+
+    public static Unit deleteOpponent(AppVM vm, Opponent o) {
+        return delete(vm, "delete_opponent", o.getId());
+    }
+
+    public static Unit deleteLocation(AppVM vm, Location l) {
+        return delete(vm, "delete_location", l.getId());
+    }
+
+    public static Unit deleteNote(AppVM vm, Note n) {
+        return delete(vm, "delete_note", n.getId());
+    }
+
+    public static Unit deleteProgramItem(AppVM vm, ProgramItem p) {
+        return delete(vm, "delete_program", p.getId());
+    }
+
+    /** The list rows. */
+    private static String joined(String... parts) {
+        StringBuilder b = new StringBuilder();
+        for (String x : parts) {
+            if (x != null && !x.isEmpty()) {
+                b.append(b.length() == 0 ? "" : " · ").append(x);
+            }
+        }
+        return b.toString();
+    }
+
+    public static ARow noteRow(Note n) {
+        return new ARow(n.getTitle() == null ? "" : n.getTitle(), joined(n.getContent()), null, null);
+    }
+
+    public static ARow opponentRow(Opponent o) {
+        return new ARow(o.getName(), joined(o.getCity()), o.getLogo(), null);
+    }
+
+    public static ARow locationRow(Location l) {
+        return new ARow(l.getName(), joined(l.getAddress()), null, null);
+    }
+
+    public static ARow programRow(ProgramItem p) {
+        return new ARow(p.getTitle(), joined(SharedComponentsKt.bgDate(p.getDate()), p.getTime()), null, null);
+    }
 
 
 

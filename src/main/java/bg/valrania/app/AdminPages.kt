@@ -14,11 +14,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material.icons.filled.Dashboard
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.HowToReg
 import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.Shield
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -61,6 +67,12 @@ private val hubItems = listOf(
     HubItem("users", "Потребители", Icons.Filled.People, "users"),
     HubItem("roles", "Роли и права", Icons.Filled.Security, null, adminOnly = true),
     HubItem("audit", "Журнал на действията", Icons.Filled.History, null, adminOnly = true),
+    HubItem("teams", "Отбори", Icons.Filled.Groups, "teams"),
+    HubItem("players", "Играчи", Icons.Filled.Person, "players"),
+    HubItem("opponents", "Противници", Icons.Filled.Shield, "teams"),
+    HubItem("locations", "Локации", Icons.Filled.Place, "locations"),
+    HubItem("notes", "Съобщения", Icons.Filled.Campaign, "notes"),
+    HubItem("program", "Програма", Icons.Filled.Event, "program"),
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -96,6 +108,12 @@ fun AdminPageScreen(vm: AppVM, nav: NavController, page: String) {
         "users" -> UsersAdmin(vm, back)
         "roles" -> RolesAdmin(vm, back)
         "audit" -> AuditPage(vm, back)
+        "teams" -> TeamsAdmin(vm, back)
+        "players" -> PlayersAdmin(vm, back)
+        "opponents" -> OpponentsAdmin(vm, back)
+        "locations" -> LocationsAdmin(vm, back)
+        "notes" -> NotesAdmin(vm, back)
+        "program" -> ProgramAdmin(vm, back)
         else -> Screen("Админ панел", back, content = scoped<PaddingValues>(`ComposableSingletons$AdminScreensKt`.lambda_1))
     }
 }

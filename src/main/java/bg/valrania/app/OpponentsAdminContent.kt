@@ -19,9 +19,9 @@ fun ColumnScope.OpponentsAdminContent(
     TextF("Отбори", textState.value, { textState.value = it }, true)
     // Keyed on vm only, so the lambda is kept across edits; it reads textState when invoked and
     // sends the current text.
-    val save = remember(vm) {
+    val save: () -> Unit = remember(vm) {
         {
-            vm.act("bulk_opponents", fields("lines" to textState.value), success = "Добавени") { ok, _ ->
+            vm.act("bulk_opponents", fields("lines" to textState.value), okMsg = "Добавени") { ok, _ ->
                 // Close the bulk form only after a successful request
                 if (ok) bulkState.value = false
             }

@@ -22,7 +22,7 @@ fun PlayersAdminContent(
         // weight(1f) gives the dropdown all remaining width, so the button keeps its natural size
         // at the end of the row.
         Box(Modifier.weight(1f)) {
-            DropF("Отбор", opts, required = true,
+            DropF("Отбор", opts, allowEmpty = false,
                 value = selState.value,
                 onValue = { selState.value = it },
             )
