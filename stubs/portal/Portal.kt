@@ -88,6 +88,20 @@ class Portal(dataFile: File, private val port: Int = 0) {
         "save_role" to this::saveRole,
         "delete_role" to this::deleteRole,
         "audit" to this::audit,
+        "save_team" to this::saveTeam,
+        "delete_team" to this::deleteTeam,
+        "save_player" to this::savePlayer,
+        "delete_player" to this::deletePlayer,
+        "bulk_players" to this::bulkPlayers,
+        "save_opponent" to this::saveOpponent,
+        "delete_opponent" to this::deleteOpponent,
+        "bulk_opponents" to this::bulkOpponents,
+        "save_location" to this::saveLocation,
+        "delete_location" to this::deleteLocation,
+        "save_note" to this::saveNote,
+        "delete_note" to this::deleteNote,
+        "save_program" to this::saveProgram,
+        "delete_program" to this::deleteProgram,
     )
     private val open = setOf("login", "register")                      // need no session
     private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout", "news_get",   // not audited
@@ -414,6 +428,181 @@ class Portal(dataFile: File, private val port: Int = 0) {
             }
         }
         return obj("items" to items, "markers" to markers(), "pending_registrations" to pending())
+    }
+
+    // ---- admin forms: teams, players, opponents, locations, notes, program ----
+
+    /** Refuses a team outside the user's own when the role is limited to its teams. */
+    private fun needTeam(r: Req, id: Int?) {
+        val mine = userJson(r.user!!)["team_ids"] as? JsonArray ?: return
+        if (mine.none { (it as? JsonPrimitive)?.intOrNull == id }) throw Fail("Нямате права за този отбор.")
+    }
+
+    /**
+     * Saves [rec] into [table]: over the record whose "id" is sent, or as a new one without an id.
+     * The [files] sent replace the stored paths of those fields; fields without a file keep theirs.
+     */
+    private fun store(r: Req, table: String, rec: Map<String, Any?>, vararg files: String): JsonObject {
+        val old = if (r["id"].isBlank()) null else find(table, r["id"].trim().toIntOrNull()) ?: throw Fail("Записът не е намерен.")
+        val sent = files.mapNotNull { f -> r.files[f]?.lastOrNull()?.let { f to it.path } }
+        val saved = JsonObject((old ?: obj()) + rec.mapValues { js(it.value) } + obj(*sent.toTypedArray()) +
+            obj("id" to (old?.int("id") ?: nextId(table))))
+        if (old == null) t(table).add(saved) else t(table).replaceAll { if (it === old) saved else it }
+        return saved
+    }
+
+    private fun record(r: Req, table: String) = find(table, r["id"].trim().toIntOrNull()) ?: throw Fail("Записът не е намерен.")
+
+    private fun text(r: Req, name: String) = r[name].trim().ifEmpty { null }
+
+    /** A date sent as yyyy-MM-dd, or none. */
+    private fun date(r: Req, name: String) = text(r, name)?.also {
+        if (!it.matches(Regex("\\d{4}-\\d{2}-\\d{2}"))) throw Fail("Невалидна дата.")
+    }
+
+    private fun position(code: String?) = code?.also { c ->
+        if (t("positions").none { it.str("code") == c }) throw Fail("Непознат пост: $c")
+    }
+
+    /** A team with its coaches: the coaches ticked get the team, the others lose it. */
+    private fun saveTeam(r: Req): JsonElement {
+        need(r, "teams")
+        val name = r["name"].trim().ifEmpty { throw Fail("Въведете име на отбора.") }
+        val saved = store(r, "teams", mapOf("name" to name, "title" to r["title"].trim(),
+            "birth_year" to text(r, "birth_year")?.let { it.toIntOrNull() ?: throw Fail("Невалиден набор.") },
+            "age_label" to text(r, "age_label"), "description" to text(r, "description")), "logo", "photo")
+        val id = saved.str("id")!!
+        val coaches = r.fields["coach_ids[]"] ?: emptyList()
+        t("coaches").replaceAll { c ->
+            val ids = c.list("team_ids") - id
+            c.merge("team_ids" to (if (c.str("id") in coaches) ids + id else ids).mapNotNull { it.toIntOrNull() })
+        }
+        return saved
+    }
+
+    private fun deleteTeam(r: Req): JsonElement {
+        need(r, "teams")
+        val team = record(r, "teams")
+        if (t("players").any { it.int("team_id") == team.int("id") }) throw Fail("Отборът има играчи.")
+        t("teams").remove(team)
+        return JsonNull
+    }
+
+    private fun savePlayer(r: Req): JsonElement {
+        need(r, "players")
+        val team = find("teams", r["team_id"].toIntOrNull()) ?: throw Fail("Изберете отбор.")
+        needTeam(r, team.int("id"))
+        if (r["id"].isNotBlank()) needTeam(r, record(r, "players").int("team_id"))
+        val name = r["name"].trim().ifEmpty { throw Fail("Въведете име на играча.") }
+        return store(r, "players", mapOf("team_id" to team.int("id"), "name" to name,
+            "number" to text(r, "number")?.let { it.toIntOrNull() ?: throw Fail("Невалиден номер.") },
+            "position" to position(text(r, "position")), "dob" to date(r, "dob")), "photo")
+    }
+
+    private fun deletePlayer(r: Req): JsonElement {
+        need(r, "players")
+        val p = record(r, "players")
+        needTeam(r, p.int("team_id"))
+        t("players").remove(p)
+        return JsonNull
+    }
+
+    /** Players from "Име; номер; позиция; ДД.ММ.ГГГГ" lines; one malformed line refuses them all. */
+    private fun bulkPlayers(r: Req): JsonElement {
+        need(r, "players")
+        val team = find("teams", r["team_id"].toIntOrNull()) ?: throw Fail("Изберете отбор.")
+        needTeam(r, team.int("id"))
+        val rows = r["lines"].lines().withIndex().filter { it.value.isNotBlank() }.map { (i, line) ->
+            val p = line.split(';').map { it.trim() }
+            val bad = { why: String -> Fail("Ред ${i + 1}: $why") }
+            if (p.size > 4 || p[0].isEmpty()) throw bad("очаква се Име; номер; позиция; ДД.ММ.ГГГГ")
+            val number = p.getOrNull(1)?.ifEmpty { null }?.let { it.toIntOrNull() ?: throw bad("невалиден номер") }
+            val pos = p.getOrNull(2)?.ifEmpty { null }?.uppercase()
+            if (pos != null && t("positions").none { it.str("code") == pos }) throw bad("непознат пост $pos")
+            val dob = p.getOrNull(3)?.ifEmpty { null }?.let {
+                val d = Regex("(\\d{1,2})\\.(\\d{1,2})\\.(\\d{4})").matchEntire(it) ?: throw bad("невалидна дата")
+                val (day, month, year) = d.destructured
+                "%s-%02d-%02d".format(year, month.toInt(), day.toInt())
+            }
+            obj("team_id" to team.int("id"), "name" to p[0], "number" to number, "position" to pos, "dob" to dob)
+        }
+        if (rows.isEmpty()) throw Fail("Няма играчи за добавяне.")
+        rows.forEach { t("players").add(it.merge("id" to nextId("players"))) }
+        return obj("added" to rows.size)
+    }
+
+    private fun saveOpponent(r: Req): JsonElement {
+        need(r, "teams")
+        val name = r["name"].trim().ifEmpty { throw Fail("Въведете име на отбора.") }
+        return store(r, "opponents", mapOf("name" to name, "city" to text(r, "city")), "logo")
+    }
+
+    private fun deleteOpponent(r: Req): JsonElement {
+        need(r, "teams")
+        val o = record(r, "opponents")
+        if (t("matches").any { it.int("opponent_id") == o.int("id") }) throw Fail("Противникът има мачове.")
+        t("opponents").remove(o)
+        return JsonNull
+    }
+
+    /** Opponents from "Име; Град" lines; one malformed line refuses them all. */
+    private fun bulkOpponents(r: Req): JsonElement {
+        need(r, "teams")
+        val rows = r["lines"].lines().withIndex().filter { it.value.isNotBlank() }.map { (i, line) ->
+            val p = line.split(';').map { it.trim() }
+            if (p.size > 2 || p[0].isEmpty()) throw Fail("Ред ${i + 1}: очаква се Име; Град")
+            obj("name" to p[0], "city" to p.getOrNull(1)?.ifEmpty { null })
+        }
+        if (rows.isEmpty()) throw Fail("Няма отбори за добавяне.")
+        rows.forEach { t("opponents").add(it.merge("id" to nextId("opponents"))) }
+        return obj("added" to rows.size)
+    }
+
+    private fun saveLocation(r: Req): JsonElement {
+        need(r, "locations")
+        val name = r["name"].trim().ifEmpty { throw Fail("Въведете име на локацията.") }
+        return store(r, "locations", mapOf("name" to name, "address" to text(r, "address"), "map_url" to text(r, "map_url"),
+            "notes" to text(r, "notes")))
+    }
+
+    private fun deleteLocation(r: Req): JsonElement {
+        need(r, "locations")
+        t("locations").remove(record(r, "locations"))
+        return JsonNull
+    }
+
+    private fun saveNote(r: Req): JsonElement {
+        need(r, "notes")
+        if (r["title"].isBlank() && r["content"].isBlank()) throw Fail("Въведете заглавие или текст.")
+        val old = if (r["id"].isBlank()) null else record(r, "notes")
+        return store(r, "notes", mapOf("title" to text(r, "title"), "content" to text(r, "content"),
+            "created_at" to (old?.str("created_at") ?: now())))
+    }
+
+    private fun deleteNote(r: Req): JsonElement {
+        need(r, "notes")
+        t("notes").remove(record(r, "notes"))
+        return JsonNull
+    }
+
+    /** A program entry, for one team or (without a team) for the club. */
+    private fun saveProgram(r: Req): JsonElement {
+        need(r, "program")
+        val team = text(r, "team_id")?.let { find("teams", it.toIntOrNull()) ?: throw Fail("Непознат отбор.") }
+        team?.let { needTeam(r, it.int("id")) }
+        if (r["id"].isNotBlank()) record(r, "program").int("team_id")?.let { needTeam(r, it) }
+        val title = r["title"].trim().ifEmpty { throw Fail("Въведете заглавие.") }
+        val date = date(r, "date") ?: throw Fail("Изберете дата.")
+        return store(r, "program", mapOf("team_id" to team?.int("id"), "date" to date, "time" to text(r, "time"), "title" to title,
+            "type" to text(r, "type"), "description" to text(r, "description")))
+    }
+
+    private fun deleteProgram(r: Req): JsonElement {
+        need(r, "program")
+        val p = record(r, "program")
+        p.int("team_id")?.let { needTeam(r, it) }
+        t("program").remove(p)
+        return JsonNull
     }
 
     // ---- shapes ----
