@@ -28,9 +28,9 @@ public final class AdminClickLambda implements ComposeFunction1 {
       case 0:
         return AdminFormsKt$AttendanceScreen$2.setDate(this.$params$delegate, (String) v);
       case 1:
-        return AdminFormsKt$BulkPlayers$1.setTeam(this.$params$delegate, (String) v);
+        return AdminFormsKt.setTeam(this.$params$delegate, (String) v);
       case 2:
-        return AdminFormsKt$BulkPlayers$1.setLines(this.$params$delegate, (String) v);
+        return AdminFormsKt.setLines(this.$params$delegate, (String) v);
       case 3:
         return AdminFormsKt$GalleryAdmin$1$1$1$1.onCategoryChanged(this.$params$delegate, (String) v);
       case 4:
@@ -40,13 +40,13 @@ public final class AdminClickLambda implements ComposeFunction1 {
       case 6:
         return AdminFormsKt$GalleryAdmin$1$1$1$1.onLiveUrlChanged(this.$params$delegate, (String) v);
       case 7:
-        return AdminFormsKt$LocationsAdmin$3$1.setLocationName(this.$params$delegate, (String) v);
+        return AdminFormsKt.setLocationName(this.$params$delegate, (String) v);
       case 8:
-        return AdminFormsKt$LocationsAdmin$3$1.setLocationAddress(this.$params$delegate, (String) v);
+        return AdminFormsKt.setLocationAddress(this.$params$delegate, (String) v);
       case 9:
-        return AdminFormsKt$LocationsAdmin$3$1.setLocationCity(this.$params$delegate, (String) v);
+        return AdminFormsKt.setLocationCity(this.$params$delegate, (String) v);
       case 10:
-        return AdminFormsKt$LocationsAdmin$3$1.setLocationNotes(this.$params$delegate, (String) v);
+        return AdminFormsKt.setLocationNotes(this.$params$delegate, (String) v);
       case 11:
         return AdminFormsKt$MatchesAdmin$3$1.setMatchDate(this.$params$delegate, (String) v);
       case 12:

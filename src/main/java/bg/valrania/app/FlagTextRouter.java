@@ -28,7 +28,7 @@ public final class FlagTextRouter implements e_2 {
             case 0:
                 return AdminFormsKt$GalleryAdmin$1$1$1$1.onLiveToggled(this.first, booleanValue, text);
             case 1:
-                return AdminFormsKt$OpponentsAdmin$2.dismissIfConfirmed(this.first, booleanValue, text);
+                return AdminFormsKt.dismissIfConfirmed(this.first, booleanValue, text);
             default:
                 return AdminScreensKt$UsersAdmin$4$1.onUserFlagChanged(this.first, booleanValue, text);
         }

@@ -27,23 +27,23 @@ public final class FormActionRouter implements e_2 {
             case 0:
                 return AdminFormsKt$AttendanceScreen$2.closeIfSaved(this.source, booleanValue, text);
             case 1:
-                return AdminFormsKt$BulkPlayers$1.closeIfDone(this.source, booleanValue, text);
+                return AdminFormsKt.closeIfDone(this.source, booleanValue, text);
             case 2:
-                return AdminFormsKt$LocationsAdmin$3$1.onLocationFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onLocationFlagChanged(this.source, booleanValue, text);
             case 3:
                 return AdminFormsKt$MatchesAdmin$3$1.onMatchFlagChanged(this.source, booleanValue, text);
             case 4:
                 return AdminFormsKt$NewsAdmin$3$2.onNewsFlagChanged(this.source, booleanValue, text);
             case 5:
-                return AdminFormsKt$NotesAdmin$3$1.onNotesFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onNotesFlagChanged(this.source, booleanValue, text);
             case 6:
-                return AdminFormsKt$OpponentsAdmin$7$1.onOpponentFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onOpponentFlagChanged(this.source, booleanValue, text);
             case 7:
-                return AdminFormsKt$PlayersAdmin$6$1.onPlayerFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onPlayerFlagChanged(this.source, booleanValue, text);
             case 8:
-                return AdminFormsKt$ProgramAdmin$5$1.onProgramFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onProgramFlagChanged(this.source, booleanValue, text);
             case 9:
-                return AdminFormsKt$TeamsAdmin$3$1.onTeamFlagChanged(this.source, booleanValue, text);
+                return AdminFormsKt.onTeamFlagChanged(this.source, booleanValue, text);
             // Any kind outside 0..9, negative values included, ends up in the TrainingsAdmin save
             // confirmation.
             default:

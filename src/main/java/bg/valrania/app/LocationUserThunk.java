@@ -51,7 +51,7 @@ public final class LocationUserThunk implements O3.a_2 {
         AppVM vm = this.vm;
         switch (kind) {
             case 0:
-                return AdminFormsKt$LocationsAdmin$3$1.saveLocation(vm, (Location) this.second, this.first, third, fourth, this.sixth, this.fifth);
+                return AdminFormsKt.saveLocation(vm, (Location) this.second, this.first, third, fourth, this.sixth, this.fifth);
             default:
                 return AdminScreensKt$UsersAdmin$4$1.saveUser(vm, (AdminUser) this.second, this.first, third, fourth, this.fifth, this.sixth);
         }

@@ -37,7 +37,7 @@ public final class ScreenActionLambda implements ComposeFunction0 {
       default:
         Note note = (Note) this.$homeState$delegate;
         MutableState mutableState2 = this.$attendance$delegate;
-        return AdminFormsKt$NotesAdmin$3$1.saveNote(this.$vm, note, mutableState2, this.$presentKeys$delegate, this.$action);
+        return AdminFormsKt.saveNote(this.$vm, note, mutableState2, this.$presentKeys$delegate, this.$action);
     }
   }
 }
