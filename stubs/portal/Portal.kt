@@ -570,7 +570,6 @@ class Portal(dataFile: File, private val port: Int = 0) {
     private fun deleteTeam(r: Req): JsonElement {
         need(r, "teams")
         val team = record(r, "teams")
-        if (t("players").any { it.int("team_id") == team.int("id") }) throw Fail("Отборът има играчи.")
         t("teams").remove(team)
         return JsonNull
     }
@@ -627,7 +626,6 @@ class Portal(dataFile: File, private val port: Int = 0) {
     private fun deleteOpponent(r: Req): JsonElement {
         need(r, "teams")
         val o = record(r, "opponents")
-        if (t("matches").any { it.int("opponent_id") == o.int("id") }) throw Fail("Противникът има мачове.")
         t("opponents").remove(o)
         return JsonNull
     }

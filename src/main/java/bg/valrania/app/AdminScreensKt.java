@@ -77,6 +77,57 @@ public final class AdminScreensKt {
         return Unit.INSTANCE;
     }
 
+    /** The hub restarted from its two return points (no user yet, the list). */
+    public static Unit adminScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        AdminPagesKt.AdminHubScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rolesScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        return adminScreenRestart(vm, nav, changed, composer, flags);
+    }
+
+    public static Unit adminDetailScreenRestart(AppVM vm, NavController nav, String page, int changed, Composer composer, int flags) {
+        AdminPagesKt.AdminPageScreen(vm, nav, page, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit adminButtonRestart(String text, boolean enabled, O3.a_2 onClick, int changed, int defaults, Composer composer, int flags) {
+        AdminPagesKt.AdminBtn(text, enabled, (Function0) onClick, composer, again(changed), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /** The hub's list, the dashboard's rows and the registrations. */
+    public static Unit populateHubList(List items, NavController nav, State pending, LazyListScope scope) {
+        AdminPagesKt.hubList(scope, items, nav, pending);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit addRows(ArrayList rows, LazyListScope scope) {
+        DashboardItemContentKt.dashboardRows(scope, rows);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit registrationsList(MutableState list, AppVM vm, State user, LazyListScope scope) {
+        RegistrationsPageContent.Companion.registrationsList(list, vm, user, scope);
+        return Unit.INSTANCE;
+    }
+
+    /** The roles' key, and the deletes of a role and of a user: the list reloads. */
+    public static Object roleKey(RoleItem role) {
+        return role.getSlug();
+    }
+
+    public static Unit onRoleClick(AppVM vm, MutableState roles, RoleItem role) {
+        vm.act("delete_role", CollectionsKt.listOf(new Pair("slug", role.getSlug())), CollectionsKt.emptyList(), "Изтрито", true, (Function2) new ToggleHandler(vm, roles, 0));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onUserClick(AppVM vm, MutableState users, AdminUser user) {
+        vm.act("delete_user", CollectionsKt.listOf(new Pair("id", String.valueOf(user.getId()))), CollectionsKt.emptyList(), "Изтрито", true, (Function2) new ToggleHandler(vm, users, 1));
+        return Unit.INSTANCE;
+    }
+
     /** The hub's rows. */
     public static Object hubKey(HubItem item) {
         return item.getPage();
@@ -204,54 +255,6 @@ public final class AdminScreensKt {
 
     public static Unit crudScreen(AppVM vm, O3.a_2 back, int changed, Composer composer, int flags) {
         AdminPagesKt.AuditPage(vm, (Function0) back, composer, again(changed));
-    /** The hub restarted from its two return points (no user yet, the list). */
-    public static Unit adminScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
-        AdminPagesKt.AdminHubScreen(vm, nav, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit rolesScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
-        return adminScreenRestart(vm, nav, changed, composer, flags);
-    }
-
-    public static Unit adminDetailScreenRestart(AppVM vm, NavController nav, String page, int changed, Composer composer, int flags) {
-        AdminPagesKt.AdminPageScreen(vm, nav, page, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit adminButtonRestart(String text, boolean enabled, O3.a_2 onClick, int changed, int defaults, Composer composer, int flags) {
-        AdminPagesKt.AdminBtn(text, enabled, (Function0) onClick, composer, again(changed), defaults);
-        return Unit.INSTANCE;
-    }
-
-    /** The hub's list, the dashboard's rows and the registrations. */
-    public static Unit populateHubList(List items, NavController nav, State pending, LazyListScope scope) {
-        AdminPagesKt.hubList(scope, items, nav, pending);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit addRows(ArrayList rows, LazyListScope scope) {
-        DashboardItemContentKt.dashboardRows(scope, rows);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit registrationsList(MutableState list, AppVM vm, State user, LazyListScope scope) {
-        RegistrationsPageContent.Companion.registrationsList(list, vm, user, scope);
-        return Unit.INSTANCE;
-    }
-
-    /** The roles' key, and the deletes of a role and of a user: the list reloads. */
-    public static Object roleKey(RoleItem role) {
-        return role.getSlug();
-    }
-
-    public static Unit onRoleClick(AppVM vm, MutableState roles, RoleItem role) {
-        vm.act("delete_role", CollectionsKt.listOf(new Pair("slug", role.getSlug())), CollectionsKt.emptyList(), "Изтрито", true, (Function2) new ToggleHandler(vm, roles, 0));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit onUserClick(AppVM vm, MutableState users, AdminUser user) {
-        vm.act("delete_user", CollectionsKt.listOf(new Pair("id", String.valueOf(user.getId()))), CollectionsKt.emptyList(), "Изтрито", true, (Function2) new ToggleHandler(vm, users, 1));
         return Unit.INSTANCE;
     }
 }

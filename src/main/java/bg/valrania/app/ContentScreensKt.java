@@ -228,6 +228,58 @@ public final class ContentScreensKt {
         return Unit.INSTANCE;
     }
 
+    public static Unit teamsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.TeamsScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit playersScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.PlayersScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit matchesScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
+        ScreensKt.MatchesScreen(vm, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildTeamDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        ScreensKt.TeamDetailScreen(vm, nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildPlayerDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        ScreensKt.PlayerDetailScreen(vm, nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rebuildMatchDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
+        ScreensKt.MatchDetailScreen(vm, nav, id, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    /** The lists of teams, players and a match's detail. */
+    public static Unit populateTeamList(State data, NavController nav, Map players, LazyListScope scope) {
+        ScreensKt.teamList(scope, ((Bootstrap) data.getValue()).getTeams(), nav);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit buildPlayerList(List players, NavController nav, State data, LazyListScope scope) {
+        PlayersListContent.Companion.buildPlayerList(players, nav, data, scope);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit buildLazyColumn(Match m, Team team, State data, LazyListScope scope) {
+        MatchDetailScreenContentKt.matchDetailList(m, team, data, scope);
+        return Unit.INSTANCE;
+    }
+
+    /** The team card of player detail. */
+    public static Unit openTeam(NavController nav, Team team) {
+        nav.navigate("team/" + team.getId());
+        return Unit.INSTANCE;
+    }
+
     /** The keys and content types of home's sections. */
     public static Object noteIdKey(Note n) {
         return HomeScreenContent.Companion.noteIdKey(n);
@@ -354,55 +406,5 @@ public final class ContentScreensKt {
 
     public static Object coachContentType(Coach c) {
         return TeamDetailScreenContent.Companion.coachContentType(c);
-    public static Unit teamsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
-        ScreensKt.TeamsScreen(vm, nav, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit playersScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
-        ScreensKt.PlayersScreen(vm, nav, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit matchesScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
-        ScreensKt.MatchesScreen(vm, nav, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit rebuildTeamDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
-        ScreensKt.TeamDetailScreen(vm, nav, id, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit rebuildPlayerDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
-        ScreensKt.PlayerDetailScreen(vm, nav, id, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit rebuildMatchDetailScreen(AppVM vm, NavController nav, int id, int changed, Composer composer, int flags) {
-        ScreensKt.MatchDetailScreen(vm, nav, id, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    /** The lists of teams, players and a match's detail. */
-    public static Unit populateTeamList(State data, NavController nav, Map players, LazyListScope scope) {
-        ScreensKt.teamList(scope, ((Bootstrap) data.getValue()).getTeams(), nav);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit buildPlayerList(List players, NavController nav, State data, LazyListScope scope) {
-        PlayersListContent.Companion.buildPlayerList(players, nav, data, scope);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit buildLazyColumn(Match m, Team team, State data, LazyListScope scope) {
-        MatchDetailScreenContentKt.matchDetailList(m, team, data, scope);
-        return Unit.INSTANCE;
-    }
-
-    /** The team card of player detail. */
-    public static Unit openTeam(NavController nav, Team team) {
-        nav.navigate("team/" + team.getId());
-        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ public final class MainActivityKt {
         return Unit.INSTANCE;
     }
 
+    /** The notification permission's answer needs nothing done. */
+    public static Unit ignoreFlag(Boolean granted) {
+        return Unit.INSTANCE;
+    }
+
     /** A bottom tab: home and at most one tab on the stack, each tab keeping its own. */
     public static Unit navigateToTab(androidx.navigation.NavController nav, NavTab tab) {
         nav.navigate(tab.getRoute(), options -> {
@@ -48,9 +53,5 @@ public final class MainActivityKt {
         return () -> {
             if (activity != null) activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
         };
-    }
-    /** The notification permission's answer needs nothing done. */
-    public static Unit ignoreFlag(Boolean granted) {
-        return Unit.INSTANCE;
     }
 }

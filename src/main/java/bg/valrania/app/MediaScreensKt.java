@@ -34,30 +34,6 @@ public final class MediaScreensKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The gallery grid's cells. */
-    public static Object keyOf(GalleryItem item) {
-        return GalleryGrid.Companion.keyOf(item);
-    }
-
-    public static Object typeOf(GalleryItem item) {
-        return GalleryGrid.Companion.typeOf(item);
-    }
-
-    /** VideoScreen restarted, its player's listener and release, and its controls. */
-    public static Unit videoScreen(AppVM vm, NavController nav, String path, String title, int changed, androidx.compose.runtime.Composer composer, int flags) {
-        MediaKt.VideoScreen(vm, nav, path, title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-    }
-
-    public static androidx.compose.runtime.DisposableEffectResult videoDisposableEffect(androidx.media3.exoplayer.ExoPlayer player, android.app.Activity activity, androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState buffering, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableState failed, androidx.compose.runtime.MutableLongState dur, Store store, String path, android.view.View view, androidx.compose.runtime.DisposableEffectScope scope) {
-        VideoPlayerListener listener = new VideoPlayerListener(playing, player, buffering, ended, failed, dur);
-        player.addListener(listener);
-        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        return new VideoDisposable(player, store, path, listener, activity, view);
-    }
-
-    public static Unit togglePlayPause(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableIntState tick) {
-        MediaKt.toggle(player, ended);
     private static int again(int changed) {
         return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     }
@@ -110,6 +86,50 @@ public final class MediaScreensKt {
         return Unit.INSTANCE;
     }
 
+    public static Unit seekForward(ExoPlayer player, MutableIntState tick) {
+        MediaKt.seekBy(player, 10_000L);
+        tick.setIntValue(tick.getIntValue() + 1);
+        return Unit.INSTANCE;
+    }
+
+    /** The video's view: the player without its own controls, black behind the picture. */
+    public static PlayerView createPlayerView(ExoPlayer player, Context context) {
+        PlayerView view = new PlayerView(context);
+        view.setUseController(false);
+        view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+        view.setPlayer(player);
+        view.setShutterBackgroundColor(android.graphics.Color.BLACK);
+        return view;
+    }
+
+    /** The gallery grid's cells. */
+    public static Object keyOf(GalleryItem item) {
+        return GalleryGrid.Companion.keyOf(item);
+    }
+
+    public static Object typeOf(GalleryItem item) {
+        return GalleryGrid.Companion.typeOf(item);
+    }
+
+    /** VideoScreen restarted, its player's listener and release, and its controls. */
+    public static Unit videoScreen(AppVM vm, NavController nav, String path, String title, int changed, androidx.compose.runtime.Composer composer, int flags) {
+        MediaKt.VideoScreen(vm, nav, path, title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static androidx.compose.runtime.DisposableEffectResult videoDisposableEffect(androidx.media3.exoplayer.ExoPlayer player, android.app.Activity activity, androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState buffering, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableState failed, androidx.compose.runtime.MutableLongState dur, Store store, String path, android.view.View view, androidx.compose.runtime.DisposableEffectScope scope) {
+        VideoPlayerListener listener = new VideoPlayerListener(playing, player, buffering, ended, failed, dur);
+        player.addListener(listener);
+        activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        return new VideoDisposable(player, store, path, listener, activity, view);
+    }
+
+    public static Unit togglePlayPause(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState ended, androidx.compose.runtime.MutableIntState tick) {
+        MediaKt.toggle(player, ended);
+        tick.setIntValue(tick.getIntValue() + 1);
+        return Unit.INSTANCE;
+    }
+
     public static Unit toggleMute(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState muted) {
         muted.setValue(!(Boolean) muted.getValue());
         player.setVolume((Boolean) muted.getValue() ? 0f : 1f);
@@ -142,19 +162,5 @@ public final class MediaScreensKt {
         player.seekTo(pos.getLongValue());
         player.play();
         return Unit.INSTANCE;
-    public static Unit seekForward(ExoPlayer player, MutableIntState tick) {
-        MediaKt.seekBy(player, 10_000L);
-        tick.setIntValue(tick.getIntValue() + 1);
-        return Unit.INSTANCE;
-    }
-
-    /** The video's view: the player without its own controls, black behind the picture. */
-    public static PlayerView createPlayerView(ExoPlayer player, Context context) {
-        PlayerView view = new PlayerView(context);
-        view.setUseController(false);
-        view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-        view.setPlayer(player);
-        view.setShutterBackgroundColor(android.graphics.Color.BLACK);
-        return view;
     }
 }

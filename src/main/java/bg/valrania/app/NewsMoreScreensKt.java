@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import java.util.List;
@@ -119,92 +120,6 @@ public final class NewsMoreScreensKt {
         return Unit.INSTANCE;
     }
 
-    /** The keys and content types of the lists: article media, coaches, More, news, program, trainings. */
-    public static Object mediaId(ArticleMedia media) {
-        return media.getId();
-    }
-
-    public static Object mediaType(ArticleMedia media) {
-        return media.getType();
-    }
-
-    public static Object key(Coach c) {
-        return c.getId();
-    }
-
-    public static Object contentType(Coach c) {
-        return "coach";
-    }
-
-    public static Object key(Item item) {
-        return MoreScreenContentKt.routeKey(item);
-    }
-
-    public static Object contentType(Item item) {
-        return MoreScreenContentKt.menuContentType(item);
-    }
-
-    public static Object newsKey(NewsItem item) {
-        return NewsScreenContent.Companion.newsKey(item);
-    }
-
-    public static Object newsContentType(NewsItem item) {
-        return NewsScreenContent.Companion.newsContentType(item);
-    }
-
-    public static Object programKey(ProgramItem item) {
-        return ProgramScreenContent.Companion.programKey(item);
-    }
-
-    public static Object programContentType(ProgramItem item) {
-        return ProgramScreenContent.Companion.programContentType(item);
-    }
-
-    public static Object trainingKey(Training t) {
-        return t.getId();
-    }
-
-    public static Object trainingContentType(Training t) {
-        return "training";
-    }
-
-    /** The program's list. */
-    public static Unit buildItems(java.util.List items, State data, androidx.compose.foundation.lazy.LazyListScope scope) {
-        ProgramScreenContent.Companion.buildItems(scope, items, data);
-        return Unit.INSTANCE;
-    }
-
-    /** TrainingRow restarted, and a tapped media of a training: a video plays, a picture opens. */
-    public static Unit trainingCard(Training t, Bootstrap d, NavController nav, int changed, Composer composer, int flags) {
-        NewsMoreScreensKtKt.TrainingRow(t, d, nav, composer, again(changed));
-        return Unit.INSTANCE;
-    }
-
-    public static Unit onMediaClick(TrainingMedia m, NavController nav, Training t, MutableState big) {
-        if ("video".equals(m.getType())) MainActivitySource.openVideo(nav, m.getPath() == null ? "" : m.getPath(), t.getTitle());
-        else big.setValue(m.getPath());
-        return Unit.INSTANCE;
-    }
-
-    /** A coach's document shown full screen. */
-    public static Unit showDocument(CoachDoc doc, MutableState bigImage) {
-        CoachDetailScreen$lambda$81(bigImage, doc.getPath());
-        return Unit.INSTANCE;
-    }
-
-    /** Profile: its save, the password fields cleared after a change, and the theme. */
-    public static Unit saveProfile(AppVM vm, MutableState fullName, MutableState phone, MutableState pics) {
-        ProfileScreenLambda.onSaveProfileClick(vm, fullName, phone, pics);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit clearPasswordFields(MutableState oldPassword, MutableState newPassword, boolean ok, String message) {
-        ProfileScreenLambda.onPasswordChangeResult(oldPassword, newPassword, ok, message);
-        return Unit.INSTANCE;
-    }
-
-    public static Unit setThemeMode2(AppVM vm, Integer mode) {
-        ProfileScreenLambda.onThemeModeSelect(vm, mode);
     public static Unit newsScreenRestart(AppVM vm, NavController nav, int changed, Composer composer, int flags) {
         NewsScreensKt.NewsScreenFull(vm, (NavHostController) nav, composer, again(changed));
         return Unit.INSTANCE;
@@ -294,6 +209,95 @@ public final class NewsMoreScreensKt {
     /** Profile's notifications switch. */
     public static Unit setNotifications(AppVM vm, MutableState notif, Boolean on) {
         ProfileScreenLambda.onNotificationsToggle(vm, notif, on);
+        return Unit.INSTANCE;
+    }
+
+    /** The keys and content types of the lists: article media, coaches, More, news, program, trainings. */
+    public static Object mediaId(ArticleMedia media) {
+        return media.getId();
+    }
+
+    public static Object mediaType(ArticleMedia media) {
+        return media.getType();
+    }
+
+    public static Object key(Coach c) {
+        return c.getId();
+    }
+
+    public static Object contentType(Coach c) {
+        return "coach";
+    }
+
+    public static Object key(Item item) {
+        return MoreScreenContentKt.routeKey(item);
+    }
+
+    public static Object contentType(Item item) {
+        return MoreScreenContentKt.menuContentType(item);
+    }
+
+    public static Object newsKey(NewsItem item) {
+        return NewsScreenContent.Companion.newsKey(item);
+    }
+
+    public static Object newsContentType(NewsItem item) {
+        return NewsScreenContent.Companion.newsContentType(item);
+    }
+
+    public static Object programKey(ProgramItem item) {
+        return ProgramScreenContent.Companion.programKey(item);
+    }
+
+    public static Object programContentType(ProgramItem item) {
+        return ProgramScreenContent.Companion.programContentType(item);
+    }
+
+    public static Object trainingKey(Training t) {
+        return t.getId();
+    }
+
+    public static Object trainingContentType(Training t) {
+        return "training";
+    }
+
+    /** The program's list. */
+    public static Unit buildItems(java.util.List items, State data, androidx.compose.foundation.lazy.LazyListScope scope) {
+        ProgramScreenContent.Companion.buildItems(scope, items, data);
+        return Unit.INSTANCE;
+    }
+
+    /** TrainingRow restarted, and a tapped media of a training: a video plays, a picture opens. */
+    public static Unit trainingCard(Training t, Bootstrap d, NavController nav, int changed, Composer composer, int flags) {
+        NewsMoreScreensKtKt.TrainingRow(t, d, nav, composer, again(changed));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onMediaClick(TrainingMedia m, NavController nav, Training t, MutableState big) {
+        if ("video".equals(m.getType())) MainActivitySource.openVideo(nav, m.getPath() == null ? "" : m.getPath(), t.getTitle());
+        else big.setValue(m.getPath());
+        return Unit.INSTANCE;
+    }
+
+    /** A coach's document shown full screen. */
+    public static Unit showDocument(CoachDoc doc, MutableState bigImage) {
+        CoachDetailScreen$lambda$81(bigImage, doc.getPath());
+        return Unit.INSTANCE;
+    }
+
+    /** Profile: its save, the password fields cleared after a change, and the theme. */
+    public static Unit saveProfile(AppVM vm, MutableState fullName, MutableState phone, MutableState pics) {
+        ProfileScreenLambda.onSaveProfileClick(vm, fullName, phone, pics);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit clearPasswordFields(MutableState oldPassword, MutableState newPassword, boolean ok, String message) {
+        ProfileScreenLambda.onPasswordChangeResult(oldPassword, newPassword, ok, message);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit setThemeMode2(AppVM vm, Integer mode) {
+        ProfileScreenLambda.onThemeModeSelect(vm, mode);
         return Unit.INSTANCE;
     }
 }
