@@ -517,6 +517,9 @@ class Portal(dataFile: File, private val port: Int = 0) {
         val of = { n: JsonObject -> (n["media"] as? JsonArray).orEmpty() }
         val n = t("news").firstOrNull { n -> of(n).any { (it as JsonObject).str("id") == r["id"] } } ?: throw Fail("Файлът не е намерен.")
         t("news").replaceAll { if (it === n) n.merge("media" to of(n).filter { m -> (m as JsonObject).str("id") != r["id"] }) else it }
+        return JsonNull
+    }
+
     // ---- admin forms: teams, players, opponents, locations, notes, program ----
 
     /** Refuses a team outside the user's own when the role is limited to its teams. */
