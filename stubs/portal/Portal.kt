@@ -88,10 +88,18 @@ class Portal(dataFile: File, private val port: Int = 0) {
         "save_role" to this::saveRole,
         "delete_role" to this::deleteRole,
         "audit" to this::audit,
+        "save_training" to this::saveTraining,
+        "delete_training" to this::deleteTraining,
+        "delete_training_media" to this::deleteTrainingMedia,
+        "attendance_get" to this::attendanceGet,
+        "attendance_save" to this::attendanceSave,
+        "upload_gallery" to this::uploadGallery,
+        "save_live" to this::saveLive,
+        "delete_gallery" to this::deleteGallery,
     )
     private val open = setOf("login", "register")                      // need no session
     private val quiet = setOf("me", "bootstrap", "dashboard", "updates", "logout", "news_get",   // not audited
-        "registrations", "users", "roles", "audit")
+        "registrations", "users", "roles", "audit", "attendance_get")
     private val catalog = listOf("registrations" to "Заявки за регистрация", "users" to "Потребители", "teams" to "Отбори",
         "players" to "Играчи", "matches" to "Мачове", "trainings" to "Тренировки", "attendance" to "Присъствия",
         "news" to "Новини", "gallery" to "Галерия", "locations" to "Локации", "notes" to "Съобщения", "program" to "Програма")
@@ -403,6 +411,100 @@ class Portal(dataFile: File, private val port: Int = 0) {
         need(r)
         return JsonArray(audit.reversed())
     }
+
+    // ---- admin: trainings, attendance, gallery ----
+
+    /** Creates a training, or with an id updates it; the files "media[]" join its media. Only admins set the coach. */
+    private fun saveTraining(r: Req): JsonElement {
+        need(r, "trainings")
+        val old = r["id"].trim().toIntOrNull()?.let { find("trainings", it) ?: throw Fail("Тренировката не е намерена.") }
+        val team = find("teams", r["team_id"].trim().toIntOrNull()) ?: throw Fail("Изберете отбор.")
+        val day = r["day_of_week"].trim().toIntOrNull()?.takeIf { it in 1..7 } ?: throw Fail("Изберете ден от седмицата.")
+        var mediaId = t("trainings").flatMap { (it["media"] as? JsonArray).orEmpty() }.maxOfOrNull { (it as JsonObject).int("id") ?: 0 } ?: 0
+        val media = (old?.get("media") as? JsonArray).orEmpty() +
+            (r.files["media[]"] ?: emptyList()).map { obj("id" to ++mediaId, "path" to it.path, "type" to mediaType(it)) }
+        val saved = obj("id" to (old?.int("id") ?: nextId("trainings")), "team_id" to team.int("id"), "day_of_week" to day,
+            "start_time" to r["start_time"].trim().ifEmpty { null }, "end_time" to r["end_time"].trim().ifEmpty { null },
+            "location" to r["location"].trim().ifEmpty { null }, "title" to r["title"].trim().ifEmpty { "Тренировка" },
+            "description" to r["description"].trim().ifEmpty { null }, "exercises" to r["exercises"].trim().ifEmpty { null },
+            "coach_id" to if (userJson(r.user!!).bool("is_admin") == true) r["coach_id"].trim().toIntOrNull() else old?.int("coach_id"),
+            "media" to media)
+        if (old == null) t("trainings").add(saved) else t("trainings").replaceAll { if (it === old) saved else it }
+        return saved
+    }
+
+    private fun deleteTraining(r: Req): JsonElement {
+        need(r, "trainings")
+        val tr = find("trainings", r["id"].trim().toIntOrNull()) ?: throw Fail("Тренировката не е намерена.")
+        t("trainings").remove(tr)
+        t("attendance").removeAll { it.int("training_id") == tr.int("id") }
+        return JsonNull
+    }
+
+    private fun deleteTrainingMedia(r: Req): JsonElement {
+        need(r, "trainings")
+        val id = r["id"].trim().toIntOrNull()
+        val tr = t("trainings").firstOrNull { (it["media"] as? JsonArray).orEmpty().any { m -> (m as JsonObject).int("id") == id } }
+            ?: throw Fail("Файлът не е намерен.")
+        t("trainings").replaceAll { if (it === tr) it.merge("media" to (tr["media"] as JsonArray).filter { m -> (m as JsonObject).int("id") != id }) else it }
+        return JsonNull
+    }
+
+    /** A training's players with their marks on a date (today when none is given); no mark is null. */
+    private fun attendanceGet(r: Req): JsonElement {
+        need(r, "attendance")
+        val tr = find("trainings", r["training_id"].trim().toIntOrNull()) ?: throw Fail("Тренировката не е намерена.")
+        val date = r["date"].trim().ifEmpty { now().take(10) }
+        val marks = t("attendance").filter { it.int("training_id") == tr.int("id") && it.str("date") == date }
+        val players = t("players").filter { it.int("team_id") == tr.int("team_id") }.sortedWith(compareBy({ it.int("number") ?: 999 }, { it.str("name") }))
+        return obj("date" to date, "players" to players.map { p ->
+            obj("player_id" to p.int("id"), "name" to p.str("name"), "number" to p.int("number"),
+                "present" to marks.firstOrNull { it.int("player_id") == p.int("id") }?.int("present"))
+        })
+    }
+
+    /** Stores present[<player id>] = 1 or 0 for the training's players on the date (today when none is given). */
+    private fun attendanceSave(r: Req): JsonElement {
+        need(r, "attendance")
+        val tr = find("trainings", r["training_id"].trim().toIntOrNull()) ?: throw Fail("Тренировката не е намерена.")
+        val date = r["date"].trim().ifEmpty { now().take(10) }
+        val team = t("players").filter { it.int("team_id") == tr.int("team_id") }.mapNotNull { it.int("id") }
+        for ((key, values) in r.fields) {
+            val id = Regex("present\\[(\\d+)]").matchEntire(key)?.groupValues?.get(1)?.toIntOrNull()?.takeIf { it in team } ?: continue
+            t("attendance").removeAll { it.int("training_id") == tr.int("id") && it.str("date") == date && it.int("player_id") == id }
+            t("attendance").add(obj("training_id" to tr.int("id"), "date" to date, "player_id" to id, "present" to if (values.first() == "1") 1 else 0))
+        }
+        return JsonNull
+    }
+
+    /** Photos and videos ("files[]") of a team, in a category. */
+    private fun uploadGallery(r: Req): JsonElement {
+        need(r, "gallery")
+        val team = find("teams", r["team_id"].trim().toIntOrNull()) ?: throw Fail("Изберете отбор.")
+        val got = r.files["files[]"]?.takeIf { it.isNotEmpty() } ?: throw Fail("Изберете файлове.")
+        for (f in got) t("gallery").add(obj("id" to nextId("gallery"), "type" to mediaType(f), "path" to f.path,
+            "category" to r["category"].trim().ifEmpty { null }, "team_id" to team.int("id")))
+        return JsonNull
+    }
+
+    /** A live stream's link, with a team and category if given. */
+    private fun saveLive(r: Req): JsonElement {
+        need(r, "gallery")
+        val url = r["url"].trim()
+        if (!url.matches(Regex("https?://\\S+"))) throw Fail("Въведете линк, започващ с http:// или https://.")
+        val team = r["team_id"].trim().toIntOrNull()?.let { find("teams", it) ?: throw Fail("Отборът не е намерен.") }
+        t("gallery").add(obj("id" to nextId("gallery"), "type" to "live", "url" to url,
+            "category" to r["category"].trim().ifEmpty { "На живо" }, "team_id" to team?.int("id")))
+        return JsonNull
+    }
+
+    private fun deleteGallery(r: Req): JsonElement {
+        need(r, "gallery")
+        t("gallery").remove(find("gallery", r["id"].trim().toIntOrNull()) ?: throw Fail("Записът не е намерен."))
+        return JsonNull
+    }
+
+    private fun mediaType(f: Upload) = if (f.type.startsWith("video/") || typeOf(f.name).startsWith("video/")) "video" else "image"
 
     /** Items newer than the marker sent for each kind; kinds without a marker are skipped. */
     private fun updates(r: Req): JsonElement {

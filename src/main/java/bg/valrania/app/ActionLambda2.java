@@ -41,10 +41,10 @@ public final class ActionLambda2 implements ComposeFunction0 {
     // and a NavTab in $onContinue; the wrong pairing throws ClassCastException on click.
     switch ($type) {
       case 0:
-        return AdminFormsKt$AttendanceScreen$2.toggleAttendance((AttPlayer) this.$player, (MutableState) this.$onContinue);
+        return AdminFormsKt.toggleAttendance((AttPlayer) this.$player, (MutableState) this.$onContinue);
       case 1:
         TrainingMedia trainingMedia = (TrainingMedia) this.$onContinue;
-        return AdminFormsKt$TrainingsAdmin$3$2.deleteMedia((AppVM) this.$player, trainingMedia);
+        return AdminFormsKt.deleteMedia((AppVM) this.$player, trainingMedia);
       case 2:
         return AdminScreensKt$AdminCrud$4.startCreating((MutableState) this.$onContinue, (MutableState) this.$player);
       case 3:

@@ -26,19 +26,19 @@ public final class AdminClickLambda implements ComposeFunction1 {
     // a List, 22 takes an Article and 27 a Boolean.
     switch ($type) {
       case 0:
-        return AdminFormsKt$AttendanceScreen$2.setDate(this.$params$delegate, (String) v);
+        return AdminFormsKt.setDate(this.$params$delegate, (String) v);
       case 1:
         return AdminFormsKt$BulkPlayers$1.setTeam(this.$params$delegate, (String) v);
       case 2:
         return AdminFormsKt$BulkPlayers$1.setLines(this.$params$delegate, (String) v);
       case 3:
-        return AdminFormsKt$GalleryAdmin$1$1$1$1.onCategoryChanged(this.$params$delegate, (String) v);
+        return AdminFormsKt.onCategoryChanged(this.$params$delegate, (String) v);
       case 4:
-        return AdminFormsKt$GalleryAdmin$1$1$1$1.onTeamChanged(this.$params$delegate, (String) v);
+        return AdminFormsKt.onTeamChanged(this.$params$delegate, (String) v);
       case 5:
-        return AdminFormsKt$GalleryAdmin$1$1$1$1.onFilesChanged(this.$params$delegate, (List) v);
+        return AdminFormsKt.onFilesChanged(this.$params$delegate, (List) v);
       case 6:
-        return AdminFormsKt$GalleryAdmin$1$1$1$1.onLiveUrlChanged(this.$params$delegate, (String) v);
+        return AdminFormsKt.onLiveUrlChanged(this.$params$delegate, (String) v);
       case 7:
         return AdminFormsKt$LocationsAdmin$3$1.setLocationName(this.$params$delegate, (String) v);
       case 8:

@@ -15,9 +15,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Dashboard
+import androidx.compose.material.icons.filled.FitnessCenter
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.HowToReg
 import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
@@ -61,6 +63,8 @@ private val hubItems = listOf(
     HubItem("users", "Потребители", Icons.Filled.People, "users"),
     HubItem("roles", "Роли и права", Icons.Filled.Security, null, adminOnly = true),
     HubItem("audit", "Журнал на действията", Icons.Filled.History, null, adminOnly = true),
+    HubItem("trainings", "Тренировки", Icons.Filled.FitnessCenter, "trainings"),
+    HubItem("gallery", "Галерия", Icons.Filled.PhotoLibrary, "gallery"),
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -96,6 +100,8 @@ fun AdminPageScreen(vm: AppVM, nav: NavController, page: String) {
         "users" -> UsersAdmin(vm, back)
         "roles" -> RolesAdmin(vm, back)
         "audit" -> AuditPage(vm, back)
+        "trainings" -> TrainingsAdmin(vm, back)
+        "gallery" -> GalleryAdmin(vm, back)
         else -> Screen("Админ панел", back, content = scoped<PaddingValues>(`ComposableSingletons$AdminScreensKt`.lambda_1))
     }
 }

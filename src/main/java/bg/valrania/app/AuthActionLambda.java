@@ -26,7 +26,7 @@ public final class AuthActionLambda implements ComposeFunction1 {
     switch ($type) {
       case 0:
         AttResp attResp = (AttResp) v;
-        return AdminFormsKt$AttendanceScreen$1$1.onAttendanceLoaded(this.$emailDomain$delegate, this.$emailLocal$delegate, attResp);
+        return AdminFormsKt.onAttendanceLoaded(this.$emailDomain$delegate, this.$emailLocal$delegate, attResp);
       default:
         String email = (String) v;
         return AuthScreensKt.splitEmail(this.$emailDomain$delegate, this.$emailLocal$delegate, email);

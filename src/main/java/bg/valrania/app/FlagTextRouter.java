@@ -26,7 +26,7 @@ public final class FlagTextRouter implements e_2 {
         String text = (String) message;
         switch (kind) {
             case 0:
-                return AdminFormsKt$GalleryAdmin$1$1$1$1.onLiveToggled(this.first, booleanValue, text);
+                return AdminFormsKt.onLiveToggled(this.first, booleanValue, text);
             case 1:
                 return AdminFormsKt$OpponentsAdmin$2.dismissIfConfirmed(this.first, booleanValue, text);
             default:

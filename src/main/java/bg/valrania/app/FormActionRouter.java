@@ -25,7 +25,7 @@ public final class FormActionRouter implements e_2 {
         String text = (String) message;
         switch (kind) {
             case 0:
-                return AdminFormsKt$AttendanceScreen$2.closeIfSaved(this.source, booleanValue, text);
+                return AdminFormsKt.closeIfSaved(this.source, booleanValue, text);
             case 1:
                 return AdminFormsKt$BulkPlayers$1.closeIfDone(this.source, booleanValue, text);
             case 2:
@@ -47,7 +47,7 @@ public final class FormActionRouter implements e_2 {
             // Any kind outside 0..9, negative values included, ends up in the TrainingsAdmin save
             // confirmation.
             default:
-                return AdminFormsKt$TrainingsAdmin$3$2.confirmSave(this.source, booleanValue, text);
+                return AdminFormsKt.confirmSave(this.source, booleanValue, text);
         }
     }
 }

@@ -5,23 +5,23 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-
-/**
- * Keys must be unique among the list items, since LazyColumn throws on duplicates; contentType
- * only lets cards of the same type reuse composition.
- */
-private fun itemType(i: GalleryItem): Any = i.type
-private fun itemKey(i: GalleryItem): Any = i.key
 
 /** Gallery admin list: a header form, then the items that came from the gallery itself. */
 @Composable
@@ -43,35 +43,69 @@ fun GalleryAdminContent(
         modifier = Modifier.padding(pad).fillMaxSize(),
         contentPadding = PaddingValues(12.dp),
     ) {
-        // When there is no user, or the user lacks "gallery", the filter below leaves only this
-        // header.
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // A null team shows as an empty string in the dropdown.
-                DropF("Отбор", opts, required = true,
-                    value = teamState.value.orEmpty(),
-                    onValue = { teamState.value = it },
-                )
-                TextF("Категория", catState.value, { catState.value = it }, false)
-                TextF("Линк", liveUrlState.value, { liveUrlState.value = it }, false)
+        AdminFormsKt.populateGallery(opts, vm, teamState, catState, filesState, busyState, liveUrlState, dState, uState, delState, this)  // dispatcher: ScreenActionThunk(opts, vm, dState, uState, teamState, catState, filesState, busyState, liveUrlState, delState)
+    }
+}
+
+/** The list of GalleryAdminContent (AdminFormsKt.populateGallery): the header form, then the gallery's items. */
+internal fun LazyListScope.populateGallery(
+    opts: List<Pair<String, String>>,
+    vm: AppVM,
+    dState: State<AppData>,
+    uState: State<User?>,
+    teamState: MutableState<String?>,
+    catState: MutableState<String>,
+    filesState: MutableState<List<PlatformFile>>,
+    busyState: MutableState<Boolean>,
+    liveUrlState: MutableState<String>,
+    delState: MutableState<GalleryItem?>,
+) {
+    // When there is no user, or the user lacks "gallery", the filter below leaves only this
+    // header.
+    item {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // A null team shows as an empty string in the dropdown.
+            DropF("Отбор", opts,
+                value = teamState.value.orEmpty(),
+                onValue = { AdminFormsKt.onTeamChanged(teamState, it) },  // dispatcher: AdminClickLambda(teamState, 4)
+            )
+            TextF("Категория", catState.value, { AdminFormsKt.onCategoryChanged(catState, it) }, false)  // dispatcher: AdminClickLambda(catState, 3)
+            MediaPicker("Снимки и видео", filesState.value, { AdminFormsKt.onFilesChanged(filesState, it) })  // dispatcher: AdminClickLambda(filesState, 5)
+            // Uploading needs a team and files; the spinner shows until the portal answers.
+            Button(
+                { AdminFormsKt.startUpload(vm, teamState, catState, filesState, busyState) },  // dispatcher: ViewModelThunk(vm, teamState, catState, filesState, busyState, 0)
+                Modifier.fillMaxWidth(),
+                enabled = !busyState.value && teamState.value != null && filesState.value.isNotEmpty(),
+            ) {
+                if (busyState.value) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("Качи")
+            }
+            TextF("Линк", liveUrlState.value, { AdminFormsKt.onLiveUrlChanged(liveUrlState, it) }, false)  // dispatcher: AdminClickLambda(liveUrlState, 6)
+            OutlinedButton(
+                { AdminFormsKt.submitLiveUrl(vm, teamState, catState, liveUrlState) },  // dispatcher: ProfileStateThunk(vm, teamState, catState, liveUrlState, 0)
+                Modifier.fillMaxWidth(),
+                enabled = liveUrlState.value.isNotBlank(),
+            ) {
+                Text("Добави на живо")  // singleton: ComposableSingletons$AdminFormsKt.lambda_8
             }
         }
-        // Only gallery-sourced items, and only for users allowed to manage the gallery
-        items(
-            dState.value.gallery.filter { it.source == "gallery" && uState.value?.has("gallery") == true },
-            key = ::itemKey,
-            contentType = ::itemType,
-        ) { g ->
-            ValraniaCard(
-                title = "${g.key}",
-                modifier = Modifier.clickable { delState.value = g },
-            ) {
-                // Tapping a card only stores it in delState; nothing is removed here.
-                Text(
-                    "тип=${g.type}",
-                    style = MaterialTheme.typography.labelSmall,
-                )
-            }
+    }
+    // Only gallery-sourced items, and only for users allowed to manage the gallery
+    items(
+        dState.value.gallery.filter { it.source == "gallery" && uState.value?.has("gallery") == true },
+        // Keys must be unique among the list items, since LazyColumn throws on duplicates;
+        // contentType only lets cards of the same type reuse composition.
+        key = { AdminFormsKt.itemKey(it) },  // dispatcher: ItemMapper(0)
+        contentType = { AdminFormsKt.itemType(it) },  // dispatcher: ItemMapper(1)
+    ) { g ->
+        CardBox(
+            modifier = Modifier.clickable { delState.value = g },
+        ) {
+            Text("${g.category ?: g.key}", fontWeight = FontWeight.SemiBold)
+            // Tapping a card only stores it in delState; nothing is removed here.
+            Text(
+                "тип=${g.type}",
+                style = MaterialTheme.typography.labelSmall,
+            )
         }
     }
 }

@@ -20,9 +20,9 @@ public final class ItemMapper implements O3.c_2 {
         // passes the cast and reaches the mapper.
         switch (kind) {
             case 0:
-                return AdminFormsKt$GalleryAdmin$1.itemKey((GalleryItem) item);
+                return AdminFormsKt.itemKey((GalleryItem) item);
             case 1:
-                return AdminFormsKt$GalleryAdmin$1.itemType((GalleryItem) item);
+                return AdminFormsKt.itemType((GalleryItem) item);
             case 2:
                 // Case 2 passes the item uncast, so any row type is accepted.
                 return AdminScreensKt$AdminCrud$5.rowKey(item);

@@ -53,7 +53,7 @@ public final class MainActionLambda implements ComposeFunction1 {
     switch ($type) {
       case 0:
         boolean booleanValue = ((Boolean) v).booleanValue();
-        return AdminFormsKt$AttendanceScreen$2.setPresent((AttPlayer) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue);
+        return AdminFormsKt.setPresent((AttPlayer) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue);
       case 1:
         boolean booleanValue2 = ((Boolean) v).booleanValue();
         return AdminScreensKt$RolesAdmin$5$1.setPermission((PermItem) this.$this_pointerInput, (MutableState) this.$playerId, booleanValue2);

@@ -28,7 +28,7 @@ public final class ModelFlagRouter implements e_2 {
         String text = (String) message;
         switch (kind) {
             case 0:
-                return AdminFormsKt$GalleryAdmin$1$1$1$1.onUploadFinished(this.first, (b0_2) this.second, booleanValue, text);
+                return AdminFormsKt.onUploadFinished(this.first, (b0_2) this.second, booleanValue, text);
             case 1:
                 return NewsMoreScreensKt$ProfileScreen$2.clearPasswordFields(this.first, (b0_2) this.second, booleanValue, text);
             default:

@@ -26,7 +26,7 @@ public final class ProfileStateThunk implements O3.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AdminFormsKt$GalleryAdmin$1$1$1$1.submitLiveUrl(this.vm, this.first, this.second, this.third);
+                return AdminFormsKt.submitLiveUrl(this.vm, this.first, this.second, this.third);
             default:
                 return NewsMoreScreensKt$ProfileScreen$2.saveProfile(this.vm, this.first, this.second, this.third);
         }

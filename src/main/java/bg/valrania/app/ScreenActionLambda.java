@@ -33,7 +33,7 @@ public final class ScreenActionLambda implements ComposeFunction0 {
       case 0:
         Training training = (Training) this.$homeState$delegate;
         MutableState mutableState = this.$attendance$delegate;
-        return AdminFormsKt$AttendanceScreen$2.saveAttendance(this.$vm, training, mutableState, this.$presentKeys$delegate, this.$action);
+        return AdminFormsKt.saveAttendance(this.$vm, training, mutableState, this.$presentKeys$delegate, this.$action);
       default:
         Note note = (Note) this.$homeState$delegate;
         MutableState mutableState2 = this.$attendance$delegate;

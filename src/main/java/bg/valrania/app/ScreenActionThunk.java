@@ -76,7 +76,7 @@ public final class ScreenActionThunk implements O3.c_2 {
                     u_2 scope = (u_2) argument;
                     W0_2 ninth = (W0_2) this.ninth;
                     W0_2 tenth = (W0_2) this.tenth;
-                    return AdminFormsKt$GalleryAdmin$1.populateGallery((List) this.first, (AppVM) this.second, third, fourth, fifth, this.sixth, seventh, ninth, tenth,
+                    return AdminFormsKt.populateGallery((List) this.first, (AppVM) this.second, third, fourth, fifth, this.sixth, seventh, ninth, tenth,
                             (b0_2) this.eighth, scope);
                 }
             default:

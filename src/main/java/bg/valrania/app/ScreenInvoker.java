@@ -88,7 +88,7 @@ public final class ScreenInvoker implements O3.a_2 {
                 b0_2 ninthState = this.ninthState;
                 // The states are forwarded strictly by position. Reordering constructor arguments
                 // silently changes which state saveTraining reads.
-                return AdminFormsKt$TrainingsAdmin$3$2.saveTraining(appVM, training, this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, this.tenthState, (O3.a_2) this.onSave);
+                return AdminFormsKt.saveTraining(appVM, training, this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, this.tenthState, (O3.a_2) this.onSave);
             }
             default: {
                 f4.c_2 scope = (f4.c_2) this.vm;

@@ -1,6 +1,5 @@
 package bg.valrania.app
 
-import L.X1_2
 import O0.k_2
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,7 +33,7 @@ internal class TrainingsAdminFormContent(
     private val dowState: MutableState<String>,
     private val startState: MutableState<String>,
     private val endState: MutableState<String>,
-    private val dState: State<AppVM>,
+    private val dState: State<Bootstrap>,
     private val locState: MutableState<String>,
     private val titleState: MutableState<String>,
     private val descState: MutableState<String>,
@@ -100,9 +100,11 @@ internal class TrainingsAdminFormContent(
 
         MediaPicker("Снимки / схеми / видео", mediaState.value, { mediaState.value = it })
 
-        if (training != null && training.media.isNotEmpty()) {
+        // Read anew from the data, so a deleted file leaves the list at once.
+        val current = dState.value.trainings.firstOrNull { it.id == training?.id } ?: training
+        if (current != null && current.media.isNotEmpty()) {
             Text("Качени файлове", fontWeight = k_2.o)
-            for (media in training.media) {
+            for (media in current.media) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(56.dp)) {
                         // Any media type other than "video" is drawn as an image.
@@ -116,9 +118,9 @@ internal class TrainingsAdminFormContent(
                     // This deletion runs its own action at once rather than waiting for Save, so
                     // closing the form afterwards does not bring the file back.
                     IconButton(onClick = {
-                        vm.act("delete_training_media", fields("id" to media.id), null, "Изтрит")
+                        AdminFormsKt.deleteMedia(vm, media)  // dispatcher: ActionLambda2(vm, 1, media)
                     }) {
-                        Icon(Icons.Default.Delete, contentDescription = null)
+                        Icon(Icons.Default.Delete, contentDescription = null, tint = LoseRed)  // singleton: ComposableSingletons$AdminFormsKt.lambda_4
                     }
                 }
             }
@@ -126,29 +128,7 @@ internal class TrainingsAdminFormContent(
 
         // Save needs only a team; every other field is sent as it stands, blank values included.
         SaveBar(enabled = teamState.value.isNotBlank()) {
-            // A null training means a new entry, so the id field is sent as null.
-            vm.act(
-                "save_training",
-                fields(
-                    "id" to training?.id,
-                    "team_id" to teamState.value,
-                    "day_of_week" to dowState.value,
-                    "start_time" to startState.value,
-                    "end_time" to endState.value,
-                    "location" to locState.value,
-                    "title" to titleState.value,
-                    "description" to descState.value,
-                    "exercises" to exState.value,
-                    "coach_id" to coachState.value
-                ),
-                parts(mediaState.value, "media[]")
-            ) { ok, _ ->
-                if (ok) {
-                    // The form closes only after a successful save; on failure it stays open with
-                    // the entered values intact.
-                    close()
-                }
-            }
+            AdminFormsKt.saveTraining(vm, training, teamState, dowState, startState, endState, locState, titleState, descState, exState, coachState, mediaState, close)  // dispatcher: ScreenInvoker(vm, training, teamState, dowState, startState, endState, locState, titleState, descState, exState, coachState, mediaState, close)
         }
 
         // The attendance button appears only for a saved training and for users with the
@@ -156,10 +136,49 @@ internal class TrainingsAdminFormContent(
         if (training != null) {
             val currentUser = uState.value
             if (currentUser != null && currentUser.has("attendance")) {
-                X1_2.h({ attState.value = true }, Modifier.fillMaxWidth()) {
-                    Text("Присъствие")
+                OutlinedButton({ attState.value = true }, Modifier.fillMaxWidth()) {
+                    Text("Присъствия")  // singleton: ComposableSingletons$AdminFormsKt.lambda_5
                 }
             }
         }
+    }
+}
+
+/** The form's Save (AdminFormsKt.saveTraining): the fields and the picked files in one call. */
+internal fun saveTraining(
+    vm: AppVM,
+    training: Training?,
+    teamState: MutableState<String>,
+    dowState: MutableState<String>,
+    startState: MutableState<String>,
+    endState: MutableState<String>,
+    locState: MutableState<String>,
+    titleState: MutableState<String>,
+    descState: MutableState<String>,
+    exState: MutableState<String>,
+    coachState: MutableState<String>,
+    mediaState: MutableState<List<Uri>>,
+    close: () -> Unit
+) {
+    // A null training means a new entry, so the id field is sent as null.
+    vm.act(
+        "save_training",
+        fields(
+            "id" to training?.id,
+            "team_id" to teamState.value,
+            "day_of_week" to dowState.value,
+            "start_time" to startState.value,
+            "end_time" to endState.value,
+            "location" to locState.value,
+            "title" to titleState.value,
+            "description" to descState.value,
+            "exercises" to exState.value,
+            "coach_id" to coachState.value
+        ),
+        parts(mediaState.value, "media[]")
+    ) { ok, msg ->
+        // The form closes only after a successful save; on failure it stays open with
+        // the entered values intact.
+        AdminFormsKt.confirmSave(close, ok, msg)  // dispatcher: FormActionRouter(close, 10)
     }
 }

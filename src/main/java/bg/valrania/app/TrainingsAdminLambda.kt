@@ -3,6 +3,7 @@ package bg.valrania.app
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -84,7 +85,7 @@ internal class TrainingsAdminLambda(
 		} else {
 			val title = t?.let { tr -> tr.title } ?: "Нова тренировка"
 
-			val composable: @Composable () -> Unit = {
+			val composable: @Composable ColumnScope.() -> Unit = {
 				val scroll = rememberScrollState()
 
 				Column(
@@ -96,9 +97,9 @@ internal class TrainingsAdminLambda(
 					verticalArrangement = Arrangement.spacedBy(12.dp)
 				)
 				{
-					ExposedDropdown("Отбор", opts, text.value) { newValue ->
+					DropF("Отбор", opts, text.value, onValue = { newValue ->
 						text.value = newValue
-					}
+					})
 					OutlinedTextField(
 						value = text2.value,
 						onValueChange = { newValue ->
@@ -161,9 +162,9 @@ internal class TrainingsAdminLambda(
 						modifier = Modifier.fillMaxWidth(),
 						singleLine = true
 					)
-					PhotoPickerButton(
-						selectedUris = uris.value,
-						onSelectedUrisChange = { newValue -> uris.value = newValue
+					MediaPicker(
+						"Снимки", uris.value,
+						onChange = { newValue -> uris.value = newValue
 						}
 					)
 					Button(

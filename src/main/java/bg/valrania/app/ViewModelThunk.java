@@ -32,7 +32,7 @@ public final class ViewModelThunk implements O3.a_2 {
                     // Both cases pass the four states in field order, first through fourth.
                     b0_2 first = this.first;
                     b0_2 second = this.second;
-                    return AdminFormsKt$GalleryAdmin$1$1$1$1.startUpload(this.vm, first, second, this.third, this.fourth);
+                    return AdminFormsKt.startUpload(this.vm, first, second, this.third, this.fourth);
                 }
             default:
                 {
