@@ -1,6 +1,8 @@
 package bg.valrania.app
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertAll
 import androidx.compose.ui.test.assertIsOff
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** The trainings (with attendance) and gallery admin pages, through MainActivity against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,23 @@ class AdminFormsTrainingsGalleryTest {
         val marks = ui.onAllNodes(isToggleable())
         marks[1].assertIsOff()
         listOf(0, 2, 3).forEach { marks[it].assert(isOn()) }
+    }
+
+    @Test fun trainingMediaUploaded() {
+        openTraining()
+        val buttons = hasClickAction() and !hasText("", substring = true)
+        val before = ui.onAllNodes(buttons).fetchSemanticsNodes().size
+        text("Снимки / схеми / видео").performClick()
+        // The device's picker answers with a picture file.
+        val pic = File.createTempFile("scheme", ".png").apply { writeBytes(File("stubs/portal/files/gallery/1.png").readBytes()) }
+        val asked = shadowOf(ui.activity).nextStartedActivityForResult
+        shadowOf(ui.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pic)))
+        waitSeen("Снимки / схеми / видео (1)")
+        text("Запази").performScrollTo().performClick()
+        ui.waitUntil(10_000) { !seen("Качени файлове") }
+        text("Техника и пас").performClick()
+        // Reopened, the form lists one more file, each with its delete button.
+        ui.waitUntil(10_000) { ui.onAllNodes(buttons).fetchSemanticsNodes().size == before + 1 }
     }
 
     @Test fun trainingMediaDeleted() {
