@@ -19,12 +19,14 @@ import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material.icons.filled.Dashboard
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material.icons.filled.FitnessCenter
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.HowToReg
 import androidx.compose.material.icons.filled.Newspaper
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.material.icons.filled.SportsSoccer
 import androidx.compose.material.icons.filled.Shield
@@ -79,6 +81,8 @@ private val hubItems = listOf(
     HubItem("locations", "Локации", Icons.Filled.Place, "locations"),
     HubItem("notes", "Съобщения", Icons.Filled.Campaign, "notes"),
     HubItem("program", "Програма", Icons.Filled.Event, "program"),
+    HubItem("trainings", "Тренировки", Icons.Filled.FitnessCenter, "trainings"),
+    HubItem("gallery", "Галерия", Icons.Filled.PhotoLibrary, "gallery"),
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -122,6 +126,8 @@ fun AdminPageScreen(vm: AppVM, nav: NavController, page: String) {
         "locations" -> LocationsAdmin(vm, back)
         "notes" -> NotesAdmin(vm, back)
         "program" -> ProgramAdmin(vm, back)
+        "trainings" -> TrainingsAdmin(vm, back)
+        "gallery" -> GalleryAdmin(vm, back)
         else -> Screen("Админ панел", back, content = scoped<PaddingValues>(`ComposableSingletons$AdminScreensKt`.lambda_1))
     }
 }

@@ -24,7 +24,7 @@ public final class AuthActionLambda implements O3.c_2 {
     switch ($type) {
       case 0:
         AttResp attResp = (AttResp) v;
-        return AdminFormsKt$AttendanceScreen$1$1.onAttendanceLoaded(this.$emailDomain$delegate, this.$emailLocal$delegate, attResp);
+        return AdminFormsKt.onAttendanceLoaded(this.$emailDomain$delegate, this.$emailLocal$delegate, attResp);
       default:
         String email = (String) v;
         return AuthScreensKt.splitEmail(this.$emailDomain$delegate, this.$emailLocal$delegate, email);
