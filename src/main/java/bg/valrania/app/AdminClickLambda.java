@@ -1,13 +1,13 @@
 package bg.valrania.app;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.ComposeFunction1;
+
 
 import java.util.List;
 
 // $type selects which admin form field setter receives the value.
-public final class AdminClickLambda implements ComposeFunction1 {
+public final class AdminClickLambda implements O3.c_2 {
   public final MutableState $params$delegate;
   public final int $type;
 

@@ -32,51 +32,51 @@ public final class AdminLambda implements O3.e_2 {
     // own case ahead of the default, or it silently opens crudScreen.
     switch (i) {
       case 0:
-        ComposeFunction0 composeFunction0 = this.$toast;
+        O3.a_2 composeFunction0 = this.$toast;
         int $$changed = this.$$changed;
         return AdminFormsKt.playersForm(this.$vm, composeFunction0, $$changed, composer, intValue);
       case 1:
-        ComposeFunction0 composeFunction02 = this.$toast;
+        O3.a_2 composeFunction02 = this.$toast;
         int $$changed2 = this.$$changed;
         return AdminFormsKt.teamsForm(this.$vm, composeFunction02, $$changed2, composer, intValue);
       case 2:
-        ComposeFunction0 composeFunction03 = this.$toast;
+        O3.a_2 composeFunction03 = this.$toast;
         int $$changed3 = this.$$changed;
         return AdminFormsKt.coachesForm(this.$vm, composeFunction03, $$changed3, composer, intValue);
       case 3:
-        ComposeFunction0 composeFunction04 = this.$toast;
+        O3.a_2 composeFunction04 = this.$toast;
         int $$changed4 = this.$$changed;
         return AdminFormsKt.trainingsForm(this.$vm, composeFunction04, $$changed4, composer, intValue);
       case 4:
-        ComposeFunction0 composeFunction05 = this.$toast;
+        O3.a_2 composeFunction05 = this.$toast;
         int $$changed5 = this.$$changed;
         return AdminFormsKt.matchesForm(this.$vm, composeFunction05, $$changed5, composer, intValue);
       case 5:
-        ComposeFunction0 composeFunction06 = this.$toast;
+        O3.a_2 composeFunction06 = this.$toast;
         int $$changed6 = this.$$changed;
         return AdminFormsKt.newsForm(this.$vm, composeFunction06, $$changed6, composer, intValue);
       case 6:
-        ComposeFunction0 composeFunction07 = this.$toast;
+        O3.a_2 composeFunction07 = this.$toast;
         int $$changed7 = this.$$changed;
         return AdminFormsKt.galleryForm(this.$vm, composeFunction07, $$changed7, composer, intValue);
       case 7:
-        ComposeFunction0 composeFunction08 = this.$toast;
+        O3.a_2 composeFunction08 = this.$toast;
         int $$changed8 = this.$$changed;
         return AdminFormsKt.locationsForm(this.$vm, composeFunction08, $$changed8, composer, intValue);
       case 8:
-        ComposeFunction0 composeFunction09 = this.$toast;
+        O3.a_2 composeFunction09 = this.$toast;
         int $$changed9 = this.$$changed;
         return AdminFormsKt.notesForm(this.$vm, composeFunction09, $$changed9, composer, intValue);
       case 9:
-        ComposeFunction0 composeFunction010 = this.$toast;
+        O3.a_2 composeFunction010 = this.$toast;
         int $$changed10 = this.$$changed;
         return AdminFormsKt.documentsForm(this.$vm, composeFunction010, $$changed10, composer, intValue);
       case 10:
-        ComposeFunction0 composeFunction011 = this.$toast;
+        O3.a_2 composeFunction011 = this.$toast;
         int $$changed11 = this.$$changed;
         return AdminFormsKt.programForm(this.$vm, composeFunction011, $$changed11, composer, intValue);
       case 11:
-        ComposeFunction0 composeFunction012 = this.$toast;
+        O3.a_2 composeFunction012 = this.$toast;
         int $$changed12 = this.$$changed;
         return AdminFormsKt.sponsorsForm(this.$vm, composeFunction012, $$changed12, composer, intValue);
       case 12:

@@ -41,7 +41,7 @@ public final class MediaArticleThunk implements O3.a_2 {
                     ArticleMedia media = (ArticleMedia) this.second;
                     // Every case except 3 casts third back to b0_2. Only case 3 uses it as a plain
                     // W0_2.
-                    b0_2 state = (b0_2) this.third;
+                    MutableState state = (MutableState) this.third;
                     return AdminFormsKt.removeArticleMedia((AppVM) this.first, media, state);
                 }
             case 1:
@@ -68,7 +68,7 @@ public final class MediaArticleThunk implements O3.a_2 {
             case 5:
                 {
                     GalleryItem item = (GalleryItem) this.second;
-                    b0_2 state = (b0_2) this.third;
+                    MutableState state = (MutableState) this.third;
                     return AdminFormsKt.deleteGalleryItem((AppVM) this.first, item, state);
                 }
             // Any kind outside 0..5 selects an admin row, passing the row uncast.

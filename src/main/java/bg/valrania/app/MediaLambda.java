@@ -49,7 +49,7 @@ public final class MediaLambda implements O3.e_2 {
         Composer composer = (Composer) param1;
         int intValue = (Integer) obj2;
         Bootstrap bootstrap = (Bootstrap) this.$playerId;
-        return AdminFormsKt.goalsForm((layout.GoalsState) this.$it, this.$vm, (Match) this.$navController, bootstrap, this.$teamId, composer, intValue);
+        return AdminFormsKt.goalsForm((ColumnScope) this.$it, this.$vm, (Match) this.$navController, bootstrap, this.$teamId, composer, intValue);
       default:
         Composer composer2 = (Composer) param1;
         int intValue2 = (Integer) obj2;

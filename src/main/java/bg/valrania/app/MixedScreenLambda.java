@@ -48,13 +48,13 @@ public final class MixedScreenLambda implements O3.e_2 {
       case 0:
         Composer composer = (Composer) param1;
         int intValue = (Integer) obj2;
-        ComposeFunction0 composeFunction0 = (ComposeFunction0) this.$callback;
+        O3.a_2 composeFunction0 = (O3.a_2) this.$callback;
         int i = this.$$changed;
         return AdminFormsKt.bulkPlayersForm((AppVM) this.$vm, (List) this.$item, composeFunction0, i, composer, intValue);
       case 1:
         Composer composer2 = (Composer) param1;
         int intValue2 = (Integer) obj2;
-        ComposeFunction0 composeFunction02 = (ComposeFunction0) this.$callback;
+        O3.a_2 composeFunction02 = (O3.a_2) this.$callback;
         int i2 = this.$$changed;
         return AdminFormsKt.attendanceForm((AppVM) this.$vm, (Training) this.$item, composeFunction02, i2, composer2, intValue2);
       case 2:

@@ -28,7 +28,7 @@ public final class ModelFlagRouter implements e_2 {
         String text = (String) message;
         switch (kind) {
             case 0:
-                return AdminFormsKt.onUploadFinished(this.first, (b0_2) this.second, booleanValue, text);
+                return AdminFormsKt.onUploadFinished(this.first, (MutableState) this.second, booleanValue, text);
             case 1:
                 return NewsMoreScreensKt.clearPasswordFields(this.first, (MutableState) this.second, booleanValue, text);
             default:

@@ -1,12 +1,12 @@
 package bg.valrania.app;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.ComposeFunction0;
+
 
 // $type selects whether attendance or a note is saved.
-public final class ScreenActionLambda implements ComposeFunction0 {
-  public final ComposeFunction0 $action;
+public final class ScreenActionLambda implements O3.a_2 {
+  public final O3.a_2 $action;
   public final int $type;
   public final AppVM $vm;
   public final Object $homeState$delegate;
@@ -16,7 +16,7 @@ public final class ScreenActionLambda implements ComposeFunction0 {
   /**
    * $homeState$delegate holds a Training for type 0 and a Note for any other type.
    */
-  public ScreenActionLambda(AppVM vm, Object $homeState$delegate, MutableState mutableState, MutableState mutableState2, ComposeFunction0 composeFunction0, int type) {
+  public ScreenActionLambda(AppVM vm, Object $homeState$delegate, MutableState mutableState, MutableState mutableState2, O3.a_2 composeFunction0, int type) {
     this.$type = type;
     this.$vm = vm;
     this.$homeState$delegate = $homeState$delegate;

@@ -1,5 +1,6 @@
 package bg.valrania.app;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -73,11 +74,11 @@ public final class ScreenActionThunk implements O3.c_2 {
                 {
                     // For kind 0 the argument must be a u_2 scope. Kind 1 instead expects a P.G_2
                     // effect scope.
-                    u_2 scope = (u_2) argument;
-                    W0_2 ninth = (W0_2) this.ninth;
-                    W0_2 tenth = (W0_2) this.tenth;
+                    LazyListScope scope = (LazyListScope) argument;
+                    State ninth = (State) this.ninth;
+                    State tenth = (State) this.tenth;
                     return AdminFormsKt.populateGallery((List) this.first, (AppVM) this.second, third, fourth, fifth, this.sixth, seventh, ninth, tenth,
-                            (b0_2) this.eighth, scope);
+                            (MutableState) this.eighth, scope);
                 }
             default:
                 {

@@ -81,13 +81,13 @@ public final class ScreenInvoker implements O3.a_2 {
             case 0: {
                 AppVM appVM = (AppVM) this.vm;
                 Training training = (Training) this.payload;
-                b0_2 thirdState = this.thirdState;
-                b0_2 fourthState = this.fourthState;
-                b0_2 fifthState = this.fifthState;
-                b0_2 sixthState = this.sixthState;
-                b0_2 seventhState = this.seventhState;
-                b0_2 eighthState = this.eighthState;
-                b0_2 ninthState = this.ninthState;
+                MutableState thirdState = this.thirdState;
+                MutableState fourthState = this.fourthState;
+                MutableState fifthState = this.fifthState;
+                MutableState sixthState = this.sixthState;
+                MutableState seventhState = this.seventhState;
+                MutableState eighthState = this.eighthState;
+                MutableState ninthState = this.ninthState;
                 // The states are forwarded strictly by position. Reordering constructor arguments
                 // silently changes which state saveTraining reads.
                 return AdminFormsKt.saveTraining(appVM, training, this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, this.tenthState, (O3.a_2) this.onSave);

@@ -45,7 +45,7 @@ public final class ThunkDispatcher implements O3.a_2 {
             case 0:
                 // These casts throw ClassCastException if the fields were stored for a different
                 // kind.
-                return AdminFormsKt.submitBulkPlayers((AppVM) this.first, this.second, (b0_2) this.third, (O3.a_2) this.fourth);
+                return AdminFormsKt.submitBulkPlayers((AppVM) this.first, this.second, (MutableState) this.third, (O3.a_2) this.fourth);
             case 1:
                 return MediaScreensKt.onSeekReleased((ExoPlayer) this.first, (MutableFloatState) this.third, (MutableLongState) this.fourth, this.second);
             case 2:

@@ -30,8 +30,8 @@ public final class ViewModelThunk implements O3.a_2 {
             case 0:
                 {
                     // Both cases pass the four states in field order, first through fourth.
-                    b0_2 first = this.first;
-                    b0_2 second = this.second;
+                    MutableState first = this.first;
+                    MutableState second = this.second;
                     return AdminFormsKt.startUpload(this.vm, first, second, this.third, this.fourth);
                 }
             default:
