@@ -1,8 +1,12 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package bg.valrania.app
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -47,21 +51,19 @@ internal fun AttendanceScreen(vm: AppVM, t: Training, close: () -> Unit) {
     // Keyed on date, so every date change refetches and replaces all marks, dropping unsaved
     // toggles. The first fetch runs with an empty date.
     LaunchedEffect(date.value) {
-        vm.fetch({ Api.get<AttResp>("attendance_get", fields("training_id" to t.id, "date" to date.value)) }) { r ->
-            AdminFormsKt.onAttendanceLoaded(resp, marks, r)  // dispatcher: AuthActionLambda(resp, marks, 0)
-        }
+        vm.fetch({ Api.get<AttResp>("attendance_get", fields("training_id" to t.id, "date" to date.value)) }, AuthActionLambda(resp, marks, 0) as (AttResp) -> Unit)
     }
     FormScreen("Присъствие", close) {
         // Empty picks are ignored, so the date can never go back to empty once set.
-        DateF("Дата", date.value) { AdminFormsKt.setDate(date, it) }  // dispatcher: AdminClickLambda(date, 0)
+        DateF("Дата", date.value, AdminClickLambda(date, 0) as (String) -> Unit)
         resp.value?.players?.forEach { p ->
             val on = marks.value[p.player_id] ?: true
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable { AdminFormsKt.toggleAttendance(p, marks) }) {  // dispatcher: ActionLambda2(p, 0, marks)
-                Checkbox(on, { AdminFormsKt.setPresent(p, marks, it) })  // dispatcher: MainActionLambda(p, 0, marks)
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable(onClick = ActionLambda2(p, 0, marks) as () -> Unit)) {
+                Checkbox(on, MainActionLambda(p, 0, marks) as (Boolean) -> Unit)
                 Text("${p.number ?: ""} ${p.name}")
             }
         }
-        SaveBar { AdminFormsKt.saveAttendance(vm, t, date, marks, close) }  // dispatcher: ScreenActionLambda(vm, t, date, marks, close, 0)
+        SaveBar(onSave = ScreenActionLambda(vm, t, date, marks, O3.a_2 { close() }, 0) as () -> Unit)
     }
 }
 
@@ -89,7 +91,7 @@ fun TeamsAdmin(vm: AppVM, back: () -> Unit) {
         "Отбори", back, d.teams,
         { ARow(it.name, listOf(it.title, it.age_label ?: "").filter { s -> s.isNotEmpty() }.joinToString(" · "), it.logo ?: it.photo) },
         true,
-        { t -> AdminFormsKt.deleteTeam(vm, t) }, // dispatcher: ViewModelLambda(vm, 1)
+        ViewModelLambda(vm, 1) as (Team) -> Unit,
     ) { t, close -> TeamForm(vm, t, d.coaches, close) }
 }
 
@@ -122,7 +124,7 @@ private fun TeamForm(vm: AppVM, t: Team?, coaches: List<Coach>, close: () -> Uni
             vm.act("save_team", fields("id" to t?.id, "name" to name, "title" to title, "birth_year" to year, "age_label" to age,
                 "description" to description) + coachIds.map { "coach_ids[]" to "$it" },
                 logo.map { FilePart("logo", it) } + photo.map { FilePart("photo", it) },
-                done = { ok, msg -> AdminFormsKt.onTeamFlagChanged(close, ok, msg) }) // dispatcher: FormActionRouter(close, 9)
+                done = FormActionRouter(O3.a_2 { close() }, 9) as (Boolean, String) -> Unit)
         }
     }
 }
@@ -143,7 +145,7 @@ fun PlayersAdmin(vm: AppVM, back: () -> Unit) {
         "Играчи", back, d.players.filter { "${it.team_id}" == sel.value },
         { ARow(it.name, listOfNotNull(it.number?.let { n -> "№ $n" }, it.position_label, it.dob?.let { s -> bgDate(s) }).joinToString(" · "), it.photo) },
         true,
-        { p -> AdminFormsKt.deletePlayer(vm, p) }, // dispatcher: ViewModelLambda(vm, 9)
+        ViewModelLambda(vm, 9) as (Player) -> Unit,
         top = { PlayersAdminContent(opts, sel, bulk) },
     ) { p, close -> PlayerForm(vm, p, opts, d.positions, sel.value, close) }
 }
@@ -166,7 +168,7 @@ private fun PlayerForm(vm: AppVM, p: Player?, opts: List<Pair<String, String>>, 
         SaveBar(team.isNotBlank() && name.isNotBlank()) {
             vm.act("save_player", fields("id" to p?.id, "team_id" to team, "name" to name, "number" to number, "position" to position,
                 "dob" to dob), photo.map { FilePart("photo", it) },
-                done = { ok, msg -> AdminFormsKt.onPlayerFlagChanged(close, ok, msg) }) // dispatcher: FormActionRouter(close, 7)
+                done = FormActionRouter(O3.a_2 { close() }, 7) as (Boolean, String) -> Unit)
         }
     }
 }
@@ -183,9 +185,9 @@ fun OpponentsAdmin(vm: AppVM, back: () -> Unit) {
     }
     AdminCrud(
         "Противници", back, d.opponents,
-        { o -> AdminFormsKt.opponentRow(o) }, // dispatcher: ItemKeyMapper(24)
+        ItemKeyMapper(24) as (Opponent) -> ARow,
         true,
-        { o -> AdminFormsKt.deleteOpponent(vm, o) }, // dispatcher: ViewModelLambda(vm, 3)
+        ViewModelLambda(vm, 3) as (Opponent) -> Unit,
         top = { OpponentsBulkButton(bulk) },
     ) { o, close -> OpponentForm(vm, o, close) }
 }
@@ -201,7 +203,7 @@ private fun OpponentForm(vm: AppVM, o: Opponent?, close: () -> Unit) {
         MediaPicker("Лого", logo, { logo = it }, multiple = false, video = false)
         SaveBar(name.isNotBlank()) {
             vm.act("save_opponent", fields("id" to o?.id, "name" to name, "city" to city), logo.map { FilePart("logo", it) },
-                done = { ok, msg -> AdminFormsKt.onOpponentFlagChanged(close, ok, msg) }) // dispatcher: FormActionRouter(close, 6)
+                done = FormActionRouter(O3.a_2 { close() }, 6) as (Boolean, String) -> Unit)
         }
     }
 }
@@ -211,9 +213,9 @@ fun LocationsAdmin(vm: AppVM, back: () -> Unit) {
     val d by vm.data.collectAsState()
     AdminCrud(
         "Локации", back, d.locations,
-        { l -> AdminFormsKt.locationRow(l) }, // dispatcher: ItemKeyMapper(29)
+        ItemKeyMapper(29) as (Location) -> ARow,
         true,
-        { l -> AdminFormsKt.deleteLocation(vm, l) }, // dispatcher: ViewModelLambda(vm, 8)
+        ViewModelLambda(vm, 8) as (Location) -> Unit,
     ) { l, close -> LocationForm(vm, l, close) }
 }
 
@@ -224,13 +226,11 @@ private fun LocationForm(vm: AppVM, l: Location?, close: () -> Unit) {
     val mapUrl = remember { mutableStateOf(l?.map_url ?: "") }
     val notes = remember { mutableStateOf(l?.notes ?: "") }
     FormScreen(l?.name ?: "Нова локация", close) {
-        TextF("Име", name.value, { AdminFormsKt.setLocationName(name, it) }) // dispatcher: AdminClickLambda(name, 7)
-        TextF("Адрес", address.value, { AdminFormsKt.setLocationAddress(address, it) }) // dispatcher: AdminClickLambda(address, 8)
-        TextF("Карта (линк)", mapUrl.value, { AdminFormsKt.setLocationCity(mapUrl, it) }) // dispatcher: AdminClickLambda(mapUrl, 9)
-        TextF("Бележки", notes.value, { AdminFormsKt.setLocationNotes(notes, it) }, multiline = true) // dispatcher: AdminClickLambda(notes, 10)
-        SaveBar(name.value.isNotBlank()) {
-            AdminFormsKt.saveLocation(vm, l, name, address, mapUrl, notes, close) // dispatcher: LocationUserThunk(vm, l, name, address, mapUrl, notes, close)
-        }
+        TextF("Име", name.value, AdminClickLambda(name, 7) as (String) -> Unit)
+        TextF("Адрес", address.value, AdminClickLambda(address, 8) as (String) -> Unit)
+        TextF("Карта (линк)", mapUrl.value, AdminClickLambda(mapUrl, 9) as (String) -> Unit)
+        TextF("Бележки", notes.value, AdminClickLambda(notes, 10) as (String) -> Unit, multiline = true)
+        SaveBar(name.value.isNotBlank(), LocationUserThunk(vm, l, name, address, mapUrl, notes, O3.a_2 { close() }) as () -> Unit)
     }
 }
 
@@ -239,9 +239,9 @@ fun NotesAdmin(vm: AppVM, back: () -> Unit) {
     val d by vm.data.collectAsState()
     AdminCrud(
         "Съобщения", back, d.notes,
-        { n -> AdminFormsKt.noteRow(n) }, // dispatcher: ItemKeyMapper(23)
+        ItemKeyMapper(23) as (Note) -> ARow,
         true,
-        { n -> AdminFormsKt.deleteNote(vm, n) }, // dispatcher: ViewModelLambda(vm, 4)
+        ViewModelLambda(vm, 4) as (Note) -> Unit,
     ) { n, close -> NoteForm(vm, n, close) }
 }
 
@@ -252,9 +252,7 @@ private fun NoteForm(vm: AppVM, n: Note?, close: () -> Unit) {
     FormScreen(n?.title ?: "Ново съобщение", close) {
         TextF("Заглавие", title.value, { title.value = it })
         TextF("Текст", content.value, { content.value = it }, multiline = true)
-        SaveBar(title.value.isNotBlank() || content.value.isNotBlank()) {
-            AdminFormsKt.saveNote(vm, n, title, content, close) // dispatcher: ScreenActionLambda(vm, n, title, content, close, 1)
-        }
+        SaveBar(title.value.isNotBlank() || content.value.isNotBlank(), ScreenActionLambda(vm, n, title, content, O3.a_2 { close() }, 1) as () -> Unit)
     }
 }
 
@@ -265,9 +263,9 @@ fun ProgramAdmin(vm: AppVM, back: () -> Unit) {
     val d by vm.data.collectAsState()
     AdminCrud(
         "Програма", back, d.program,
-        { p -> AdminFormsKt.programRow(p) }, // dispatcher: ItemKeyMapper(25)
+        ItemKeyMapper(25) as (ProgramItem) -> ARow,
         true,
-        { p -> AdminFormsKt.deleteProgramItem(vm, p) }, // dispatcher: ViewModelLambda(vm, 5)
+        ViewModelLambda(vm, 5) as (ProgramItem) -> Unit,
     ) { p, close -> ProgramForm(vm, p, d.teams, close) }
 }
 
@@ -289,7 +287,7 @@ private fun ProgramForm(vm: AppVM, p: ProgramItem?, teams: List<Team>, close: ()
         SaveBar(title.isNotBlank() && date.isNotBlank()) {
             vm.act("save_program", fields("id" to p?.id, "team_id" to team, "date" to date, "time" to time, "title" to title,
                 "type" to type, "description" to description),
-                done = { ok, msg -> AdminFormsKt.onProgramFlagChanged(close, ok, msg) }) // dispatcher: FormActionRouter(close, 8)
+                done = FormActionRouter(O3.a_2 { close() }, 8) as (Boolean, String) -> Unit)
         }
     }
 }
@@ -308,7 +306,7 @@ fun MatchesAdmin(vm: AppVM, back: () -> Unit) {
             listOfNotNull(bgDate(m.date), m.time, m.competition).filter { it.isNotEmpty() }.joinToString(" · "),
             badge = if (isPlayed(m)) "${m.team_score}:${m.opponent_score}" else null) },
         true,
-        { m -> AdminFormsKt.deleteMatch(vm, m) },  // dispatcher: ViewModelLambda(vm, 2)
+        ViewModelLambda(vm, 2) as (Match) -> Unit,
     ) { m, close -> MatchForm(vm, m, d, close) }
 }
 
@@ -326,23 +324,23 @@ private fun MatchForm(vm: AppVM, m: Match?, d: Bootstrap, close: () -> Unit) {
     val opponentScore = remember { mutableStateOf("${m?.opponent_score ?: 0}") }
     val note = remember { mutableStateOf(m?.note ?: "") }
     FormScreen(if (m == null) "Нов мач" else "Мач", close) {
-        DropF("Отбор", d.teams.map { "${it.id}" to it.name }, team.value, { AdminFormsKt.setMatchTeam(team, it) })  // dispatcher: AdminClickLambda(team, 19)
-        DropF("Противник", d.opponents.map { "${it.id}" to it.name }, opponent.value, { AdminFormsKt.setMatchOpponent(opponent, it) })  // dispatcher: AdminClickLambda(opponent, 12)
-        DateF("Дата", date.value) { AdminFormsKt.setMatchDate(date, it) }  // dispatcher: AdminClickLambda(date, 11)
-        TimeF("Час", time.value) { AdminFormsKt.setMatchTime(time, it) }  // dispatcher: AdminClickLambda(time, 13)
-        TextF("Място", location.value, { AdminFormsKt.setMatchLocation(location, it) })  // dispatcher: AdminClickLambda(location, 14)
-        DropF("Домакин / гост", listOf("home" to "Домакин", "away" to "Гостуване"), homeAway.value, { AdminFormsKt.setMatchSeason(homeAway, it) })  // dispatcher: AdminClickLambda(homeAway, 17)
-        TextF("Състезание", competition.value, { AdminFormsKt.setMatchRound(competition, it) })  // dispatcher: AdminClickLambda(competition, 21)
-        DropF("Статус", listOf("scheduled" to "Предстоящ", "played" to "Изигран"), status.value, { AdminFormsKt.setMatchStatus(status, it) })  // dispatcher: AdminClickLambda(status, 18)
-        TextF("Наш резултат", teamScore.value, { AdminFormsKt.setMatchHomeScore(teamScore, it) }, number = true)  // dispatcher: AdminClickLambda(teamScore, 15)
-        TextF("Резултат на противника", opponentScore.value, { AdminFormsKt.setMatchAwayScore(opponentScore, it) }, number = true)  // dispatcher: AdminClickLambda(opponentScore, 16)
-        TextF("Бележка", note.value, { AdminFormsKt.setMatchNotes(note, it) }, multiline = true)  // dispatcher: AdminClickLambda(note, 20)
+        DropF("Отбор", d.teams.map { "${it.id}" to it.name }, team.value, AdminClickLambda(team, 19) as (String) -> Unit)
+        DropF("Противник", d.opponents.map { "${it.id}" to it.name }, opponent.value, AdminClickLambda(opponent, 12) as (String) -> Unit)
+        DateF("Дата", date.value, AdminClickLambda(date, 11) as (String) -> Unit)
+        TimeF("Час", time.value, AdminClickLambda(time, 13) as (String) -> Unit)
+        TextF("Място", location.value, AdminClickLambda(location, 14) as (String) -> Unit)
+        DropF("Домакин / гост", listOf("home" to "Домакин", "away" to "Гостуване"), homeAway.value, AdminClickLambda(homeAway, 17) as (String) -> Unit)
+        TextF("Състезание", competition.value, AdminClickLambda(competition, 21) as (String) -> Unit)
+        DropF("Статус", listOf("scheduled" to "Предстоящ", "played" to "Изигран"), status.value, AdminClickLambda(status, 18) as (String) -> Unit)
+        TextF("Наш резултат", teamScore.value, AdminClickLambda(teamScore, 15) as (String) -> Unit, number = true)
+        TextF("Резултат на противника", opponentScore.value, AdminClickLambda(opponentScore, 16) as (String) -> Unit, number = true)
+        TextF("Бележка", note.value, AdminClickLambda(note, 20) as (String) -> Unit, multiline = true)
         // Save needs the team and the opponent.
         SaveBar(team.value.isNotBlank() && opponent.value.isNotBlank()) {
             vm.act("save_match", fields("id" to m?.id, "team_id" to team.value, "opponent_id" to opponent.value, "date" to date.value,
                 "time" to time.value, "location" to location.value, "home_away" to homeAway.value, "competition" to competition.value,
                 "status" to status.value, "team_score" to teamScore.value, "opponent_score" to opponentScore.value, "note" to note.value),
-                done = { ok, msg -> AdminFormsKt.onMatchFlagChanged(close, ok, msg) })  // dispatcher: FormActionRouter(close, 3)
+                done = FormActionRouter(O3.a_2 { close() }, 3) as (Boolean, String) -> Unit)
         }
         // The goals of a saved match, as the last refresh brought them.
         if (m != null) GoalsEditor(vm, d.matches.find { it.id == m.id } ?: m, d)
@@ -361,9 +359,7 @@ fun ColumnScope.GoalsEditor(vm: AppVM, m: Match, d: Bootstrap) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             val by = d.players.find { it.id == g.assist_player_id }?.name
             Text("${g.minute}' ${g.scorer_name ?: "Гол"}" + (by?.let { " (асистенция: $it)" } ?: ""), Modifier.weight(1f))
-            IconButton({ AdminFormsKt.deleteGoal(vm, g) }) {  // dispatcher: ActionLambda2(vm, 10, g)
-                Icon(Icons.Filled.Delete, contentDescription = null, tint = LoseRed)  // singleton: ComposableSingletons$AdminFormsKt.lambda_2
-            }
+            IconButton(ActionLambda2(vm, 10, g) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_2))
         }
     }
     DropF("Голмайстор", players, scorer, { scorer = it })
@@ -373,9 +369,7 @@ fun ColumnScope.GoalsEditor(vm: AppVM, m: Match, d: Bootstrap) {
         vm.act("save_goal", fields("match_id" to m.id, "player_id" to scorer, "assist_player_id" to assist, "minute" to minute)) { ok, _ ->
             if (ok) { scorer = ""; assist = ""; minute = "" }
         }
-    }, enabled = scorer.isNotBlank() && minute.isNotBlank()) {
-        Text("Добави гол")  // singleton: ComposableSingletons$AdminFormsKt.lambda_3
-    }
+    }, enabled = scorer.isNotBlank() && minute.isNotBlank(), content = scoped<RowScope>(`ComposableSingletons$AdminFormsKt`.lambda_3))
 }
 
 @Composable
@@ -383,9 +377,9 @@ fun NewsAdmin(vm: AppVM, back: () -> Unit) {
     val d by vm.data.collectAsState()
     AdminCrud(
         "Новини", back, d.news,
-        { n -> AdminFormsKt.newsRow(n) },  // dispatcher: ItemKeyMapper(28)
+        ItemKeyMapper(28) as (NewsItem) -> ARow,
         true,
-        { n -> AdminFormsKt.deleteNews(vm, n) },  // dispatcher: ViewModelLambda(vm, 7)
+        ViewModelLambda(vm, 7) as (NewsItem) -> Unit,
     ) { n, close -> NewsForm(vm, n, d.teams, close) }
 }
 
@@ -395,12 +389,10 @@ private fun NewsForm(vm: AppVM, n: NewsItem?, teams: List<Team>, close: () -> Un
     val article = remember { mutableStateOf<Article?>(null) }
     if (n != null) {
         LaunchedEffect(n.id) {
-            vm.fetch({ saveNewsItem(n) }) { AdminFormsKt.onArticleChanged(article, it) }  // dispatcher: AdminClickLambda(article, 22)
+            vm.fetch({ saveNewsItem(n) }, AdminClickLambda(article, 22) as (Article) -> Unit)
         }
         if (article.value == null) {
-            Screen(n.title, close) { pad ->  // singleton: ComposableSingletons$AdminFormsKt.lambda_6
-                Box(Modifier.padding(pad).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = Purple) }
-            }
+            Screen(n.title, close, content = scoped<PaddingValues>(`ComposableSingletons$AdminFormsKt`.lambda_6))
             return
         }
     }
@@ -418,31 +410,29 @@ private fun NewsArticleForm(vm: AppVM, n: NewsItem?, article: MutableState<Artic
     val cover = remember { mutableStateOf(emptyList<Uri>()) }
     val media = remember { mutableStateOf(emptyList<Uri>()) }
     FormScreen(a?.title ?: "Нова новина", close) {
-        TextF("Заглавие", title.value, { AdminFormsKt.setNewsTitle(title, it) })  // dispatcher: AdminClickLambda(title, 23)
-        TextF("Резюме", summary.value, { AdminFormsKt.setNewsSummary(summary, it) }, multiline = true)  // dispatcher: AdminClickLambda(summary, 26)
-        TextF("Текст", body.value, { AdminFormsKt.setNewsBody(body, it) }, multiline = true)  // dispatcher: AdminClickLambda(body, 24)
-        DropF("Отбор", teams.map { "${it.id}" to it.name }, team.value, { AdminFormsKt.setNewsImage(team, it) }, true)  // dispatcher: AdminClickLambda(team, 25)
-        SwitchF("Публикувана", published.value) { AdminFormsKt.setNewsPublished(published, it) }  // dispatcher: AdminClickLambda(published, 27)
+        TextF("Заглавие", title.value, AdminClickLambda(title, 23) as (String) -> Unit)
+        TextF("Резюме", summary.value, AdminClickLambda(summary, 26) as (String) -> Unit, multiline = true)
+        TextF("Текст", body.value, AdminClickLambda(body, 24) as (String) -> Unit, multiline = true)
+        DropF("Отбор", teams.map { "${it.id}" to it.name }, team.value, AdminClickLambda(team, 25) as (String) -> Unit, true)
+        SwitchF("Публикувана", published.value, AdminClickLambda(published, 27) as (Boolean) -> Unit)
         a?.cover?.let { Pic(it, Modifier.fillMaxWidth().height(160.dp), 600, RoundedCornerShape(12.dp)) }
-        MediaPicker("Корица", cover.value, { AdminFormsKt.setNewsTags(cover, it) }, multiple = false, video = false)  // dispatcher: AdminClickLambda(cover, 28)
+        MediaPicker("Корица", cover.value, AdminClickLambda(cover, 28) as (List<Uri>) -> Unit, multiple = false, video = false)
         a?.media?.forEach { x ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(56.dp)) {
                     if (x.type == "video") VideoThumb(x.path, Modifier.fillMaxSize()) else Pic(x.path, Modifier.fillMaxSize(), 200)
                 }
                 Spacer(Modifier.weight(1f))
-                IconButton({ AdminFormsKt.removeArticleMedia(vm, x, article) }) {  // dispatcher: MediaArticleThunk(vm, x, article, 0)
-                    Icon(Icons.Filled.Delete, contentDescription = null, tint = LoseRed)  // singleton: ComposableSingletons$AdminFormsKt.lambda_7
-                }
+                IconButton(MediaArticleThunk(vm, x, article, 0) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_7))
             }
         }
-        MediaPicker("Снимки и видео", media.value, { AdminFormsKt.setNewsMedia(media, it) })  // dispatcher: AdminClickLambda(media, 29)
+        MediaPicker("Снимки и видео", media.value, AdminClickLambda(media, 29) as (List<Uri>) -> Unit)
         // Save needs a title.
         SaveBar(title.value.isNotBlank()) {
             vm.act("save_news", fields("id" to n?.id, "title" to title.value, "summary" to summary.value, "body" to body.value,
                 "team_id" to team.value, "published" to if (published.value) "1" else "0"),
                 cover.value.map { FilePart("cover", it) } + media.value.map { FilePart("media[]", it) },
-                done = { ok, msg -> AdminFormsKt.onNewsFlagChanged(close, ok, msg) })  // dispatcher: FormActionRouter(close, 4)
+                done = FormActionRouter(O3.a_2 { close() }, 4) as (Boolean, String) -> Unit)
         }
     }
 }
@@ -468,11 +458,11 @@ fun TrainingsAdmin(vm: AppVM, back: () -> Unit) {
     val opts = data.value.teams.map { it.id.toString() to it.name }
     AdminCrud(
         "Тренировки", back,
-        data.value.trainings.sortedWith(compareBy({ AdminFormsKt.trainingDayKey(it) }, { AdminFormsKt.trainingStartTimeKey(it) })),  // dispatcher: ItemKeyMapper(26), ItemKeyMapper(27)
+        data.value.trainings.sortedWith(compareBy(ItemKeyMapper(26) as (Training) -> Comparable<*>?, ItemKeyMapper(27) as (Training) -> Comparable<*>?)),
         { t -> ARow(t.title, listOfNotNull(opts.firstOrNull { it.first == t.team_id.toString() }?.second, dowNames.getOrNull(t.day_of_week),
             listOfNotNull(t.start_time, t.end_time).joinToString("–").ifEmpty { null }, t.location).joinToString(" · ")) },
         true,
-        { t -> AdminFormsKt.deleteTraining(vm, t) },  // dispatcher: ViewModelLambda(vm, 6)
+        ViewModelLambda(vm, 6) as (Training) -> Unit,
     ) { t, close -> TrainingForm(vm, t, opts, data, user, close) }
 }
 
@@ -512,6 +502,6 @@ fun GalleryAdmin(vm: AppVM, back: () -> Unit) {
     val del = remember { mutableStateOf<GalleryItem?>(null) }
     Screen("Галерия", back) { pad -> GalleryAdminContent(pad, opts, vm, data, user, team, category, files, busy, liveUrl, del) }
     del.value?.let { g ->
-        ConfirmDialog("Изтриване на „${g.category ?: g.key}“?", { AdminFormsKt.deleteGalleryItem(vm, g, del) }, { del.value = null })  // dispatcher: MediaArticleThunk(vm, g, del, 5)
+        ConfirmDialog("Изтриване на „${g.category ?: g.key}“?", MediaArticleThunk(vm, g, del, 5) as () -> Unit, { del.value = null })
     }
 }

@@ -159,28 +159,28 @@ public final class AdminFormsKt {
     /** The saves that the dispatchers hold: bulk players, a location, a note. */
     public static Unit submitBulkPlayers(AppVM vm, MutableState team, MutableState lines, Function0 close) {
         vm.act("bulk_players", Arrays.asList(new Pair("team_id", team.getValue()), new Pair("lines", lines.getValue())),
-            Collections.emptyList(), "Добавени", true, (ok, message) -> closeIfDone(close, ok, message));
+            Collections.emptyList(), "Добавени", true, (kotlin.jvm.functions.Function2) new FormActionRouter(close::invoke, 1));
         return Unit.INSTANCE;
     }
 
     public static Unit saveLocation(AppVM vm, Location l, MutableState name, MutableState address, MutableState mapUrl, MutableState notes, Function0 close) {
         vm.act("save_location", Arrays.asList(new Pair("id", l == null ? "" : String.valueOf(l.getId())), new Pair("name", name.getValue()),
             new Pair("address", address.getValue()), new Pair("map_url", mapUrl.getValue()), new Pair("notes", notes.getValue())),
-            Collections.emptyList(), "Запазено", true, (ok, message) -> onLocationFlagChanged(close, ok, message));
+            Collections.emptyList(), "Запазено", true, (kotlin.jvm.functions.Function2) new FormActionRouter(close::invoke, 2));
         return Unit.INSTANCE;
     }
 
     public static Unit saveNote(AppVM vm, Note n, MutableState title, MutableState content, Function0 close) {
         vm.act("save_note", Arrays.asList(new Pair("id", n == null ? "" : String.valueOf(n.getId())), new Pair("title", title.getValue()),
             new Pair("content", content.getValue())),
-            Collections.emptyList(), "Запазено", true, (ok, message) -> onNotesFlagChanged(close, ok, message));
+            Collections.emptyList(), "Запазено", true, (kotlin.jvm.functions.Function2) new FormActionRouter(close::invoke, 5));
         return Unit.INSTANCE;
     }
 
     /** The deletes of a row: the portal drops the record, and the refresh takes it off the lists. */
     private static Unit delete(AppVM vm, String action, int id) {
         vm.act(action, Collections.singletonList(new Pair("id", String.valueOf(id))), Collections.emptyList(), "Изтрито", true,
-            (ok, message) -> Unit.INSTANCE);
+            (kotlin.jvm.functions.Function2) new PairLambda(0));
         return Unit.INSTANCE;
     }
 
@@ -324,13 +324,11 @@ public final class AdminFormsKt {
     }
 
     public static Unit deleteMatch(AppVM vm, Match m) {
-        vm.act("delete_match", List.of(new Pair<>("id", String.valueOf(m.getId()))), List.of(), "Изтрито", true, (ok, msg) -> Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return delete(vm, "delete_match", m.getId());
     }
 
     public static Unit deleteGoal(AppVM vm, Goal g) {
-        vm.act("delete_goal", List.of(new Pair<>("id", String.valueOf(g.getId()))), List.of(), "Изтрито", true, (ok, msg) -> Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return delete(vm, "delete_goal", g.getId());
     }
 
     /** A news row: title, publication date, cover, and a draft badge. */
@@ -339,8 +337,7 @@ public final class AdminFormsKt {
     }
 
     public static Unit deleteNews(AppVM vm, NewsItem n) {
-        vm.act("delete_news", List.of(new Pair<>("id", String.valueOf(n.getId()))), List.of(), "Изтрито", true, (ok, msg) -> Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return delete(vm, "delete_news", n.getId());
     }
 
     /** The news form's fields: the article loaded, "image" is the team, "tags" the cover picked, "media" the files picked. */
@@ -387,7 +384,7 @@ public final class AdminFormsKt {
     /** A file of the loaded article deleted at once; on success it leaves the article in [s]. */
     public static Unit removeArticleMedia(AppVM vm, ArticleMedia media, MutableState s) {
         vm.act("delete_news_media", List.of(new Pair<>("id", String.valueOf(media.getId()))), List.of(), "Изтрито", false,
-            (ok, msg) -> onArticleFlagChanged(s, media, ok, msg));  // dispatcher: ModelFlagRouter(s, media, 2)
+            (kotlin.jvm.functions.Function2) new ModelFlagRouter(s, media, 2));
         return Unit.INSTANCE;
     }
 
@@ -427,13 +424,12 @@ public final class AdminFormsKt {
     }
 
     public static Unit deleteTraining(AppVM vm, Training t) {
-        vm.act("delete_training", ApiExceptionKt.fields(kotlin.TuplesKt.to("id", t.getId())), kotlin.collections.CollectionsKt.emptyList(), "Изтрито", true, (kotlin.jvm.functions.Function2) (ok, msg) -> Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return delete(vm, "delete_training", t.getId());
     }
 
     /** A training's uploaded file is deleted at once, not on Save. */
     public static Unit deleteMedia(AppVM vm, TrainingMedia media) {
-        vm.act("delete_training_media", ApiExceptionKt.fields(kotlin.TuplesKt.to("id", media.getId())), kotlin.collections.CollectionsKt.emptyList(), "Изтрит", true, (kotlin.jvm.functions.Function2) (ok, msg) -> Unit.INSTANCE);
+        vm.act("delete_training_media", ApiExceptionKt.fields(kotlin.TuplesKt.to("id", media.getId())), kotlin.collections.CollectionsKt.emptyList(), "Изтрит", true, (kotlin.jvm.functions.Function2) new PairLambda(0));
         return Unit.INSTANCE;
     }
 
@@ -495,7 +491,7 @@ public final class AdminFormsKt {
         for (java.util.Map.Entry<Integer, Boolean> e : ((java.util.Map<Integer, Boolean>) marks.getValue()).entrySet()) {
             f.add(kotlin.TuplesKt.to("present[" + e.getKey() + "]", e.getValue() ? "1" : "0"));
         }
-        vm.act("attendance_save", (java.util.List) f, kotlin.collections.CollectionsKt.emptyList(), "Запазено", false, (kotlin.jvm.functions.Function2) (ok, msg) -> closeIfSaved(close, (Boolean) ok, (String) msg));
+        vm.act("attendance_save", (java.util.List) f, kotlin.collections.CollectionsKt.emptyList(), "Запазено", false, (kotlin.jvm.functions.Function2) new FormActionRouter(close::invoke, 0));
         return Unit.INSTANCE;
     }
 
@@ -530,7 +526,7 @@ public final class AdminFormsKt {
         busy.setValue(true);
         vm.act("upload_gallery", ApiExceptionKt.fields(kotlin.TuplesKt.to("team_id", team.getValue()), kotlin.TuplesKt.to("category", category.getValue())),
                 AdminFormPagesKt.parts((java.util.List) files.getValue(), "files[]"), "Качено", true,
-                (kotlin.jvm.functions.Function2) (ok, msg) -> onUploadFinished(files, busy, (Boolean) ok, (String) msg));
+                (kotlin.jvm.functions.Function2) new ModelFlagRouter(files, busy, 0));
         return Unit.INSTANCE;
     }
 
@@ -545,7 +541,7 @@ public final class AdminFormsKt {
     /** Adds a live link (team and category optional). */
     public static Unit submitLiveUrl(AppVM vm, MutableState team, MutableState category, MutableState liveUrl) {
         vm.act("save_live", ApiExceptionKt.fields(kotlin.TuplesKt.to("team_id", team.getValue()), kotlin.TuplesKt.to("category", category.getValue()), kotlin.TuplesKt.to("url", liveUrl.getValue())),
-                kotlin.collections.CollectionsKt.emptyList(), "Добавено", true, (kotlin.jvm.functions.Function2) (ok, msg) -> onLiveToggled(liveUrl, (Boolean) ok, (String) msg));
+                kotlin.collections.CollectionsKt.emptyList(), "Добавено", true, (kotlin.jvm.functions.Function2) new FlagTextRouter(liveUrl, 0));
         return Unit.INSTANCE;
     }
 
@@ -559,8 +555,7 @@ public final class AdminFormsKt {
     /** The "Да" of the delete dialog. */
     public static Unit deleteGalleryItem(AppVM vm, GalleryItem item, MutableState del) {
         del.setValue(null);
-        vm.act("delete_gallery", ApiExceptionKt.fields(kotlin.TuplesKt.to("id", item.getId())), kotlin.collections.CollectionsKt.emptyList(), "Изтрито", true, (kotlin.jvm.functions.Function2) (ok, msg) -> Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return delete(vm, "delete_gallery", item.getId());
     }
 
     public static Object itemKey(GalleryItem item) {

@@ -1,6 +1,7 @@
 package bg.valrania.app
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,7 +44,7 @@ fun GalleryAdminContent(
         modifier = Modifier.padding(pad).fillMaxSize(),
         contentPadding = PaddingValues(12.dp),
     ) {
-        AdminFormsKt.populateGallery(opts, vm, teamState, catState, filesState, busyState, liveUrlState, dState, uState, delState, this)  // dispatcher: ScreenActionThunk(opts, vm, dState, uState, teamState, catState, filesState, busyState, liveUrlState, delState)
+        (ScreenActionThunk(opts, vm, dState, uState, teamState, catState, filesState, busyState, liveUrlState, delState) as LazyListScope.() -> Unit)()
     }
 }
 
@@ -67,26 +68,25 @@ internal fun LazyListScope.populateGallery(
             // A null team shows as an empty string in the dropdown.
             DropF("Отбор", opts,
                 value = teamState.value.orEmpty(),
-                onValue = { AdminFormsKt.onTeamChanged(teamState, it) },  // dispatcher: AdminClickLambda(teamState, 4)
+                onValue = AdminClickLambda(teamState, 4) as (String) -> Unit,
             )
-            TextF("Категория", catState.value, { AdminFormsKt.onCategoryChanged(catState, it) }, false)  // dispatcher: AdminClickLambda(catState, 3)
-            MediaPicker("Снимки и видео", filesState.value, { AdminFormsKt.onFilesChanged(filesState, it) })  // dispatcher: AdminClickLambda(filesState, 5)
+            TextF("Категория", catState.value, AdminClickLambda(catState, 3) as (String) -> Unit, false)
+            MediaPicker("Снимки и видео", filesState.value, AdminClickLambda(filesState, 5) as (List<PlatformFile>) -> Unit)
             // Uploading needs a team and files; the spinner shows until the portal answers.
             Button(
-                { AdminFormsKt.startUpload(vm, teamState, catState, filesState, busyState) },  // dispatcher: ViewModelThunk(vm, teamState, catState, filesState, busyState, 0)
+                ViewModelThunk(vm, teamState, catState, filesState, busyState, 0) as () -> Unit,
                 Modifier.fillMaxWidth(),
                 enabled = !busyState.value && teamState.value != null && filesState.value.isNotEmpty(),
             ) {
                 if (busyState.value) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text("Качи")
             }
-            TextF("Линк", liveUrlState.value, { AdminFormsKt.onLiveUrlChanged(liveUrlState, it) }, false)  // dispatcher: AdminClickLambda(liveUrlState, 6)
+            TextF("Линк", liveUrlState.value, AdminClickLambda(liveUrlState, 6) as (String) -> Unit, false)
             OutlinedButton(
-                { AdminFormsKt.submitLiveUrl(vm, teamState, catState, liveUrlState) },  // dispatcher: ProfileStateThunk(vm, teamState, catState, liveUrlState, 0)
+                ProfileStateThunk(vm, teamState, catState, liveUrlState, 0) as () -> Unit,
                 Modifier.fillMaxWidth(),
                 enabled = liveUrlState.value.isNotBlank(),
-            ) {
-                Text("Добави на живо")  // singleton: ComposableSingletons$AdminFormsKt.lambda_8
-            }
+                content = scoped<RowScope>(`ComposableSingletons$AdminFormsKt`.lambda_8),
+            )
         }
     }
     // Only gallery-sourced items, and only for users allowed to manage the gallery
@@ -94,8 +94,8 @@ internal fun LazyListScope.populateGallery(
         dState.value.gallery.filter { it.source == "gallery" && uState.value?.has("gallery") == true },
         // Keys must be unique among the list items, since LazyColumn throws on duplicates;
         // contentType only lets cards of the same type reuse composition.
-        key = { AdminFormsKt.itemKey(it) },  // dispatcher: ItemMapper(0)
-        contentType = { AdminFormsKt.itemType(it) },  // dispatcher: ItemMapper(1)
+        key = ItemMapper(0) as (GalleryItem) -> Any,
+        contentType = ItemMapper(1) as (GalleryItem) -> Any?,
     ) { g ->
         CardBox(
             modifier = Modifier.clickable { delState.value = g },

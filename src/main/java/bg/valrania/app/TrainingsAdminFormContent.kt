@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import O0.k_2
 import android.net.Uri
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -117,28 +118,20 @@ internal class TrainingsAdminFormContent(
                     Spacer(Modifier.weight(1f))
                     // This deletion runs its own action at once rather than waiting for Save, so
                     // closing the form afterwards does not bring the file back.
-                    IconButton(onClick = {
-                        AdminFormsKt.deleteMedia(vm, media)  // dispatcher: ActionLambda2(vm, 1, media)
-                    }) {
-                        Icon(Icons.Default.Delete, contentDescription = null, tint = LoseRed)  // singleton: ComposableSingletons$AdminFormsKt.lambda_4
-                    }
+                    IconButton(onClick = ActionLambda2(vm, 1, media) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_4))
                 }
             }
         }
 
         // Save needs only a team; every other field is sent as it stands, blank values included.
-        SaveBar(enabled = teamState.value.isNotBlank()) {
-            AdminFormsKt.saveTraining(vm, training, teamState, dowState, startState, endState, locState, titleState, descState, exState, coachState, mediaState, close)  // dispatcher: ScreenInvoker(vm, training, teamState, dowState, startState, endState, locState, titleState, descState, exState, coachState, mediaState, close)
-        }
+        SaveBar(enabled = teamState.value.isNotBlank(), onSave = ScreenInvoker(vm, training, teamState, dowState, startState, endState, locState, titleState, descState, exState, coachState, mediaState, O3.a_2 { close() }) as () -> Unit)
 
         // The attendance button appears only for a saved training and for users with the
         // "attendance" permission; it only sets attState to true.
         if (training != null) {
             val currentUser = uState.value
             if (currentUser != null && currentUser.has("attendance")) {
-                OutlinedButton({ attState.value = true }, Modifier.fillMaxWidth()) {
-                    Text("Присъствия")  // singleton: ComposableSingletons$AdminFormsKt.lambda_5
-                }
+                OutlinedButton({ attState.value = true }, Modifier.fillMaxWidth(), content = scoped<RowScope>(`ComposableSingletons$AdminFormsKt`.lambda_5))
             }
         }
     }
@@ -175,10 +168,8 @@ internal fun saveTraining(
             "exercises" to exState.value,
             "coach_id" to coachState.value
         ),
-        parts(mediaState.value, "media[]")
-    ) { ok, msg ->
-        // The form closes only after a successful save; on failure it stays open with
-        // the entered values intact.
-        AdminFormsKt.confirmSave(close, ok, msg)  // dispatcher: FormActionRouter(close, 10)
-    }
+        parts(mediaState.value, "media[]"),
+        // The form closes only after a successful save.
+        done = FormActionRouter(O3.a_2 { close() }, 10) as (Boolean, String) -> Unit,
+    )
 }
