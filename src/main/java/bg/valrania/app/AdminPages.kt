@@ -92,19 +92,8 @@ fun AdminHubScreen(vm: AppVM, nav: NavController) {
     val pending = vm.pending.collectAsState()
     val items = hubItems.filter { (it.perm == null || user.has(it.perm)) && (!it.adminOnly || user.is_admin) }
     Screen("Админ панел", ScreenSupplier(nav, 4) as () -> Unit) { pad ->
-        LazyColumn(Modifier.padding(pad).fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(items, key = { it.page }, contentType = { "hub" }) { item ->
-                CardBox(onClick = remember(item) { OpenPageAction(nav, item) }) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Icon(item.icon, contentDescription = null, tint = Purple)
-                        Spacer(Modifier.width(12.dp))
-                        Text(item.label, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-                        if (item.page == "registrations" && pending.value > 0) Badge { PendingBadgeContent(pending) }
-                        IChev()
-                    }
-                }
-            }
-        }
+        LazyColumn(Modifier.padding(pad).fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = ScreenLambda(items, nav, pending, 0) as LazyListScope.() -> Unit)
     }
 }
 
@@ -169,9 +158,10 @@ fun <T> AdminCrud(
     }
 }
 
-/** The hub's list (ScreenLambda 0), as AdminHubScreen draws it. */
+/** The hub's list (ScreenLambda 0). */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.hubList(items: List<HubItem>, nav: NavController, pending: State<Int>) {
-    items(items, key = { it.page }, contentType = { "hub" }) { item ->
+    items(items, key = ItemMapper(3) as (HubItem) -> Any, contentType = ItemMapper(4) as (HubItem) -> Any?) { item ->
         CardBox(onClick = remember(item) { OpenPageAction(nav, item) }) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(item.icon, contentDescription = null, tint = Purple)
