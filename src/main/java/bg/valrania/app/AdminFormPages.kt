@@ -134,7 +134,8 @@ fun PlayersAdmin(vm: AppVM, back: () -> Unit) {
     val d by vm.data.collectAsState()
     val user by vm.user.collectAsState()
     val opts = d.teams.filter { user?.canTeam(it.id) == true }.map { "${it.id}" to it.name }
-    val sel = remember { mutableStateOf(opts.firstOrNull()?.first ?: "") }
+    // The team filter starts at the first team once the teams have arrived.
+    val sel = remember(opts.isEmpty()) { mutableStateOf(opts.firstOrNull()?.first ?: "") }
     val bulk = remember { mutableStateOf(false) }
     if (bulk.value) {
         BackHandler { bulk.value = false }

@@ -39,6 +39,7 @@ class AdminFormsBasicTest {
         type("Парола", "admin123")
         ui.onNode(hasText("Вход") and hasClickAction() and !isSelectable()).performClick()
         waitSeen("Здравей")
+        waitSeen("Съобщения")  // the portal's data has arrived
         text("Още").performClick()
         text("Админ панел").performClick()
         waitSeen("Табло")
@@ -127,7 +128,7 @@ class AdminFormsBasicTest {
         waitSeen("Локомотив 1926")
     }
 
-    @Test fun locationAddedIsListed() {
+    @Test fun locationAddedIsOfferedInTrainingForm() {
         open("Локации")
         waitSeen("Стадион Валрания")
         ui.onNodeWithContentDescription("Добави").performClick()
@@ -135,6 +136,12 @@ class AdminFormsBasicTest {
         type("Адрес", "ул. Изгрев 5")
         save("Нова локация", "ул. Изгрев 5")
         text("Зала Изток").assertExists()
+        // The training form's location list is read from the refreshed data.
+        back()
+        text("Тренировки").performClick()
+        ui.onNodeWithContentDescription("Добави").performClick()
+        pick("Локация", "Зала Изток")
+        assertEquals(1, count("Зала Изток"))
     }
 
     @Test fun noteAddedShowsOnHome() {

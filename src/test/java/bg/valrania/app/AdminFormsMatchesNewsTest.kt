@@ -43,6 +43,7 @@ class AdminFormsMatchesNewsTest {
         type("Парола", "admin123")
         ui.onNode(hasText("Вход") and hasClickAction() and !isSelectable()).performClick()
         waitSeen("Здравей")
+        waitSeen("Съобщения")  // the portal's data has arrived
         text("Още").performClick()
         text("Админ панел").performClick()
         waitSeen("Табло")

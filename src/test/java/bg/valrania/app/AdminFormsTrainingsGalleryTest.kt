@@ -47,6 +47,7 @@ class AdminFormsTrainingsGalleryTest {
         text("Парола").performTextInput("admin123")
         ui.onNode(hasText("Вход") and hasClickAction() and !isSelectable()).performClick()
         waitSeen("Здравей")
+        waitSeen("Съобщения")  // the portal's data has arrived
         text("Още").performClick()
         text("Админ панел").performClick()
         waitSeen("Табло")
