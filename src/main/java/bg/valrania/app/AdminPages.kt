@@ -73,16 +73,16 @@ private val hubItems = listOf(
     HubItem("users", "Потребители", Icons.Filled.People, "users"),
     HubItem("roles", "Роли и права", Icons.Filled.Security, null, adminOnly = true),
     HubItem("audit", "Журнал на действията", Icons.Filled.History, null, adminOnly = true),
-    HubItem("matches", "Мачове", Icons.Filled.SportsSoccer, "matches"),
-    HubItem("news", "Новини", Icons.Filled.Newspaper, "news"),
     HubItem("teams", "Отбори", Icons.Filled.Groups, "teams"),
     HubItem("players", "Играчи", Icons.Filled.Person, "players"),
+    HubItem("trainings", "Тренировки", Icons.Filled.FitnessCenter, "trainings"),
+    HubItem("matches", "Мачове", Icons.Filled.SportsSoccer, "matches"),
     HubItem("opponents", "Противници", Icons.Filled.Shield, "teams"),
+    HubItem("news", "Новини", Icons.Filled.Newspaper, "news"),
+    HubItem("gallery", "Галерия", Icons.Filled.PhotoLibrary, "gallery"),
     HubItem("locations", "Локации", Icons.Filled.Place, "locations"),
     HubItem("notes", "Съобщения", Icons.Filled.Campaign, "notes"),
     HubItem("program", "Програма", Icons.Filled.Event, "program"),
-    HubItem("trainings", "Тренировки", Icons.Filled.FitnessCenter, "trainings"),
-    HubItem("gallery", "Галерия", Icons.Filled.PhotoLibrary, "gallery"),
 )
 
 @Suppress("UNCHECKED_CAST")
