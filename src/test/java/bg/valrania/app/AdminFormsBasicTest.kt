@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -153,6 +154,17 @@ class AdminFormsBasicTest {
         save("Ново съобщение", "Тренировката се отменя")
         tab("Начало")
         waitSeen("Тренировката се отменя")
+    }
+
+    @Test fun noteDeletedLeavesHome() {
+        open("Съобщения")
+        waitSeen("Членски внос")
+        ui.onAllNodesWithContentDescription("Изтрий")[0].performClick()
+        text("Да").performClick()
+        ui.waitUntil(10_000) { !seen("Членски внос") }
+        tab("Начало")
+        waitSeen("Екипи")
+        assertEquals(0, count("Членски внос"))
     }
 
     @Test fun programEditedShowsInProgramAndNewNeedsDate() {
