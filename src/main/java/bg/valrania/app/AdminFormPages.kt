@@ -71,7 +71,7 @@ internal fun AttendanceScreen(vm: AppVM, t: Training, close: () -> Unit) {
 internal fun BulkPlayers(vm: AppVM, opts: List<Pair<String, String>>, close: () -> Unit) {
     var team by remember { mutableStateOf("") }
     var text by remember { mutableStateOf("") }
-    FormScreen("Масово добавяне", close) {
+    FormScreen("", close) {
         Text("Един играч на ред: Име; номер; позиция (напр. CM); дата на раждане (ДД.ММ.ГГГГ)", fontSize = 13.sp)
         DropF("Отбор", opts, team, { team = it })
         TextF("Играчи", text, { text = it }, multiline = true)
