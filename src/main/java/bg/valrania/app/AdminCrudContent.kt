@@ -36,7 +36,7 @@ internal fun AdminCrudContent(
             items(
                 count = shown.size,
                 key = null,
-                contentType = ItemTypeLambda({ "admin-row" }, shown),
+                contentType = ItemTypeLambda(ItemMapper(2) as (Any?) -> Any?, shown),
                 itemContent = { index ->
                     ItemContentLambda(shown, row, cur, editing, onDelete, del, index)
                 })

@@ -77,7 +77,7 @@ internal fun LazyListScope.articleList(article: Article, nav: NavController, big
             item(content = scoped(`ComposableSingletons$NewsMoreScreensKt`.lambda_3))
             // LazyColumn keys must be unique, so two media with the same id throw; contentType
             // lets video and image rows reuse only their own kind.
-            items (article.media, key = { it.id }, contentType = { it.type }) { media ->
+            items (article.media, key = ItemKeyMapper(11) as (ArticleMedia) -> Any, contentType = ItemKeyMapper(12) as (ArticleMedia) -> Any?) { media ->
                 Box(
                     Modifier.padding(12.dp, 5.dp).fillMaxWidth()
                         .aspectRatio(1.6f)

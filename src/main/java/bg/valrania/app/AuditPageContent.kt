@@ -16,7 +16,7 @@ fun LazyListScope.auditContent(listDelegate: MutableState<List<AuditItem>>) {
     val list = listDelegate.value
     items(
         list,
-        contentType = { "audit" },
+        contentType = ItemMapper(5) as (AuditItem) -> Any?,
         itemContent = { AuditItemCard(it) }
     )
 }

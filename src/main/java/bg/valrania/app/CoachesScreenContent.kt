@@ -13,9 +13,9 @@ private fun coachesScreenState(stateDelegate: W0_2) = NewsMoreScreensKt.`Coaches
 fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 	val items = coachesScreenState(stateDelegate).coaches
 	// Coaches are keyed by id, so two coaches with the same id share one key.
-	val key: (Coach) -> Any = { it.id }
+	val key: (Coach) -> Any = ItemKeyMapper(13) as (Coach) -> Any
 	// Every coach card has the same content type, so any card slot can be reused for any coach.
-	val type: (Coach) -> Any = { "coach" }
+	val type: (Coach) -> Any = ItemKeyMapper(14) as (Coach) -> Any
 	(lazyList as j_2).i(
 		items.size,
 		{ index: Int -> key(items[index]) },

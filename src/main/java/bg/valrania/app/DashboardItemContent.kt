@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 // Each row holds (label, value) stat cards sharing the width equally.
 fun LazyListScope.dashboardRows(rows: List<List<Pair<String, Int>>>) {
     // Lazy list keys must be unique, so no two rows may show the same labels in the same order.
-    items(rows, key = ::dashboardRowKey, contentType = ::dashboardRowContentType) { row ->
+    items(rows, key = ItemMapper(6) as (List<Pair<String, Int>>) -> Any, contentType = ::dashboardRowContentType) { row ->
         Row(Modifier.fillMaxWidth()) {
             // Every card has weight 1, so in a row of three cards each takes a third of the width.
             row.forEach { (l, v) ->

@@ -50,7 +50,7 @@ internal class DropF2(
         // Cached once; the lambda captures nothing, so it never needs rebuilding.
         if (ignoreInput === empty) {
             // The field is read-only, typed text is ignored
-            ignoreInput = { _: String -> }
+            ignoreInput = ItemMapper(9)
             impl.a0(ignoreInput)
         }
         impl.p(false)

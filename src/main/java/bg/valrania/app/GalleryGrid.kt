@@ -77,8 +77,8 @@ internal class GalleryGrid(
             context: Context,
             gridScope: x.v_2,
         ) {
-            val keyMapper: (GalleryItem) -> Any? = { keyOf(it) }
-            val typeMapper: (GalleryItem) -> Any? = { typeOf(it) }
+            val keyMapper: (GalleryItem) -> Any? = ItemKeyMapper(9) as (GalleryItem) -> Any?
+            val typeMapper: (GalleryItem) -> Any? = ItemKeyMapper(10) as (GalleryItem) -> Any?
             val count = itemList.size
             val key: (Int) -> Any? = { index ->
                 keyMapper.invoke(itemList[index])

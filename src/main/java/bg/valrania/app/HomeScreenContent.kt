@@ -94,8 +94,8 @@ internal class HomeScreenContent(
                 // Keys carry a per-section suffix so equal ids across notes, news and matches stay
                 // unique in the one LazyColumn, which rejects duplicate keys: note 5 becomes "5n",
                 // news 5 becomes "5w".
-                val keyOf = O3.c_2 { note -> noteIdKey(note as Note) }
-                val contentOf = O3.c_2 { note -> noteContentType(note as Note) }
+                val keyOf = ItemMapper(10)
+                val contentOf = ItemMapper(11)
                 val size = notes.size
                 // The list passes indexes 0 until size, so each index maps straight into notes.
                 val itemKey = O3.c_2 { index -> keyOf.invoke(notes[(index as Number).toInt()]) }
@@ -119,8 +119,8 @@ internal class HomeScreenContent(
                     `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_4$app_release`()
                 )
                 val newsItems = ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).news.take(3)
-                val keyOf = O3.c_2 { item -> newsIdKey(item as NewsItem) }
-                val contentOf = O3.c_2 { item -> newsContentType(item as NewsItem) }
+                val keyOf = ItemMapper(12)
+                val contentOf = ItemMapper(13)
                 val size = newsItems.size
                 val itemKey = HomeScreenItems1(
                     keyOf,
@@ -147,8 +147,8 @@ internal class HomeScreenContent(
                 )
                 // Results use suffix "l" and upcoming "u", so a match that is in both last and
                 // next gets distinct keys, e.g. id 12 gives "12l" and "12u".
-                val keyOf = O3.c_2 { match -> lastMatchKey(match as Match) }
-                val contentOf = O3.c_2 { match -> matchContentType(match as Match) }
+                val keyOf = ItemMapper(14)
+                val contentOf = ItemMapper(15)
                 val size = last.size
                 val itemKey = HomeScreenItems4(
                     keyOf,
@@ -174,8 +174,8 @@ internal class HomeScreenContent(
                     `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_7$app_release`()
                 )
                 val upcomingItems = next.drop(1).take(4)
-                val keyOf = O3.c_2 { match -> userMatchKey(match as Match) }
-                val contentOf = O3.c_2 { match -> matchSectionType(match as Match) }
+                val keyOf = ItemMapper(16)
+                val contentOf = ItemMapper(17)
                 val size = upcomingItems.size
                 val itemKey = HomeScreenItems7(
                     keyOf,

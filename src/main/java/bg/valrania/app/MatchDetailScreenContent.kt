@@ -212,8 +212,8 @@ fun matchDetailList(local: Match, capturedTeam: Team?, dms: W0_2, list: LazyList
                     // keeps its own order.
                     val sortedGoals = capturedMatch.goals.sortedWith(GoalMinuteComparator<Goal>())
                     // Goal ids become lazy-list keys and must be unique within one match.
-                    val itemKey = GoalKeyLambda({ goal -> (goal as Goal).id }, sortedGoals)
-                    val contentType = GoalContentTypeLambda({ _ -> "goal" }, sortedGoals)
+                    val itemKey = GoalKeyLambda(ItemMapper(18) as (Any?) -> Any?, sortedGoals)
+                    val contentType = GoalContentTypeLambda(ItemMapper(19) as (Any?) -> Any?, sortedGoals)
                     val body = X.a_2(-632812321, GoalItemContent(sortedGoals, capturedDms), true)
                     list.i(sortedGoals.size, itemKey, contentType, body)
                 }

@@ -58,10 +58,10 @@ class MatchesListContent(
             val capturedList = list
             val capturedNav = nav
             val capturedDms = dms
-            val itemKey = MatchItemKey(::matchKey, capturedList)
+            val itemKey = MatchItemKey(ItemMapper(20) as (Match) -> Any, capturedList)
             // Every row shares one content type, so any row's composition can be reused for
             // another.
-            val contentType = MatchItemContentType(::matchContentType, capturedList)
+            val contentType = MatchItemContentType(ItemMapper(21) as (Match) -> Any?, capturedList)
             val body = X.a_2(-632812321, MatchItemContent(capturedList, capturedNav, capturedDms), true)
             // An empty list adds zero rows here, so the placeholder below becomes the only row.
             i(capturedList.size, itemKey, contentType, body)

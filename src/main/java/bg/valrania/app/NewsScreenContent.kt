@@ -30,8 +30,8 @@ internal class NewsScreenContent(private val d: State<Bootstrap>, private val na
             // Keys are item ids, so ids must be unique; LazyColumn throws on a duplicate key.
             lazyListScope.items(
                 news,
-                key = { newsKey(it) },
-                contentType = { newsContentType(it) },
+                key = ItemKeyMapper(17) as (NewsItem) -> Any,
+                contentType = ItemKeyMapper(18) as (NewsItem) -> Any?,
             ) { item ->
                 NewsRow(item, nav)
             }

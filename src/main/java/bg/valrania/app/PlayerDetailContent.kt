@@ -53,8 +53,8 @@ internal class PlayerDetailContent(
                 // Compose rejects duplicate keys.
                 items(
                     recentReviews,
-                    key = { reviewKey(it) },
-                    contentType = { reviewContentType(it) }
+                    key = ItemMapper(22) as (Review) -> Any,
+                    contentType = ItemMapper(23) as (Review) -> Any?
                 ) { review ->
                     CardBox {
                         Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.Start) {

@@ -31,7 +31,7 @@ internal class PlayersListContent(
         ) {
             // Player ids serve as keys and must be unique. The team name is null when no team has
             // a matching id.
-            scope.items(list, key = { player -> playerKey(player) }, contentType = { player -> playerContentType(player) }) { player ->
+            scope.items(list, key = ItemMapper(24) as (Player) -> Any, contentType = ItemMapper(25) as (Player) -> Any?) { player ->
                 PlayerRow(player, nav, state.value.teams.find { it.id == player.team_id }?.name)
             }
             // Added only for an empty list, so the placeholder is then the sole item.

@@ -46,7 +46,7 @@ class ProgramScreenContent(
     fun LazyListScope.buildItems(list: List<ProgramItem>, dataState: State<Bootstrap>) {
       // Keys come from item.id, so ids must be unique within the list; duplicate keys make
       // LazyColumn throw. One content type lets every row reuse the same composition slots.
-      items(list, key = { programKey(it) }, contentType = { programContentType(it) }) { item ->
+      items(list, key = ItemKeyMapper(19) as (ProgramItem) -> Any, contentType = ItemKeyMapper(20) as (ProgramItem) -> Any?) { item ->
         // Team the item belongs to, if its team_id is set and known
         val team = dataState.value.teams.firstOrNull { it.id == item.team_id }
         CardBox {

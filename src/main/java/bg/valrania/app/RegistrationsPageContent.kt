@@ -65,8 +65,8 @@ class RegistrationsPageContent(
 
             lazyColumn.items(
                 varList,
-                key = { registrationKey(it) },
-                contentType = { registrationContentType(it) },
+                key = ItemMapper(7) as (Registration) -> Any,
+                contentType = ItemMapper(8) as (Registration) -> Any?,
             ) { reg ->
                 CardBox {
                     RegistrationCardContent(

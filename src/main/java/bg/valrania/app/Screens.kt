@@ -195,7 +195,7 @@ fun TeamsScreen(vm: AppVM, nav: NavController) {
 
 /** The teams list (MultiArgLambda 2). */
 fun LazyListScope.teamList(teams: List<Team>, nav: NavController) {
-    items(teams, key = { it.id }, contentType = { "team" }) { TeamCard(it, nav) }
+    items(teams, key = ItemKeyMapper(7) as (Team) -> Any, contentType = ItemKeyMapper(8) as (Team) -> Any?) { TeamCard(it, nav) }
     if (teams.isEmpty()) item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_10))
 }
 
@@ -263,7 +263,7 @@ fun rosterHtml(roster: List<Player>): String = htmlTable(
 /** One player as a line of text: number, name and position. */
 fun playerLine(p: Player): String = listOfNotNull(p.number?.let { "$it." }, p.name, p.position_label ?: p.position).joinToString(" ")
 
-fun rosterText(roster: List<Player>): String = roster.joinToString("\n") { playerLine(it) }
+fun rosterText(roster: List<Player>): String = roster.joinToString("\n", transform = ItemMapper(26) as (Player) -> CharSequence)
 
 /** One player: photo, number, name, position and (on the players list) the team's name. */
 @Composable

@@ -136,8 +136,8 @@ fun LazyListScope.trainingsList(list: List<Training>, nav: K_2, dDelegate: W0_2)
                             // unique in the whole list, not just per day.
                             items(
                                 ds,
-                                key = { it.id },
-                                contentType = { "training" }
+                                key = ItemKeyMapper(21) as (Training) -> Any,
+                                contentType = ItemKeyMapper(22) as (Training) -> Any?
                             ) { t ->
                                 TrainingRow(t, trainingsScreenState(dDelegate).teams.find { it.id == t.team_id }, trainingsScreenState(dDelegate).coaches.find { it.id == t.coach_id }, nav)
                             }
