@@ -49,7 +49,7 @@ public final class ActionLambda2 implements O3.a_2 {
       case 4:
         return AdminScreensKt.toggleUserTeam((Team) this.$player, (MutableState) this.$onContinue);
       case 5:
-        return ComponentsKt.selectEmpty((O3.c_2) this.$player, (MutableState) this.$onContinue);
+        return ComponentsKt.selectEmpty((kotlin.jvm.functions.Function1) this.$player, (MutableState) this.$onContinue);
       case 6:
         String str = (String) this.$onContinue;
         return ContentScreensKt.shareText((Match) this.$player, str);

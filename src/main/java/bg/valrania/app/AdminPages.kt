@@ -154,7 +154,7 @@ fun <T> AdminCrud(
         if (canAdd) Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { AdminCrudFab(cur, editing) }
     }
     del.value?.let { d ->
-        ConfirmDialog("Изтриване на „${row(d as T).title}“?", { del.value = null; onDelete?.invoke(d) }, { del.value = null })
+        ConfirmDialog("Изтриване на „${row(d as T).title}“?", MediaArticleThunk(onDelete, d, del, 6) as () -> Unit, { del.value = null })
     }
 }
 

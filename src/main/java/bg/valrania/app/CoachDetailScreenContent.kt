@@ -307,14 +307,7 @@ internal class CoachDetailScreenContent(
                 val invalid = composerImpl.f(doc)
                 var onDocClick = composerImpl.G()
                 if (invalid || onDocClick == empty) {
-                    onDocClick = object : O3.a_2 {
-                        override fun invoke(): Any? {
-                            // The dismiss handler below makes the same call with null. The preview
-                            // therefore shows while lambda$80 returns a non-null value.
-                            NewsMoreScreensKt.`CoachDetailScreen$lambda$81`(bigImageState, doc.path)
-                            return B3.z_2.a
-                        }
-                    }
+                    onDocClick = ActionLambda2(doc, 9, bigImageState)
                     composerImpl.a0(onDocClick)
                 }
                 composerImpl.p(false)

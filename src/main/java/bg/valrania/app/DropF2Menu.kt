@@ -43,7 +43,7 @@ internal class DropF2Menu(
             val changedChange = impl.f(onChange)
             var emptyAction: Any? = impl.G()
             if (changedChange || emptyAction === empty) {
-                emptyAction = { selectEmpty(onChange, open) }
+                emptyAction = ActionLambda2(onChange, 5, open)
                 impl.a0(emptyAction)
             }
             impl.p(false)
@@ -59,7 +59,7 @@ internal class DropF2Menu(
             val changedItem = impl.f(onChange) or impl.f(k)
             var selectAction: Any? = impl.G()
             if (changedItem || selectAction === empty) {
-                selectAction = { selectOption(k, onChange, open) }
+                selectAction = MediaArticleThunk(onChange, k, open, 2)
                 impl.a0(selectAction)
             }
             impl.p(false)

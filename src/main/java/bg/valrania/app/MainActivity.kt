@@ -130,17 +130,7 @@ fun AppNav(vm: AppVM, user: User) {
                     tabs.forEach { t ->
                         NavigationBarItem(
                             selected = route == t.route,
-                            onClick = {
-                                nav.navigate(t.route) {
-                                    // Popping to "home" keeps the stack at home plus at most one
-                                    // tab. saveState and restoreState keep each tab's own inner
-                                    // stack across switches. launchSingleTop stops a reselected
-                                    // tab from stacking a duplicate.
-                                    popUpTo("home") { saveState = true }
-                                    launchSingleTop = true
-                                    restoreState = true
-                                }
-                            },
+                            onClick = ActionLambda2(nav, 7, t) as () -> Unit,
                             icon = {
                                 // The "more" tab carries a badge with the pending count
                                 if (t.route == "more" && pending > 0) {

@@ -51,7 +51,7 @@ internal class MatchDetailScreenContent(
             var actionValue = composer.G()
             val empty = P.l_2.a
             if (pdfChanged || actionValue === empty) {
-                actionValue = O3.a_2 { detailHtml(match, teamName, dClosure) }
+                actionValue = MediaArticleThunk(match, teamName, dClosure, 3)
                 composer.a0(actionValue)
             }
             val actionFn = actionValue as O3.a_2
@@ -66,7 +66,7 @@ internal class MatchDetailScreenContent(
             val shareChanged = composer.h(match) or composer.f(teamName)
             var shareActionValue = composer.G()
             if (shareChanged || shareActionValue === empty) {
-                shareActionValue = O3.a_2 { shareText(match, teamName) }
+                shareActionValue = ActionLambda2(match, 6, teamName)
                 composer.a0(shareActionValue)
             }
             val shareActionFn = shareActionValue as O3.a_2

@@ -52,7 +52,7 @@ public final class MediaArticleThunk implements O3.a_2 {
             case 2:
                 {
                     MutableState state = (MutableState) this.third;
-                    return ComponentsKt.selectOption((O3.c_2) this.first, (String) this.second, state);
+                    return ComponentsKt.selectOption((kotlin.jvm.functions.Function1) this.first, (String) this.second, state);
                 }
             case 3:
                 {
@@ -76,7 +76,7 @@ public final class MediaArticleThunk implements O3.a_2 {
                 {
                     Object row = this.second;
                     MutableState state = (MutableState) this.third;
-                    return AdminScreensKt.adminRowSelected((O3.c_2) this.first, row, state);
+                    return AdminScreensKt.adminRowSelected((kotlin.jvm.functions.Function1) this.first, row, state);
                 }
         }
     }

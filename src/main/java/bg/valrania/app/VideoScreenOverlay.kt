@@ -115,11 +115,7 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
                     .size(72.dp)
                     .clip(CircleShape)
                     .background(Yellow)
-                    .clickable {
-                        // tick is bumped after each player action here and in the seek buttons.
-                        toggle(player, ended)
-                        tick.intValue++
-                    },
+                    .clickable(onClick = MediaArticleThunk(player, ended, tick) as () -> Unit),
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
@@ -208,10 +204,7 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
                 )
                 // The flag is flipped first and the volume is then set from the new value.
                 // Unmuting always restores volume 1, not any earlier level.
-                IconButton(onClick = {
-                    muted.value = !muted.value
-                    player.volume = if (muted.value) 0f else 1f
-                }) {
+                IconButton(onClick = ActionLambda2(player, 8, muted) as () -> Unit) {
                     Icon(
                         if (muted.value) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
                         null,
