@@ -256,8 +256,9 @@ fun AuditItemCard(a: AuditItem) {
 
 // ---- users ----
 
+@Suppress("UNCHECKED_CAST")
 fun usersAdminLoad(vm: AppVM, users: P.b0_2) =
-    vm.fetch({ withContext(Dispatchers.IO) { fetchUsers("users", emptyList(), emptyList()) } }) { users.value = it }
+    vm.fetch({ withContext(Dispatchers.IO) { fetchUsers("users", emptyList(), emptyList()) } }, AdminActionLambda(users, 3) as (List<AdminUser>) -> Unit)
 
 fun usersAdminSetRoles(roles: P.b0_2, list: List<RoleItem>) { roles.value = list }
 
@@ -324,8 +325,9 @@ private fun ColumnScope.CheckRow(label: String, checked: Boolean, onChange: (Boo
 
 // ---- roles ----
 
+@Suppress("UNCHECKED_CAST")
 fun rolesLoad(vm: AppVM, roles: P.b0_2) =
-    vm.fetch({ withContext(Dispatchers.IO) { fetchRoles("roles", emptyList(), emptyList()) } }) { roles.value = it }
+    vm.fetch({ withContext(Dispatchers.IO) { fetchRoles("roles", emptyList(), emptyList()) } }, AdminActionLambda(roles, 4) as (RolesResp) -> Unit)
 
 @Suppress("UNCHECKED_CAST")
 @Composable

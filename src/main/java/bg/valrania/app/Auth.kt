@@ -47,19 +47,21 @@ fun AuthScreen(vm: AppVM) {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LoginForm(vm: AppVM) {
     val username = remember { mutableStateOf<Any?>("") }
     val password = remember { mutableStateOf<Any?>("") }
     val error = remember { mutableStateOf<Any?>("") }
     val busy = remember { mutableStateOf<Any?>(false) }
-    TextF("Потребител", username.value as String, { AuthScreensKt.setUsername(username, it) })
-    TextF("Парола", password.value as String, { AuthScreensKt.setPassword(password, it) }, password = true)
+    TextF("Потребител", username.value as String, AdminActionLambda(username, 16) as (String) -> Unit)
+    TextF("Парола", password.value as String, AdminActionLambda(password, 9) as (String) -> Unit, password = true)
     if ((error.value as String).isNotEmpty()) Text(error.value as String, color = LoseRed, textAlign = TextAlign.Center)
-    PrimaryBtn("Вход", enabled = busy.value != true) { AuthScreensKt.onLoginClick(vm, username, password, error, busy) }
+    PrimaryBtn("Вход", enabled = busy.value != true, onClick = ViewModelThunk(vm, username, password, error, busy, 1) as () -> Unit)
 }
 
 /** The registration form; the portal keeps what it sends as a pending registration. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RegisterForm() {
     val scope = rememberCoroutineScope()
@@ -71,20 +73,19 @@ fun RegisterForm() {
         Text(message.value as String, Modifier.fillMaxWidth(), color = WinGreen, textAlign = TextAlign.Center)
         return
     }
-    TextF("Име", first.value as String, { AuthScreensKt.setFirstName(first, it) })
-    TextF("Фамилия", last.value as String, { AuthScreensKt.setLastName(last, it) })
-    TextF("Потребителско име", username.value as String, { AuthScreensKt.setUsername(username, it) })
+    TextF("Име", first.value as String, AdminActionLambda(first, 11) as (String) -> Unit)
+    TextF("Фамилия", last.value as String, AdminActionLambda(last, 12) as (String) -> Unit)
+    TextF("Потребителско име", username.value as String, AdminActionLambda(username, 16) as (String) -> Unit)
     val domain = emailDomain.value as String?
     TextF("Имейл", if (domain == null) emailLocal.value as String else "${emailLocal.value}@$domain",
-        { AuthScreensKt.splitEmail(emailDomain, emailLocal, it) })
-    TextF("Телефон", phone.value as String, { AuthScreensKt.setPhone(phone, it) }, number = true)
-    TextF("Парола", password.value as String, { AuthScreensKt.setPassword(password, it) }, password = true)
-    TextF("Повтори паролата", confirm.value as String, { AuthScreensKt.setPasswordConfirm(confirm, it) }, password = true)
-    TextF("Код за покана", invite.value as String, { AuthScreensKt.setInviteCode(invite, it) })
+        AuthActionLambda(emailDomain, emailLocal, 1) as (String) -> Unit)
+    TextF("Телефон", phone.value as String, AdminActionLambda(phone, 13) as (String) -> Unit, number = true)
+    TextF("Парола", password.value as String, AdminActionLambda(password, 9) as (String) -> Unit, password = true)
+    TextF("Повтори паролата", confirm.value as String, AdminActionLambda(confirm, 10) as (String) -> Unit, password = true)
+    TextF("Код за покана", invite.value as String, AdminActionLambda(invite, 17) as (String) -> Unit)
     if ((message.value as String).isNotEmpty()) Text(message.value as String, color = LoseRed, textAlign = TextAlign.Center)
-    PrimaryBtn("Изпрати заявка", enabled = busy.value != true) {
-        AuthScreensKt.onRegisterSubmit(scope, first, last, username, emailLocal, emailDomain, phone, password, confirm, invite, step, message, busy)
-    }
+    PrimaryBtn("Изпрати заявка", enabled = busy.value != true,
+        ScreenInvoker(scope, first, last, username, emailLocal, emailDomain, phone, password, confirm, invite, step, message, busy) as () -> Unit)
 }
 
 /** Sends the registration; the reply's message (or the error) lands in [message], and step 1 means sent. */

@@ -283,6 +283,7 @@ fun TextF(
 }
 
 /** A read-only field whose menu picks one of [options] (value to label); [allowEmpty] adds "— няма —". */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DropF(
@@ -296,7 +297,7 @@ fun DropF(
     val shown = options.firstOrNull { it.first == value }?.second ?: ""
     ExposedDropdownMenuBox(
         expanded = ComponentsKt.`DropF$lambda$35`(open),
-        onExpandedChange = { ComponentsKt.setFlag(open, it) },
+        onExpandedChange = AdminActionLambda(open, 18) as (Boolean) -> Unit,
         content = scoped(DropF2(shown, label, open, allowEmpty, onValue, options)),
     )
 }
