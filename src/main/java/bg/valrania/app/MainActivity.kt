@@ -154,7 +154,7 @@ fun AppNav(vm: AppVM, user: User) {
         },
     ) { pad ->
         Box(Modifier.padding(pad)) {
-            NavHost(nav, startDestination = "home") { appRoutes(vm, nav) }
+            NavHost(nav, startDestination = "home", builder = MainActionLambda(vm, 3, nav) as NavGraphBuilder.() -> Unit)
         }
     }
 }

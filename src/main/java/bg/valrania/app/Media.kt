@@ -34,6 +34,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -178,6 +180,7 @@ fun ZoomableImage(path: String?) {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(UnstableApi::class)
 @Composable
 fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
@@ -221,13 +224,8 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
     val fx = remember { mutableStateOf<String?>("") }
     val tick = remember { mutableIntStateOf(0) }
 
-    DisposableEffect(Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val l = VideoPlayerListener(playing as P.b0_2, player, buffering as P.b0_2, ended as P.b0_2, failed as P.b0_2, dur)
-        player.addListener(l)
-        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        VideoDisposable(player, store, path, l, activity, view)
-    }
+    DisposableEffect(Unit, effect = ScreenActionThunk(player, activity, playing, buffering, ended, failed, dur, store, path, view)
+        as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(Unit) {
         while (true) {
             if (!dragging.value) {
@@ -281,13 +279,7 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
                 Text("Видеото не може да се пусне.", color = Color.White)
                 Spacer(Modifier.height(8.dp))
                 Button(
-                    onClick = {
-                        failed.value = false
-                        buffering.value = true
-                        player.prepare()
-                        player.seekTo(pos.longValue)
-                        player.play()
-                    },
+                    onClick = ThunkDispatcher(player, failed, buffering, pos as Any, 3) as () -> Unit,
                     colors = ButtonDefaults.buttonColors(containerColor = Yellow, contentColor = OnYellow),
                     content = scoped<RowScope>(retryLabel),
                 )

@@ -101,7 +101,7 @@ internal class ProfileScreenLambda(
         // The stored callback is reused until vm changes or no value is stored yet; the same
         // pattern guards each callback below.
         if (themeVmChanged || onModeSelected === empty) {
-            onModeSelected = { m: Int -> onThemeModeSelect(vm, m) }
+            onModeSelected = ViewModelLambda(vm, 0)
             impl.a0(onModeSelected)
         }
         impl.p(false)
@@ -164,7 +164,7 @@ internal class ProfileScreenLambda(
             val saveChanged = impl.h(vm) or impl.f(fullDelegate) or impl.f(phoneDelegate)
             var onSave = impl.G()
             if (saveChanged || onSave === empty) {
-                onSave = { onSaveProfileClick(vm, fullDelegate, phoneDelegate, picDelegate) }
+                onSave = ProfileStateThunk(vm, fullDelegate, phoneDelegate, picDelegate, 1)
                 impl.a0(onSave)
             }
             impl.p(false)
@@ -299,7 +299,7 @@ internal class ProfileScreenLambda(
                 ),
                 okMsg = "Паролата е сменена",
                 refreshAfter = false,
-                done = PasswordResultCallback(oldDelegate, newDelegate, 1)
+                done = ModelFlagRouter(oldDelegate, newDelegate, 1) as (Boolean, String) -> Unit
             )
         }
 

@@ -39,7 +39,7 @@ class ProgramScreenContent(
 
   @Composable
   private fun ComposeInner(list: List<ProgramItem>, dataState: State<Bootstrap>) {
-    LazyColumn(Modifier.fillMaxSize()) { buildItems(list, dataState) }
+    LazyColumn(Modifier.fillMaxSize(), content = MainActionLambda(list, 6, dataState) as LazyListScope.() -> Unit)
   }
 
   companion object {

@@ -178,11 +178,8 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
                             0f, 1f)
                         else -> 0f
                     },
-                    onValueChange = { v -> dragging.value = true; dragPos.floatValue = v },
-                    onValueChangeFinished = {
-                        player.seekTo((dragPos.floatValue * dur.longValue).toLong())
-                        dragging.value = false
-                    },
+                    onValueChange = MainActionLambda(dragging, dragPos, 5) as (Float) -> Unit,
+                    onValueChangeFinished = ThunkDispatcher(player, dragging, dragPos, dur as Any, 1) as () -> Unit,
                     colors = SliderDefaults.colors(
                         thumbColor = Yellow,
                         activeTrackColor = Yellow,

@@ -31,7 +31,7 @@ internal class VideoTapGestures(
     suspend fun detect(t: t_2) {
         Y0_2.d(
             t,
-            onTap = { offset -> onPlayerTap(ui, tick, offset) },
+            onTap = MainActionLambda(ui, tick, 4) as (c_2) -> Unit,
             onDoubleTap = { offset -> onSeekTap(t, player, fx, tick, offset) },
         )
     }
