@@ -131,7 +131,7 @@ fun NextMatchHero(m: Match, teams: List<Team>, nav: NavController) {
 /** One news item: cover, title and date; it opens the article. */
 @Composable
 fun NewsRow(item: NewsItem, nav: NavController) {
-    CardBox(Modifier.padding(vertical = 4.dp), onClick = { ContentScreensKt.openArticle(nav, item) }) {
+    CardBox(Modifier.padding(vertical = 4.dp), onClick = ActionLambda2(nav, 11, item) as () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (item.cover != null) {
                 Pic(item.cover, Modifier.size(64.dp), 200, RoundedCornerShape(10.dp))
@@ -195,7 +195,7 @@ fun TeamsScreen(vm: AppVM, nav: NavController) {
 
 /** The teams list (MultiArgLambda 2). */
 fun LazyListScope.teamList(teams: List<Team>, nav: NavController) {
-    items(teams, key = { it.id }, contentType = { "team" }) { TeamCard(it, nav) }
+    items(teams, key = ItemKeyMapper(7) as (Team) -> Any, contentType = ItemKeyMapper(8) as (Team) -> Any?) { TeamCard(it, nav) }
     if (teams.isEmpty()) item(content = scoped(`ComposableSingletons$ContentScreensKt`.lambda_10))
 }
 
@@ -263,12 +263,12 @@ fun rosterHtml(roster: List<Player>): String = htmlTable(
 /** One player as a line of text: number, name and position. */
 fun playerLine(p: Player): String = listOfNotNull(p.number?.let { "$it." }, p.name, p.position_label ?: p.position).joinToString(" ")
 
-fun rosterText(roster: List<Player>): String = roster.joinToString("\n") { playerLine(it) }
+fun rosterText(roster: List<Player>): String = roster.joinToString("\n", transform = ItemMapper(26) as (Player) -> CharSequence)
 
 /** One player: photo, number, name, position and (on the players list) the team's name. */
 @Composable
 fun PlayerRow(p: Player, nav: NavController, teamName: String? = null) {
-    CardBox(Modifier.padding(vertical = 4.dp), onClick = { ContentScreensKt.openPlayer(nav, p) }) {
+    CardBox(Modifier.padding(vertical = 4.dp), onClick = ActionLambda2(nav, 12, p) as () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Pic(p.photo, Modifier.size(44.dp), 160, CircleShape, fallback = Icons.Filled.Person)
             Spacer(Modifier.width(12.dp))
