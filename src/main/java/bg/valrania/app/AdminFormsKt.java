@@ -313,10 +313,7 @@ public final class AdminFormsKt {
 
     /** The save results of a match and of a news item: on success the form closes. */
     public static Unit onMatchFlagChanged(Function0 close, boolean ok, String message) {
-        if (ok) {
-            close.invoke();
-        }
-        return Unit.INSTANCE;
+        return closeIf(close, ok);
     }
 
     public static Unit onNewsFlagChanged(Function0 close, boolean ok, String message) {
@@ -440,10 +437,7 @@ public final class AdminFormsKt {
 
     /** The done callbacks of the training and attendance saves: the form closes on success. */
     public static Unit confirmSave(Function0 close, boolean ok, String message) {
-        if (ok) {
-            close.invoke();
-        }
-        return Unit.INSTANCE;
+        return closeIf(close, ok);
     }
 
     public static Unit closeIfSaved(Function0 close, boolean ok, String message) {
