@@ -1,18 +1,20 @@
 // Stand-in for a phone: the start that a person runs here. It starts the portal stand-in, launches
 // MainActivity under Robolectric, carries out the given steps and writes a PNG of the screen after
 // each one. Steps come from the system property "steps" (separated by ";" or new lines, or "@file"
-// to read them from a file):
-//   tap <text>               tap the control that shows <text>, scrolled into view first
+// to read them from a file, one a line):
+//   tap <text>               tap the control that shows <text>, scrolled into view first; a button
+//                            of an open system dialog (the date and time pickers' OK) before it
 //   touch <x> <y>            tap the screen at that point, in the pixels of the pictures
 //   swipe up|down|left|right one swipe across the middle of the screen
-//   type <label> = <value>   type <value> into the field labelled <label>
+//   type <label> = <value>   type <value> into the field labelled <label>, \n in it a new line
 //   pick <file>              answer the file picker that the app opened last with <file>
 //   allow                    grant the permission that the app asked for last
 //   back                     the system back button
 //   wait <text>              wait until <text> shows (ten seconds at most)
 //   wait <ms>                let the app run for <ms> milliseconds
-// The pictures go to the folder in the system property "shots" (target/device by default). After
-// each step, a line is printed for each activity that the app started and each notification it posted.
+// The pictures go to the folder in the system property "shots" (target/device by default), each
+// with the open dialogs and menus drawn over the screen. After each step, a line is printed for each
+// activity that the app started and each notification it posted.
 package device
 
 import android.app.Activity
@@ -22,10 +24,18 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -70,8 +80,8 @@ class Device {
 
     @Test fun run() {
         val given = System.getProperty("steps", "")
-        val steps = (if (given.startsWith("@")) File(given.drop(1)).readText() else given)
-            .split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+        val steps = (if (given.startsWith("@")) File(given.drop(1)).readText().split('\n') else given.split(';', '\n'))
+            .map { it.trim() }.filter { it.isNotEmpty() }
         shoot(0, "start")
         steps.forEachIndexed { i, step ->
             println("step ${i + 1}: $step")
@@ -89,6 +99,9 @@ class Device {
             // A button before a tab of the same text; a text without its own action is tapped as it is,
             // and a longer text that holds it last.
             "tap" -> {
+                // The system's dialogs (the date and time pickers) are views, out of Compose's reach.
+                val button = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isClickable && v.text.toString() == rest } }
+                if (button != null) { ui.runOnUiThread { button.performClick() }; ui.waitForIdle(); return }
                 val found = listOf(hasText(rest) and hasClickAction() and !isSelectable(), hasText(rest) and hasClickAction(), hasText(rest),
                     hasText(rest, substring = true))
                 val lists = ui.onAllNodes(hasScrollToNodeAction())
@@ -111,7 +124,7 @@ class Device {
                 }
             }
             "type" -> ui.onNode(hasText(rest.substringBefore('=').trim()) and hasSetTextAction())
-                .performTextInput(rest.substringAfter('=').trim())
+                .performTextInput(rest.substringAfter('=').trim().replace("\\n", "\n"))
             "pick" -> ui.runOnUiThread {
                 shadowOf(ui.activity).receiveResult(checkNotNull(picker) { "no file picker is open" }, Activity.RESULT_OK,
                     Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
@@ -167,10 +180,29 @@ class Device {
         }
     }
 
+    /** The windows open over the activity's, bottom first. */
+    private fun windows() = WindowManagerGlobal.getInstance().windowViews.filter { it !== ui.activity.window.decorView && it.isShown }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
     private fun shoot(n: Int, step: String) {
         val view = ui.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        ui.runOnUiThread { view.draw(Canvas(bitmap)) }
+        ui.runOnUiThread {
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+            // Dialogs and menus are windows of their own: each is drawn where it stands, over the dim behind it.
+            windows().forEach {
+                val params = it.layoutParams as WindowManager.LayoutParams
+                val at = Rect().also { r -> Gravity.apply(params.gravity, it.width, it.height, Rect(0, 0, view.width, view.height), params.x, params.y, r) }
+                if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                canvas.save()
+                canvas.translate(at.left.toFloat(), at.top.toFloat())
+                it.draw(canvas)
+                canvas.restore()
+            }
+        }
         val name = "%02d-%s.png".format(n, step.replace(Regex("[^\\p{L}\\p{N}]+"), "_").take(40))
         File(shots, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${File(shots, name)}")
