@@ -31,8 +31,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
@@ -46,6 +44,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.core.view.allViews
 import bg.valrania.app.MainActivity
 import java.io.File
 import java.net.URI
@@ -100,7 +99,7 @@ class Device {
             // and a longer text that holds it last.
             "tap" -> {
                 // The system's dialogs (the date and time pickers) are views, out of Compose's reach.
-                val button = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isClickable && v.text.toString() == rest } }
+                val button = windows().reversed().flatMap { it.allViews }.firstOrNull { it is TextView && it.isClickable && it.text.toString() == rest }
                 if (button != null) { ui.runOnUiThread { button.performClick() }; ui.waitForIdle(); return }
                 val found = listOf(hasText(rest) and hasClickAction() and !isSelectable(), hasText(rest) and hasClickAction(), hasText(rest),
                     hasText(rest, substring = true))
@@ -182,9 +181,6 @@ class Device {
 
     /** The windows open over the activity's, bottom first. */
     private fun windows() = WindowManagerGlobal.getInstance().windowViews.filter { it !== ui.activity.window.decorView && it.isShown }
-
-    private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
     private fun shoot(n: Int, step: String) {
         val view = ui.activity.window.decorView
