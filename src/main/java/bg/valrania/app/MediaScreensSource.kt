@@ -15,7 +15,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -489,7 +488,7 @@ fun PlainViewerScreen(vm: AppVM, nav: NavController, key: String) {
 
     // With no images, the screen leaves before the pager state is created. The pager state needs
     // at least one page to make start valid.
-    if (images.isEmpty()) { nav.popBackStack(); return }
+    if (images.isEmpty()) { LaunchedEffect(Unit) { nav.popBackStack() }; return }
     val pagerState = rememberPagerState(initialPage = start) { images.size }
     val scope = rememberCoroutineScope()
     val page = pagerState.currentPage
@@ -548,7 +547,7 @@ fun PlainZoomableImage(path: String?) {
     Box(
         Modifier.fillMaxSize()
             .pointerInput(path) {
-                detectTransformGestures { _, pan, zoom, _ ->
+                detectZoomedTransforms({ scale > 1f }) { _, pan, zoom, _ ->
                     scale = maxOf(1f, scale * zoom)
                     offset = if (scale > 1f) offset + pan else Offset.Zero
                 }

@@ -473,8 +473,8 @@ fun TrainingsScreen(vm: AppVM, nav: NavController) {
     val teamIds = listOf(0) + data.teams.map { it.id }
     // Sort trainings
     val sorted = remember(data.trainings, filterTeam) {
-        // day_of_week and start_time are compared as strings, so the order is lexicographic. A
-        // null start_time sorts first within its day.
+        // day_of_week is compared as a number and start_time as a string. A null start_time sorts
+        // first within its day.
         data.trainings.filter { t -> filterTeam == 0 || t.team_id == filterTeam }
             .sortedWith(compareBy({ it.day_of_week }, { it.start_time }))
     }
@@ -576,7 +576,7 @@ fun CoachesScreen(vm: AppVM, nav: NavController) {
     val data by vm.data.collectAsState()
     Screen("Треньори", onBack = { nav.popBackStack() }) { pad ->
         Refreshable(vm) {
-            Column(Modifier.padding(pad)) {
+            Column(Modifier.padding(pad).verticalScroll(rememberScrollState())) {
             data.let { d ->
                 if (d.coaches.isEmpty()) EmptyState(SF.person2, "Няма данни")
                 else d.coaches.forEach { c ->

@@ -44,7 +44,7 @@ class TeamDetailScreenContent(
         composer.Q(1659555779)
         // Every input is checked so that each one updates its slot
         val invalid = composer.h(team) or composer.h(roster) or composer.f(teamState) or
-            composer.h(navigator) or composer.d(teamId)
+            composer.h(navigator) or composer.d(teamId) or composer.f(tabState)
         var teamDetailLazyContent = composer.G()
         // A new lambda is created and stored with a0 only when a checked input differs or the slot
         // still holds P.l_2.a; otherwise the stored lambda is reused unchanged.

@@ -167,6 +167,7 @@ internal class TrainingsAdminLambda(
 						onChange = { newValue -> uris.value = newValue
 						}
 					)
+					SaveBar(onSave = { saveTraining(vm, t, text, text2, text3, text4, text5, text6, text7, text8, text9, uris, onClose) })
 					Button(
 						onClick = { show.value = true },
 						modifier = Modifier.fillMaxWidth(),

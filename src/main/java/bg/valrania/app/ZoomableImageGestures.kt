@@ -1,11 +1,16 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculatePan
+import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChanged
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun PointerInputScope.detectZoomGestures(
@@ -70,7 +75,24 @@ internal suspend fun PointerInputScope.detectTransformGestures(
     scale: MutableFloatState,
     off: MutableState<Offset>,
 ): Unit =
-    detectTransformGestures(panZoomLock = false, onGesture = TransformLambda(this, scale, off) as (Offset, Offset, Float, Float) -> Unit)
+    detectZoomedTransforms({ scale.floatValue > 1f }, TransformLambda(this, scale, off) as (Offset, Offset, Float, Float) -> Unit)
+
+/**
+ * Pinch and pan as (centroid, pan, zoom, rotation 0). One finger on an image that is not [zoomed] is
+ * left unconsumed, so the pager around the image turns the page.
+ */
+internal suspend fun PointerInputScope.detectZoomedTransforms(zoomed: () -> Boolean, onGesture: (Offset, Offset, Float, Float) -> Unit) =
+    awaitEachGesture {
+        awaitFirstDown(requireUnconsumed = false)
+        do {
+            val event = awaitPointerEvent()
+            val canceled = event.changes.any { it.isConsumed }
+            if (!canceled && (zoomed() || event.changes.count { it.pressed } > 1)) {
+                onGesture(event.calculateCentroid(), event.calculatePan(), event.calculateZoom(), 0f)
+                event.changes.forEach { if (it.positionChanged()) it.consume() }
+            }
+        } while (!canceled && event.changes.any { it.pressed })
+    }
 
 private fun PointerInputScope.transformStep(scale: MutableFloatState, off: MutableState<Offset>, centroid: Offset, pan: Offset, zoom: Float) {
             val newScale = (scale.floatValue * zoom).coerceIn(1f, 6f)

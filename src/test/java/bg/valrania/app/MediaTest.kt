@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -70,6 +71,8 @@ class MediaTest {
         tiles()[1].performClick()
         waitSeen("2 / 3")
         ui.onNodeWithText("Тренировки").assertExists()
+        ui.onRoot().performTouchInput { swipeLeft() }
+        waitSeen("3 / 3")
         ui.onNodeWithContentDescription("Затвори").performClick()
         waitSeen("Всички")
     }
