@@ -3,6 +3,7 @@ package bg.valrania.app
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -11,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChanged
+import kotlin.math.abs
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun PointerInputScope.detectZoomGestures(
@@ -78,18 +80,29 @@ internal suspend fun PointerInputScope.detectTransformGestures(
     detectZoomedTransforms({ scale.floatValue > 1f }, TransformLambda(this, scale, off) as (Offset, Offset, Float, Float) -> Unit)
 
 /**
- * Pinch and pan as (centroid, pan, zoom, rotation 0). One finger on an image that is not [zoomed] is
- * left unconsumed, so the pager around the image turns the page.
+ * Pinch and pan past the touch slop as (centroid, pan, zoom, rotation 0). One finger on an image
+ * that is not [zoomed] is left unconsumed, so the pager around the image turns the page.
  */
 internal suspend fun PointerInputScope.detectZoomedTransforms(zoomed: () -> Boolean, onGesture: (Offset, Offset, Float, Float) -> Unit) =
     awaitEachGesture {
+        var zoom = 1f
+        var pan = Offset.Zero
+        var pastTouchSlop = false
         awaitFirstDown(requireUnconsumed = false)
         do {
             val event = awaitPointerEvent()
             val canceled = event.changes.any { it.isConsumed }
             if (!canceled && (zoomed() || event.changes.count { it.pressed } > 1)) {
-                onGesture(event.calculateCentroid(), event.calculatePan(), event.calculateZoom(), 0f)
-                event.changes.forEach { if (it.positionChanged()) it.consume() }
+                if (!pastTouchSlop) {
+                    zoom *= event.calculateZoom()
+                    pan += event.calculatePan()
+                    val slop = viewConfiguration.touchSlop
+                    pastTouchSlop = pan.getDistance() > slop || abs(1f - zoom) * event.calculateCentroidSize(useCurrent = false) > slop
+                }
+                if (pastTouchSlop) {
+                    onGesture(event.calculateCentroid(), event.calculatePan(), event.calculateZoom(), 0f)
+                    event.changes.forEach { if (it.positionChanged()) it.consume() }
+                }
             }
         } while (!canceled && event.changes.any { it.pressed })
     }
