@@ -1,9 +1,6 @@
 /** R8 stand-ins: the Compose runtime types that the library hands to the project, under R8's names. */
 package P
 
-typealias m_2 = androidx.compose.runtime.Composer
-// ComposerImpl is internal to the runtime: the code casts to it only to call Composer's members.
-typealias q_2 = androidx.compose.runtime.Composer
 typealias W0_2 = androidx.compose.runtime.State<Any?>
 typealias b0_2 = androidx.compose.runtime.MutableState<Any?>
 typealias Y_2 = androidx.compose.runtime.MutableIntState

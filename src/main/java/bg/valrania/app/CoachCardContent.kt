@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import C.e_2
 
@@ -23,18 +27,18 @@ internal class CoachCardContent(
 ) : O3.f_2 {
 
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
-        this.invoke(cardScope as v.x_2, composer as P.m_2, (changed as Number).toInt())
+        this.invoke(cardScope as v.x_2, composer as Composer, (changed as Number).toInt())
         return B3.z_2.a
     }
 
     /**
-     * With mask 17, the value 16 means bit 4 is set and bit 0 is clear. Only then, and if x() also
+     * With mask 17, the value 16 means bit 4 is set and bit 0 is clear. Only then, and if skipping also
      * holds, is the card body skipped.
      */
-    fun invoke(cardScope: v.x_2, composer: P.m_2, changed: Int) {
+    fun invoke(cardScope: v.x_2, composer: Composer, changed: Int) {
         // Nothing changed: skip recomposition
-        if ((changed and 17) == 16 && (composer as P.q_2).x()) {
-            composer.K()
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -45,24 +49,23 @@ internal class CoachCardContent(
 
         // Row: photo and text column
         val rowPolicy: X_2 = v.W_2.a(v.m_2.a, centerVertically, composer, 48)
-        val composerImpl = composer as P.q_2
-        val rowHash: Int = composerImpl.P_3
-        val rowLocals: l0_2 = composerImpl.m()
+        val rowHash: Int = composer.compoundKeyHash
+        val rowLocals: l0_2 = composer.currentCompositionLocalMap
         val materializedRow = b0.a_2.d(composer, rowModifier)
         val nodeFactory = A0.j_2.b
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.j_2.e
         P.d_2.V(setMeasurePolicy, composer, rowPolicy)
         val setLocals = A0.j_2.d
         P.d_2.V(setLocals, composer, rowLocals)
         val setHash = A0.j_2.f
-        if (composerImpl.O || composerImpl.G() != rowHash) {
-            m.n_2.k(rowHash, composerImpl, rowHash, setHash)
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
+            m.n_2.k(rowHash, composer, rowHash, setHash)
         }
         val setModifier = A0.j_2.c
         P.d_2.V(setModifier, composer, materializedRow)
@@ -75,19 +78,19 @@ internal class CoachCardContent(
         // zero.
         val columnPadding = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
         val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
-        val columnHash: Int = composerImpl.P_3
-        val columnLocals: l0_2 = composerImpl.m()
+        val columnHash: Int = composer.compoundKeyHash
+        val columnLocals: l0_2 = composer.currentCompositionLocalMap
         val materializedColumn = b0.a_2.d(composer, columnPadding)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         P.d_2.V(setMeasurePolicy, composer, columnPolicy)
         P.d_2.V(setLocals, composer, columnLocals)
-        if (composerImpl.O || composerImpl.G() != columnHash) {
-            m.n_2.k(columnHash, composerImpl, columnHash, setHash)
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
+            m.n_2.k(columnHash, composer, columnHash, setHash)
         }
         P.d_2.V(setModifier, composer, materializedColumn)
 
@@ -99,7 +102,7 @@ internal class CoachCardContent(
         // screen, which hides blank titles.
         val subtitle = title ?: "Треньор"
         val colorScheme: X0 = j0_2.a
-        y3_2.b(subtitle, null, (composerImpl.k(colorScheme) as h0_2).A, S2.A_2.e0(13), null, null, null, 0L, null,
+        y3_2.b(subtitle, null, (composer.consume(colorScheme) as h0_2).A, S2.A_2.e0(13), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
 
         // Age labels of the coach's teams
@@ -126,7 +129,7 @@ internal class CoachCardContent(
         y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.e0(12), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 199680, 0, 131026)
         // Closes the text column and then the row, in that order.
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composer.end(true)
+        composer.end(true)
     }
 }

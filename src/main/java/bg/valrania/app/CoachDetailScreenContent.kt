@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import C.e_2
 
@@ -32,45 +36,44 @@ internal class CoachDetailScreenContent(
      * throw ClassCastException.
      */
     override fun invoke(pad: Any?, composer: Any?, changed: Any?): Any? {
-        this.invoke(pad as v.Q_2, composer as P.m_2, (changed as Number).toInt())
+        this.invoke(pad as v.Q_2, composer as Composer, (changed as Number).toInt())
         return B3.z_2.a
     }
 
-    fun invoke(pad: v.Q_2, composer: P.m_2, changed: Int) {
+    fun invoke(pad: v.Q_2, composer: Composer, changed: Int) {
         var dirty: Int = changed
-        // Bits under mask 6 are filled in only when the caller left them zero: 4 when f(pad) is
+        // Bits under mask 6 are filled in only when the caller left them zero: 4 when changed(pad) is
         // true, 2 otherwise.
         if ((changed and 6) == 0) {
-            if ((composer as P.q_2).f(pad)) {
+            if (composer.changed(pad)) {
                 dirty = changed or 4
             } else {
                 dirty = changed or 2
             }
         }
 
-        val composerImpl = composer as P.q_2
         // Nothing changed: skip recomposition
-        if ((dirty and 19) == 18 && composerImpl.x()) {
-            composerImpl.K()
+        if ((dirty and 19) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
-        // Every Q here is matched by exactly one p(false) on each path, including the early return
+        // Every startReplaceGroup here is matched by exactly one end(false) on each path, including the early return
         // below.
-        composerImpl.Q(-1195492350)
+        composer.startReplaceGroup(-1195492350)
         if (coach == null) {
-            // This return comes before any column is opened, so no p(true) is owed.
-            ComponentsKt.Empty("Не е намерен.", composerImpl, 6)
-            composerImpl.p(false)
+            // This return comes before any column is opened, so no end(true) is owed.
+            ComponentsKt.Empty("Не е намерен.", composer, 6)
+            composer.end(false)
             return
         }
-        composerImpl.p(false)
+        composer.end(false)
 
         val modifier = b0.n_2.a
         val scrollModifier = androidx.compose.foundation.layout.a_2.n(
             b3.f_2.M(
                 androidx.compose.foundation.layout.a_2.i(modifier, pad).i(androidx.compose.foundation.layout.c_2.c),
-                b3.f_2.I(composerImpl)
+                b3.f_2.I(composer)
             ),
             0.0F, 0.0F, 0.0F, 24.0F, 7
         )
@@ -78,29 +81,29 @@ internal class CoachDetailScreenContent(
         val startAlignment = b0.b_2.w
 
         // Outer column
-        val outerPolicy = v.v_2.a(topArrangement, startAlignment, composerImpl, 0)
-        val outerHash: Int = composerImpl.P_3
-        val outerLocals: l0_2 = composerImpl.m()
-        val outerModifier = b0.a_2.d(composerImpl, scrollModifier)
+        val outerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
+        val outerHash: Int = composer.compoundKeyHash
+        val outerLocals: l0_2 = composer.currentCompositionLocalMap
+        val outerModifier = b0.a_2.d(composer, scrollModifier)
         val nodeFactory = A0.j_2.b
-        // The same U, l-or-d0, V sequence opens every layout node in this method. The hash setter
-        // runs only when O is true or G() differs from the current hash.
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        // The same startReusableNode, createNode-or-useNode, V sequence opens every layout node in this method. The hash setter
+        // runs only when inserting is true or rememberedValue() differs from the current hash.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.j_2.e
-        P.d_2.V(setMeasurePolicy, composerImpl, outerPolicy)
+        P.d_2.V(setMeasurePolicy, composer, outerPolicy)
         val setLocals = A0.j_2.d
-        P.d_2.V(setLocals, composerImpl, outerLocals)
+        P.d_2.V(setLocals, composer, outerLocals)
         val setHash = A0.j_2.f
-        if (composerImpl.O || composerImpl.G() != outerHash) {
-            m.n_2.k(outerHash, composerImpl, outerHash, setHash)
+        if (composer.inserting || composer.rememberedValue() != outerHash) {
+            m.n_2.k(outerHash, composer, outerHash, setHash)
         }
         val setModifier = A0.j_2.c
-        P.d_2.V(setModifier, composerImpl, outerModifier)
+        P.d_2.V(setModifier, composer, outerModifier)
 
         ComponentsKt.Pic(
             coach.photo,
@@ -109,136 +112,136 @@ internal class CoachDetailScreenContent(
             null,
             null,
             a.a_2.M(),
-            composerImpl,
+            composer,
             432,
             24
         )
 
         // Inner column with the coach details
         val innerPadding = androidx.compose.foundation.layout.a_2.j(modifier, 16.0F)
-        val innerPolicy = v.v_2.a(topArrangement, startAlignment, composerImpl, 0)
-        val innerHash: Int = composerImpl.P_3
-        val innerLocals: l0_2 = composerImpl.m()
-        val innerModifier = b0.a_2.d(composerImpl, innerPadding)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        val innerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
+        val innerHash: Int = composer.compoundKeyHash
+        val innerLocals: l0_2 = composer.currentCompositionLocalMap
+        val innerModifier = b0.a_2.d(composer, innerPadding)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composerImpl, innerPolicy)
-        P.d_2.V(setLocals, composerImpl, innerLocals)
-        if (composerImpl.O || composerImpl.G() != innerHash) {
-            m.n_2.k(innerHash, composerImpl, innerHash, setHash)
+        P.d_2.V(setMeasurePolicy, composer, innerPolicy)
+        P.d_2.V(setLocals, composer, innerLocals)
+        if (composer.inserting || composer.rememberedValue() != innerHash) {
+            m.n_2.k(innerHash, composer, innerHash, setHash)
         }
-        P.d_2.V(setModifier, composerImpl, innerModifier)
+        P.d_2.V(setModifier, composer, innerModifier)
 
         val bold = O0.k_2.p
         y3_2.b(coach.name, null, 0L, S2.A_2.e0(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composerImpl, 199680, 0, 131030)
+            composer, 199680, 0, 131030)
 
-        composerImpl.Q(602467745)
+        composer.startReplaceGroup(602467745)
         val title = coach.title
         // The null check comes first, so i0 never receives null. A title for which i0 returns true
         // shows nothing.
         if (title != null && !X3.m_2.i0(title)) {
             y3_2.b(title, null, ThemeKt.getPurple(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composerImpl, 196608, 0, 131034)
+                null, null, composer, 196608, 0, 131034)
         }
-        composerImpl.p(false)
+        composer.end(false)
 
         // Row with license and experience pills
         val spacing = 8.0F
         // The row sits `spacing` (8) below the title, and the same 8 is the gap between pills.
         val rowPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-        val rowPolicy: X_2 = v.W_2.a(v.m_2.g(spacing), b0.b_2.t, composerImpl, 6)
-        val rowHash: Int = composerImpl.P_3
-        val rowLocals: l0_2 = composerImpl.m()
-        val rowModifier = b0.a_2.d(composerImpl, rowPadding)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        val rowPolicy: X_2 = v.W_2.a(v.m_2.g(spacing), b0.b_2.t, composer, 6)
+        val rowHash: Int = composer.compoundKeyHash
+        val rowLocals: l0_2 = composer.currentCompositionLocalMap
+        val rowModifier = b0.a_2.d(composer, rowPadding)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composerImpl, rowPolicy)
-        P.d_2.V(setLocals, composerImpl, rowLocals)
-        if (composerImpl.O || composerImpl.G() != rowHash) {
-            m.n_2.k(rowHash, composerImpl, rowHash, setHash)
+        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
+        P.d_2.V(setLocals, composer, rowLocals)
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
+            m.n_2.k(rowHash, composer, rowHash, setHash)
         }
-        P.d_2.V(setModifier, composerImpl, rowModifier)
+        P.d_2.V(setModifier, composer, rowModifier)
 
-        composerImpl.Q(1470938038)
+        composer.startReplaceGroup(1470938038)
         val license = coach.license
         if (license != null && !X3.m_2.i0(license)) {
-            ComponentsKt.Pill_RIQooxk(license, 0L, 0L, composerImpl, 0, 6)
+            ComponentsKt.Pill_RIQooxk(license, 0L, 0L, composer, 0, 6)
         }
-        composerImpl.p(false)
-        composerImpl.Q(1470939644)
+        composer.end(false)
+        composer.startReplaceGroup(1470939644)
         // Only null is skipped, so 0 still shows "0 г. опит". For example, 5 becomes "5 г. опит".
         if (coach.experience_years != null) {
             ComponentsKt.Pill_RIQooxk("" + coach.experience_years + " г. опит", ThemeKt.getPillY(),
-                ThemeKt.getPillYFg(), composerImpl, 0, 0)
+                ThemeKt.getPillYFg(), composer, 0, 0)
         }
-        composerImpl.p(false)
-        // p(true) closes the pill row opened above. The p(false) calls close the conditional
+        composer.end(false)
+        // end(true) closes the pill row opened above. The end(false) calls close the conditional
         // groups.
-        composerImpl.p(true)
+        composer.end(true)
 
-        composerImpl.Q(602478871)
+        composer.startReplaceGroup(602478871)
         val specialization = coach.specialization
         if (specialization != null && !X3.m_2.i0(specialization)) {
             y3_2.b("Специализация: " + specialization,
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131068)
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
         }
-        composerImpl.p(false)
+        composer.end(false)
 
-        composerImpl.Q(602483011)
+        composer.startReplaceGroup(602483011)
         val philosophy = coach.philosophy
         if (philosophy != null && !X3.m_2.i0(philosophy)) {
             // The philosophy text is wrapped in Bulgarian low-high quotation marks.
             y3_2.b("„" + philosophy + "“",
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
-                S2.A_2.e0(17), O0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                S2.A_2.e0(17), O0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3120, 0, 131040)
         }
-        composerImpl.p(false)
+        composer.end(false)
 
-        composerImpl.Q(602488450)
+        composer.startReplaceGroup(602488450)
         val bio = coach.bio
         if (bio != null && !X3.m_2.i0(bio)) {
             y3_2.b(bio, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
-                null, null, 0L, null, null, S2.A_2.e0(22), 0, false, 0, 0, null, null, composerImpl, 48, 6, 130044)
+                null, null, 0L, null, null, S2.A_2.e0(22), 0, false, 0, 0, null, null, composer, 48, 6, 130044)
         }
-        composerImpl.p(false)
+        composer.end(false)
 
-        composerImpl.Q(602491954)
+        composer.startReplaceGroup(602491954)
         val achievements = coach.achievements
         if (achievements != null && !X3.m_2.i0(achievements)) {
             y3_2.b("Постижения", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                 ThemeKt.getPurple(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composerImpl, 196662, 0, 131032)
+                composer, 196662, 0, 131032)
             y3_2.b(achievements, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composerImpl, 0, 0, 131070)
+                composer, 0, 0, 131070)
         }
-        composerImpl.p(false)
+        composer.end(false)
 
-        composerImpl.Q(602497852)
+        composer.startReplaceGroup(602497852)
         val phone = coach.phone
         if (phone != null && !X3.m_2.i0(phone)) {
             y3_2.b("Тел.: " + phone, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131068)
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
         }
-        composerImpl.p(false)
+        composer.end(false)
 
-        composerImpl.Q(602501375)
+        composer.startReplaceGroup(602501375)
         val noTeams = coach.team_ids.isEmpty()
         val empty = P.l_2.a
         if (!noTeams) {
             y3_2.b("Отбори", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                 ThemeKt.getPurple(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composerImpl, 196662, 0, 131032)
+                composer, 196662, 0, 131032)
             // Each id is matched by a linear scan of the current teams, so the cost is ids ×
             // teams. Ids with no matching team draw nothing, but the "Отбори" heading still
             // appears.
@@ -253,31 +256,31 @@ internal class CoachDetailScreenContent(
                     }
                 }
                 val team = found
-                composerImpl.Q(602508222)
+                composer.startReplaceGroup(602508222)
                 if (team != null) {
                     val teamTitle = team.title
-                    composerImpl.Q(923596358)
+                    composer.startReplaceGroup(923596358)
                     // `or` on Booleans does not short-circuit, so both h calls always run. The
                     // stored click handler is replaced only when one of them is true or nothing
                     // has been stored yet.
-                    val invalid = composerImpl.h(nav) or composerImpl.h(team)
-                    var onTeamClick = composerImpl.G()
+                    val invalid = composer.changedInstance(nav) or composer.changedInstance(team)
+                    var onTeamClick = composer.rememberedValue()
                     if (invalid || onTeamClick == empty) {
                         onTeamClick = DetailInvoker(nav, team, 1)
-                        composerImpl.a0(onTeamClick)
+                        composer.updateRememberedValue(onTeamClick)
                     }
-                    composerImpl.p(false)
+                    composer.end(false)
                     y3_2.b(teamTitle,
                         androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.a_2.e(modifier, false, null, onTeamClick as O3.a_2, 7),
                             0.0F, 4.0F, 1),
                         ThemeKt.getPurple(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composerImpl, 196608, 0, 131032)
+                        composer, 196608, 0, 131032)
                 }
-                composerImpl.p(false)
+                composer.end(false)
             }
         }
-        composerImpl.p(false)
+        composer.end(false)
 
         // Only non-PDF documents are shown as images
         val documents = ArrayList<CoachDoc>()
@@ -288,11 +291,11 @@ internal class CoachDetailScreenContent(
                 documents.add(doc)
             }
         }
-        composerImpl.Q(602517115)
+        composer.startReplaceGroup(602517115)
         if (!documents.isEmpty()) {
             y3_2.b("Документи и награди",
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
-                0L, null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196662, 0,
+                0L, null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0,
                 131032)
             for (doc in documents) {
                 val path = doc.path
@@ -301,33 +304,33 @@ internal class CoachDetailScreenContent(
                         .i(androidx.compose.foundation.layout.c_2.a),
                     180.0F
                 )
-                composerImpl.Q(1470989465)
-                // Only f(doc) decides whether to rebuild the handler. The handler reads doc.path
+                composer.startReplaceGroup(1470989465)
+                // Only changed(doc) decides whether to rebuild the handler. The handler reads doc.path
                 // at click time.
-                val invalid = composerImpl.f(doc)
-                var onDocClick = composerImpl.G()
+                val invalid = composer.changed(doc)
+                var onDocClick = composer.rememberedValue()
                 if (invalid || onDocClick == empty) {
                     onDocClick = ActionLambda2(doc, 9, bigImageState)
-                    composerImpl.a0(onDocClick)
+                    composer.updateRememberedValue(onDocClick)
                 }
-                composerImpl.p(false)
+                composer.end(false)
                 ComponentsKt.Pic(path, androidx.compose.foundation.a_2.e(docModifier, false, null,
-                    onDocClick as O3.a_2, 7), 700, e_2.a(6.0F), y0.i_2.b, null, composerImpl, 24960, 32)
+                    onDocClick as O3.a_2, 7), 700, e_2.a(6.0F), y0.i_2.b, null, composer, 24960, 32)
             }
         }
-        composerImpl.p(false)
-        // The two p(true) calls close the inner column and then the outer column. They must follow
+        composer.end(false)
+        // The two end(true) calls close the inner column and then the outer column. They must follow
         // the last child.
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composer.end(true)
+        composer.end(true)
 
         // Full-screen preview of the selected document
         val bigImage = NewsMoreScreensKt.`CoachDetailScreen$lambda$80`(bigImageState)
         // The preview is emitted after both columns are closed, so it is not part of the scrolled
         // content.
         if (bigImage != null) {
-            composerImpl.Q(-154377577)
-            var onDismiss = composerImpl.G()
+            composer.startReplaceGroup(-154377577)
+            var onDismiss = composer.rememberedValue()
             // No key is checked, so this handler is built once and then reused. It captures only
             // bigImageState.
             if (onDismiss == empty) {
@@ -337,10 +340,10 @@ internal class CoachDetailScreenContent(
                         return B3.z_2.a
                     }
                 }
-                composerImpl.a0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
-            composerImpl.p(false)
-            NewsMoreScreensKt.ImageDialog(bigImage, onDismiss as O3.a_2, composerImpl, 48)
+            composer.end(false)
+            NewsMoreScreensKt.ImageDialog(bigImage, onDismiss as O3.a_2, composer, 48)
         }
     }
 }

@@ -1,5 +1,7 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import C2.K_2
 import P.W0_2
 import v.Q_2
@@ -20,33 +22,32 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 		items.size,
 		{ index: Int -> key(items[index]) },
 		{ index: Int -> type(items[index]) },
-		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: P.m_2, composerDirty: Int ->
+		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: Composer, composerDirty: Int ->
 			var changed = composerDirty
 			if ((composerDirty and 0x6) == 0) {
-				changed = changed or if ((composer as P.q_2).f(itemScope)) 4 else 2
+				changed = changed or if (composer.changed(itemScope)) 4 else 2
 			}
 			if ((composerDirty and 0x30) == 0) {
-				changed = changed or if ((composer as P.q_2).d(index)) 32 else 16
+				changed = changed or if (composer.changed(index)) 32 else 16
 			}
 			// Skip when the inputs are unchanged and the composer allows skipping
-			if ((changed and 0x93) == 146 && (composer as P.q_2).x()) {
-				(composer as P.q_2).K()
+			if ((changed and 0x93) == 146 && composer.skipping) {
+				composer.skipToGroupEnd()
 				return@itemContent
 			}
 
 			val item = items[index]
-			val impl = composer as P.q_2
-			impl.Q(1685919937)
-			impl.Q(54384516)
+			composer.startReplaceGroup(1685919937)
+			composer.startReplaceGroup(54384516)
 			// The remembered click action is rebuilt only when nav or the coach changes, or when
 			// nothing is stored yet.
-			val invalid = impl.h(nav) or impl.h(item)
-			var coachClickAction = impl.G()
+			val invalid = composer.changedInstance(nav) or composer.changedInstance(item)
+			var coachClickAction = composer.rememberedValue()
 			if (invalid || coachClickAction == P.l_2.a) {
 				coachClickAction = CoachClickAction(nav, item)
-				impl.a0(coachClickAction)
+				composer.updateRememberedValue(coachClickAction)
 			}
-			impl.p(false)
+			composer.end(false)
 
 			ComponentsKt.CardBox(
 				null,
@@ -54,13 +55,13 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 				X.f_2.b(
 					1957039405,
 					CoachCardContent(item, stateDelegate),
-					impl
+					composer
 				),
-				impl,
+				composer,
 				384,
 				1
 			)
-			impl.p(false)
+			composer.end(false)
 		}, true)
 	)
 	// The placeholder is added only when the list is empty, so the lazy column is never blank.
@@ -70,15 +71,15 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
 }
 
 internal typealias CoachesScreenContent = (
-	P.m_2,
+	Composer,
 	Int
 ) -> Unit
 
 // Padded, full-size lazy column listing the coaches
 internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): CoachesScreenContent =
 	content@{ composer, composerDirty ->
-		if ((composerDirty and 0x3) == 2 && (composer as P.q_2).x()) {
-			(composer as P.q_2).K()
+		if ((composerDirty and 0x3) == 2 && composer.skipping) {
+			composer.skipToGroupEnd()
 			return@content
 		}
 
@@ -90,17 +91,16 @@ internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): Coac
 			0.0F, 8F,
 			1
 		)
-		val impl = composer as P.q_2
-		impl.Q(805897945)
+		composer.startReplaceGroup(805897945)
 		// The list builder is rebuilt when the state delegate or nav changes, so it never captures
 		// stale values.
-		val invalid = impl.f(stateDelegate) or impl.h(nav)
-		var content2 = impl.G()
+		val invalid = composer.changed(stateDelegate) or composer.changedInstance(nav)
+		var content2 = composer.rememberedValue()
 		if (invalid || content2 == P.l_2.a) {
 			content2 = NavLambda(stateDelegate, nav, 0)
-			impl.a0(content2)
+			composer.updateRememberedValue(content2)
 		}
-		impl.p(false)
+		composer.end(false)
 		w.d_2.b(
 			modifier,
 			null,
@@ -111,7 +111,7 @@ internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): Coac
 			null,
 			false,
 			content2 as (u_2) -> Unit,
-			impl,
+			composer,
 			384,
 			250
 		)

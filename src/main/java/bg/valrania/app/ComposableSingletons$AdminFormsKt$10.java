@@ -19,7 +19,7 @@ final class ComposableSingletons$AdminFormsKt$10 implements e_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Only 2 in the bits kept by mask 3, with x() true, calls K(); otherwise e1_2.a runs with
+        // Only 2 in the bits kept by mask 3, with getSkipping() true, calls skipToGroupEnd(); otherwise e1_2.a runs with
         // getLoseRed().
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ final class ComposableSingletons$AdminFormsKt$3 implements e_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Mask 3 must leave exactly 2, and x() must be true, before drawing is skipped for K().
+        // Mask 3 must leave exactly 2, and getSkipping() must be true, before drawing is skipped for skipToGroupEnd().
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -19,7 +19,7 @@ final class ComposableSingletons$AdminFormsKt$5 implements e_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // The call below is skipped only for masked value 2 with x() true; all other inputs run
+        // The call below is skipped only for masked value 2 with getSkipping() true; all other inputs run
         // it.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -28,8 +28,8 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
 
     public final void invoke(PaddingValues it, Composer composer, int changed) {
         P3.k_2.f(it, "it");
-        // Unset 6 bits are first filled from f(it), adding 4 or 2. For example, changed 16 with f
-        // false gives 18, so drawing is skipped only if x() is true.
+        // Unset 6 bits are first filled from changed(it), adding 4 or 2. For example, changed 16 with changed()
+        // false gives 18, so drawing is skipped only if getSkipping() is true.
         if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             // Inline layout node filling the padded content area around the indicator
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(b0.n_2.a, it).then(androidx.compose.foundation.layout.c_2.c);
@@ -42,7 +42,7 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
             Function0<ComposeUiNode> nodeFactory = A0.j_2.b;
             Applier<?> applier = composerImpl.getApplier();
             composerImpl.startReusableNode();
-            // A true O builds the node from nodeFactory; otherwise d0() runs in its place.
+            // A true getInserting() builds the node from nodeFactory; otherwise useNode() runs in its place.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -51,13 +51,13 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
             P.d_2.V(A0.j_2.e, composer, measurePolicy);
             P.d_2.V(A0.j_2.d, composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = A0.j_2.f;
-            // Written only for a new node or when G() differs from the current hash.
+            // Written only for a new node or when rememberedValue() differs from the current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 m.n_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.V(A0.j_2.c, composer, materializedModifier);
             V1.a(null, ThemeKt.getPurple(), 0.0f, 0L, 0, composer, 0, 29);
-            // Pairs with the earlier U(); every drawing path must reach it.
+            // Pairs with the earlier startReusableNode(); every drawing path must reach it.
             composerImpl.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ final class ComposableSingletons$AdminFormsKt$8 implements e_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Drawing is skipped only for masked value 2 together with a true x(); otherwise it always
+        // Drawing is skipped only for masked value 2 together with a true getSkipping(); otherwise it always
         // draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

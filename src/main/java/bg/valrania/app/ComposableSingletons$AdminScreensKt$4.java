@@ -17,7 +17,7 @@ final class ComposableSingletons$AdminScreensKt$4 implements O3.f_2 {
     }
 
     /**
-     * The item scope is checked first; the label shows whenever the masked value is not 16 or x()
+     * The item scope is checked first; the label shows whenever the masked value is not 16 or getSkipping()
      * is false.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {

@@ -21,7 +21,7 @@ final class ComposableSingletons$AuthScreensKt$1 implements e_2 {
     }
 
     /**
-     * Example: i = 6 gives 6 & 3 = 2, so K() runs only if x() is also true. With i = 0 or 1 the
+     * Example: i = 6 gives 6 & 3 = 2, so skipToGroupEnd() runs only if getSkipping() is also true. With i = 0 or 1 the
      * label is always emitted.
      */
     public final void invoke(Composer composer, int i) {

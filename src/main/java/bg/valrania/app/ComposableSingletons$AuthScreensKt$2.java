@@ -19,7 +19,7 @@ final class ComposableSingletons$AuthScreensKt$2 implements e_2 {
     }
 
     /**
-     * Only the low two bits of i are read. So 2, 6 and 10 all allow the else branch when x()
+     * Only the low two bits of i are read. So 2, 6 and 10 all allow the else branch when getSkipping()
      * holds.
      */
     public final void invoke(Composer composer, int i) {

@@ -16,7 +16,7 @@ final class ComposableSingletons$ComponentsKt$1 implements O3.f_2 {
     }
 
     /**
-     * Both branches emit nothing. K() runs only when i & 17 is 16 and x() holds, e.g. i = 16 or
+     * Both branches emit nothing. skipToGroupEnd() runs only when i & 17 is 16 and getSkipping() holds, e.g. i = 16 or
      * 18.
      */
     public final void invoke(RowScope $this$AlertDialog, Composer composer, int i) {

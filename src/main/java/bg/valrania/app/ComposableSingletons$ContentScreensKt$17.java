@@ -18,7 +18,7 @@ final class ComposableSingletons$ContentScreensKt$17 implements O3.f_2 {
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
         P3.k_2.f($this$item, "$this$item");
-        // Skips only when bit 4 is set, bit 0 is clear and x() is true. With changed = 17 the
+        // Skips only when bit 4 is set, bit 0 is clear and getSkipping() is true. With changed = 17 the
         // title is always drawn.
         if ((changed & 0x11) == 16) {
             Composer composerImpl = composer;

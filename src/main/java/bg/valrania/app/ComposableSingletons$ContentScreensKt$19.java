@@ -19,7 +19,7 @@ final class ComposableSingletons$ContentScreensKt$19 implements e_2 {
      * Icon body with no scope argument, so the skip test uses mask 3.
      */
     public final void invoke(Composer composer, int changed) {
-        // changed = 2 may skip when x() is true. 0, 1 and 3 always draw the icon.
+        // changed = 2 may skip when getSkipping() is true. 0, 1 and 3 always draw the icon.
         if ((changed & 3) == 2) {
             Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {

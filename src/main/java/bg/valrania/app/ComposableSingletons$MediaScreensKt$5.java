@@ -26,7 +26,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Only when the low two bits equal 2 (i = 2 or i = 6, for example) is the x() check made.
+        // Only when the low two bits equal 2 (i = 2 or i = 6, for example) is the getSkipping() check made.
         // With i = 3 the icon is always drawn.
         if ((i & 3) == 2) {
             Composer composerImpl = composer;

@@ -23,7 +23,7 @@ final class ComposableSingletons$NewsMoreScreensKt$1 implements Function3 {
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Function3 bodies test bits 0 and 4. With i = 16 the x() check is made; with i = 17 the
+        // Function3 bodies test bits 0 and 4. With i = 16 the getSkipping() check is made; with i = 17 the
         // text is always drawn.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

@@ -22,7 +22,7 @@ final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // Only low bits equal to 2 reach the x() check. Any other value always emits the icon,
+        // Only low bits equal to 2 reach the getSkipping() check. Any other value always emits the icon,
         // with null passed as the second and third arguments.
         if ((i & 3) == 2) {
             Composer composerImpl = composer;

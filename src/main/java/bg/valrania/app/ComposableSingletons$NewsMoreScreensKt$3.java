@@ -23,7 +23,7 @@ final class ComposableSingletons$NewsMoreScreensKt$3 implements Function3 {
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // With i = 16 the x() check is made. If bit 0 is set, as in i = 17, the title is always
+        // With i = 16 the getSkipping() check is made. If bit 0 is set, as in i = 17, the title is always
         // emitted.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

@@ -23,7 +23,7 @@ final class ComposableSingletons$NewsMoreScreensKt$4 implements Function3 {
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Bit 4 set and bit 0 clear (i = 16) reaches the x() check. Every other combination always
+        // Bit 4 set and bit 0 clear (i = 16) reaches the getSkipping() check. Every other combination always
         // draws the placeholder.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

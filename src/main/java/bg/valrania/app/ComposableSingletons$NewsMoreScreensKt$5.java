@@ -23,7 +23,7 @@ final class ComposableSingletons$NewsMoreScreensKt$5 implements Function3 {
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Only i & 17 == 16 (for example i = 16 or i = 48) can skip through K(). Every other value
+        // Only i & 17 == 16 (for example i = 16 or i = 48) can skip through skipToGroupEnd(). Every other value
         // draws the placeholder.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

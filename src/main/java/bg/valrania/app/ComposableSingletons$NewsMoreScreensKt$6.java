@@ -23,7 +23,7 @@ final class ComposableSingletons$NewsMoreScreensKt$6 implements Function3 {
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Bit 4 set with bit 0 clear leads to the x() check. In every other case, "No coaches." is
+        // Bit 4 set with bit 0 clear leads to the getSkipping() check. In every other case, "No coaches." is
         // emitted.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

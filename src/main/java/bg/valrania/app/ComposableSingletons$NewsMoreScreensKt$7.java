@@ -65,7 +65,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         P.d_2.V(A0.j_2.e, composer, measurePolicy);
         P.d_2.V(A0.j_2.d, composer, localMap);
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = A0.j_2.f;
-        // The key hash is written only when O is set or when the value G() returns differs from
+        // The key hash is written only when getInserting() is true or when the value rememberedValue() returns differs from
         // keyHash. A repeat composition with the same hash skips the write.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
             m.n_2.k(keyHash, composerImpl2, keyHash, setKeyHash);

@@ -24,8 +24,8 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // The body is skipped only when the low two bits of changed equal 2 and x() returns true.
-        // In that case K() is called instead of drawing.
+        // The body is skipped only when the low two bits of changed equal 2 and getSkipping() returns true.
+        // In that case skipToGroupEnd() is called instead of drawing.
         if ((changed & 3) == 2) {
             Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {

@@ -2,39 +2,38 @@ package bg.valrania.app
 
 import C2.K_2
 import L.X1_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import P.l_2
 
 /**
  * Renders two X1_2.g entries, one with a vm-bound supplier and one with a nav-bound supplier.
  */
-class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (v.Y_2, m_2, Int) -> Unit {
-    override fun invoke(paddingValues: v.Y_2, composer: m_2, changed: Int) {
-        if ((changed and 17) != 16 || !(composer as q_2).x()) {
-            (composer as q_2).Q(-1682212037)
-            val value = composer.h(vm)
-            var rememberedValue = composer.G()
-            // The supplier is rebuilt when h(vm) is true or the slot still holds l_2.a, so a new
+class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (v.Y_2, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: v.Y_2, composer: Composer, changed: Int) {
+        if ((changed and 17) != 16 || !composer.skipping) {
+            composer.startReplaceGroup(-1682212037)
+            val value = composer.changedInstance(vm)
+            var rememberedValue = composer.rememberedValue()
+            // The supplier is rebuilt when changedInstance(vm) is true or the slot still holds l_2.a, so a new
             // vm never reuses a stale supplier.
             if (value || rememberedValue == l_2.a) {
                 rememberedValue = ViewModelSupplier(vm, 0)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
-            composer.p(false)
+            composer.end(false)
             X1_2.g(rememberedValue as () -> Unit, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_1, composer, 196608, 30)
-            composer.Q(-1682206255)
-            val value2 = composer.h(nav)
-            var rememberedValue2 = composer.G()
+            composer.startReplaceGroup(-1682206255)
+            val value2 = composer.changedInstance(nav)
+            var rememberedValue2 = composer.rememberedValue()
             if (value2 || rememberedValue2 == l_2.a) {
                 rememberedValue2 = ScreenSupplier(nav, 0)
-                composer.a0(rememberedValue2)
+                composer.updateRememberedValue(rememberedValue2)
             }
-            composer.p(false)
+            composer.end(false)
             rememberedValue2 as (() -> Unit)
             X1_2.g(rememberedValue2, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_2, composer, 196608, 30)
         } else {
-            (composer as q_2).K()
+            composer.skipToGroupEnd()
         }
     }
     companion object {

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import A0.D0_2
 import L.X1_2
@@ -16,7 +20,7 @@ internal class DateF3(
     private val value: String,
     private val onChange: (String) -> Unit,
     private val context: Context
-) : (P.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     companion object {
         /**
          * Clearing reports "", the value for which no clear button is built.
@@ -54,73 +58,71 @@ internal class DateF3(
         }
     }
 
-    override fun invoke(composer: P.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group
         if ((changed and 3) == 2) {
-            val impl = composer as P.q_2
-            if (impl.x()) {
-                impl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val modifier = b0.n_2.a
         val measurePolicy: X_2 = v.W_2.a(v.m_2.a, b0.b_2.t, composer, 0)
-        val impl = composer as P.q_2
-        val compositeKeyHash = impl.P_3
-        val localMap: l0_2 = impl.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap: l0_2 = composer.currentCompositionLocalMap
         val materialized: b0.q_2 = b0.a_2.d(composer, modifier)
         val constructor: A0.o_2 = A0.j_2.b
-        val applier: D0_2 = impl.a_3
-        impl.U()
-        if (impl.O) {
-            impl.l(constructor)
+        val applier: D0_2 = composer.applier
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            impl.d0()
+            composer.useNode()
         }
         P.d_2.V(A0.j_2.e, composer, measurePolicy)
         P.d_2.V(A0.j_2.d, composer, localMap)
         val setCompositeKeyHash: A0.i_2 = A0.j_2.f
-        if (impl.O || impl.G() != compositeKeyHash) {
-            m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         P.d_2.V(A0.j_2.c, composer, materialized)
-        impl.Q(-1161999321)
+        composer.startReplaceGroup(-1161999321)
         val length = value.length
         val empty = P.l_2.a
         // Clear button only while a date is set
         if (length > 0) {
-            impl.Q(-1161998086)
-            val changedClear = impl.f(onChange)
-            var clearAction: Any? = impl.G()
+            composer.startReplaceGroup(-1161998086)
+            val changedClear = composer.changed(onChange)
+            var clearAction: Any? = composer.rememberedValue()
             // The action captures only onChange, so it is rebuilt only when onChange changes or
             // nothing is cached yet.
             if (changedClear || clearAction === empty) {
                 clearAction = { onClear(onChange) }
-                impl.a0(clearAction)
+                composer.updateRememberedValue(clearAction)
             }
-            impl.p(false)
+            composer.end(false)
             X1_2.g(
                 clearAction as () -> Unit, null, false, null, null,
                 `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_9$app_release`(),
                 composer, 196608, 30
             )
         }
-        impl.p(false)
-        impl.Q(-1161994985)
+        composer.end(false)
+        composer.startReplaceGroup(-1161994985)
         // The action captures value, context and onChange, so a change in any of them rebuilds it.
         // Otherwise the picker would open on a stale date.
-        val changedPick = impl.f(value) or impl.h(context) or impl.f(onChange)
-        var pickAction: Any? = impl.G()
+        val changedPick = composer.changed(value) or composer.changedInstance(context) or composer.changed(onChange)
+        var pickAction: Any? = composer.rememberedValue()
         if (changedPick || pickAction === empty) {
             pickAction = { showDatePicker(value, context, onChange) }
-            impl.a0(pickAction)
+            composer.updateRememberedValue(pickAction)
         }
-        impl.p(false)
+        composer.end(false)
         X1_2.g(
             pickAction as () -> Unit, null, false, null, null,
             `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_10$app_release`(),
             composer, 196608, 30
         )
-        impl.p(true)
+        composer.end(true)
     }
 }

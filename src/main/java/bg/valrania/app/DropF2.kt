@@ -4,6 +4,7 @@ import L.K1_2
 import P.b0_2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MenuAnchorType
+import androidx.compose.runtime.Composer
 
 /**
  * Read-only text field showing `shown`, with a menu of `options` anchored to it and opened by
@@ -17,25 +18,24 @@ internal class DropF2(
     private val allowEmpty: Boolean,
     private val onChange: (String) -> Unit,
     private val options: List<Pair<String, String>>
-) : (L.A0_2, P.m_2, Int) -> Unit {
+) : (L.A0_2, Composer, Int) -> Unit {
     private fun close(flag: b0_2) {
         ComponentsKt.`DropF$lambda$36`(flag, false)
     }
 
-    override fun invoke(scope: L.A0_2, composer: P.m_2, changed: Int) {
+    override fun invoke(scope: L.A0_2, composer: Composer, changed: Int) {
         var dirty = changed
         // When the scope's state is unknown, compare it now and record 4 if it changed, 2 if not.
         // Bit 8 picks which comparison is used.
         if ((dirty and 6) == 0) {
-            val scopeChanged = if ((dirty and 8) == 0) (composer as P.q_2).f(scope) else (composer as P.q_2).h(scope)
+            val scopeChanged = if ((dirty and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)
             dirty = dirty or (if (scopeChanged) 4 else 2)
         }
         // Skipping needs exactly 18 under mask 0x13: the unchanged-scope flag 2 and bit 16 set,
         // with bit 1 clear.
         if ((dirty and 0x13) == 18) {
-            val impl = composer as P.q_2
-            if (impl.x()) {
-                impl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -43,39 +43,38 @@ internal class DropF2(
         // Field modifier anchoring the menu to the text field
         val fieldModifier: b0.q_2 = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
             .i(androidx.compose.foundation.layout.c_2.a)
-        val impl = composer as P.q_2
-        impl.Q(-1253100212)
-        var ignoreInput: Any? = impl.G()
+        composer.startReplaceGroup(-1253100212)
+        var ignoreInput: Any? = composer.rememberedValue()
         val empty = P.l_2.a
         // Cached once; the lambda captures nothing, so it never needs rebuilding.
         if (ignoreInput === empty) {
             // The field is read-only, typed text is ignored
             ignoreInput = ItemMapper(9)
-            impl.a0(ignoreInput)
+            composer.updateRememberedValue(ignoreInput)
         }
-        impl.p(false)
+        composer.end(false)
         K1_2.a(
             shown, ignoreInput as (String) -> Unit, fieldModifier, false, true, null,
-            X.f_2.b(-1360610594, DropF2Label(label), impl), null, null,
-            X.f_2.b(2088886267, DropF2Trailing(open), impl), null, null, null, false, null,
-            null, null, false, 0, 0, null, null, null, impl, 806903856, 0, 0, 8388008
+            X.f_2.b(-1360610594, DropF2Label(label), composer), null, null,
+            X.f_2.b(2088886267, DropF2Trailing(open), composer), null, null, null, false, null,
+            null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008
         )
         // Read on every run so the menu follows `open`.
         val isOpen = ComponentsKt.`DropF$lambda$35`(open)
-        impl.Q(-1253092582)
-        var closeAction: Any? = impl.G()
+        composer.startReplaceGroup(-1253092582)
+        var closeAction: Any? = composer.rememberedValue()
         // Built once and never rebuilt, so it keeps closing the `open` held when first cached.
         if (closeAction === empty) {
             closeAction = { close(open) }
-            impl.a0(closeAction)
+            composer.updateRememberedValue(closeAction)
         }
-        impl.p(false)
+        composer.end(false)
         // Shifting by 3 moves the scope flags into the next slot, e.g. 4 becomes 32; 0x70 drops
         // everything else.
         scope.a(
             isOpen, closeAction as () -> Unit, null, null, false, null, 0L, 0.0f, 0.0f, null,
-            X.f_2.b(628029058, DropF2Menu(allowEmpty, onChange, options, open), impl),
-            impl, 48, 6 or ((dirty shl 3) and 0x70)
+            X.f_2.b(628029058, DropF2Menu(allowEmpty, onChange, options, open), composer),
+            composer, 48, 6 or ((dirty shl 3) and 0x70)
         )
     }
 }

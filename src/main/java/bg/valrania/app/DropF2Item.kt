@@ -1,5 +1,7 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import L.y3_2
 
 /**
@@ -7,13 +9,12 @@ import L.y3_2
  */
 internal class DropF2Item(
     private val s: String
-) : (P.m_2, Int) -> Unit {
-    override fun invoke(composer: P.m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip the text when nothing changed and the composer allows it.
         if ((changed and 3) == 2) {
-            val impl = composer as P.q_2
-            if (impl.x()) {
-                impl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -1,5 +1,7 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import P.b0_2
 
 /**
@@ -11,7 +13,7 @@ internal class DropF2Menu(
     private val onChange: (String) -> Unit,
     private val options: List<Pair<String, String>>,
     private val open: b0_2
-) : (v.x_2, P.m_2, Int) -> Unit {
+) : (v.x_2, Composer, Int) -> Unit {
     /**
      * Every selection reports first and then sets `open` to false, closing the menu.
      */
@@ -25,45 +27,43 @@ internal class DropF2Menu(
         ComponentsKt.`DropF$lambda$36`(flag, false)
     }
 
-    override fun invoke(scope: v.x_2, composer: P.m_2, changed: Int) {
+    override fun invoke(scope: v.x_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val impl = composer as P.q_2
-            if (impl.x()) {
-                impl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        val impl = composer as P.q_2
-        impl.Q(1352682096)
+        composer.startReplaceGroup(1352682096)
         val empty = P.l_2.a
         // Optional entry that clears the selection
         if (allowEmpty) {
             val emptyText = `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_8$app_release`()
-            impl.Q(1352684327)
-            val changedChange = impl.f(onChange)
-            var emptyAction: Any? = impl.G()
+            composer.startReplaceGroup(1352684327)
+            val changedChange = composer.changed(onChange)
+            var emptyAction: Any? = composer.rememberedValue()
             if (changedChange || emptyAction === empty) {
                 emptyAction = ActionLambda2(onChange, 5, open)
-                impl.a0(emptyAction)
+                composer.updateRememberedValue(emptyAction)
             }
-            impl.p(false)
-            L.o_2.b(emptyText, emptyAction as () -> Unit, null, null, null, false, null, null, null, impl, 6)
+            composer.end(false)
+            L.o_2.b(emptyText, emptyAction as () -> Unit, null, null, null, false, null, null, null, composer, 6)
         }
-        impl.p(false)
+        composer.end(false)
         // Duplicate keys give separate entries that select the same value. An empty list leaves
         // only the optional empty entry.
         for ((k, v) in options) {
-            val itemText = X.f_2.b(1130669003, DropF2Item(v), impl)
-            impl.Q(-459682171)
+            val itemText = X.f_2.b(1130669003, DropF2Item(v), composer)
+            composer.startReplaceGroup(-459682171)
             // Keyed on the option key too, since each action captures its own k.
-            val changedItem = impl.f(onChange) or impl.f(k)
-            var selectAction: Any? = impl.G()
+            val changedItem = composer.changed(onChange) or composer.changed(k)
+            var selectAction: Any? = composer.rememberedValue()
             if (changedItem || selectAction === empty) {
                 selectAction = MediaArticleThunk(onChange, k, open, 2)
-                impl.a0(selectAction)
+                composer.updateRememberedValue(selectAction)
             }
-            impl.p(false)
-            L.o_2.b(itemText, selectAction as () -> Unit, null, null, null, false, null, null, null, impl, 6)
+            composer.end(false)
+            L.o_2.b(itemText, selectAction as () -> Unit, null, null, null, false, null, null, null, composer, 6)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
 
 import C.e_2
@@ -8,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import i0.u_2
 
 /**
@@ -18,35 +21,33 @@ internal class GalleryGrid(
     private val items: List<GalleryItem>,
     private val nav: K_2,
     private val ctx: Context,
-) : (P.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: P.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val impl = composer as P.q_2
-            if (impl.x()) {
-                impl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        val impl = composer as P.q_2
-        impl.Q(748153469)
+        composer.startReplaceGroup(748153469)
         // An empty list shows the message and still falls through to the grid, which is then given
         // a count of zero.
-        if (items.isEmpty()) ComponentsKt.Empty("Няма съдържание.", impl, 6)
-        impl.p(false)
+        if (items.isEmpty()) ComponentsKt.Empty("Няма съдържание.", composer, 6)
+        composer.end(false)
         val minSize = x.a_2(110)
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val contentPadding = v.S_2(6f, 6f, 6f, 6f)
         val horizontalArrangement = v.m_2.g(4f)
         val verticalArrangement = v.m_2.g(4f)
 
-        impl.Q(748163419)
-        val itemsChanged = impl.h(items)
-        val navChanged = impl.h(nav)
+        composer.startReplaceGroup(748163419)
+        val itemsChanged = composer.changedInstance(items)
+        val navChanged = composer.changedInstance(nav)
         val itemsOrNavChanged = itemsChanged or navChanged
-        val ctxChanged = impl.h(ctx)
+        val ctxChanged = composer.changedInstance(ctx)
         val anyChanged = itemsOrNavChanged or ctxChanged
-        var rememberedValue = impl.G()
+        var rememberedValue = composer.rememberedValue()
         // The builder lambda is made again when items, nav or ctx report a change, or when the
         // stored value equals P.l_2.a. Otherwise the stored one is reused, so it must depend on
         // nothing but these three values.
@@ -57,12 +58,12 @@ internal class GalleryGrid(
             val navController = nav
             val context = ctx
             rememberedValue = MultiArgLambda(itemList, navController, context, 3)
-            impl.a0(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
         val buildGrid = rememberedValue as (x.v_2) -> Unit
-        impl.p(false)
-        x.e_2.a(minSize, fillMaxSize, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, buildGrid, impl, 1772592)
+        composer.end(false)
+        x.e_2.a(minSize, fillMaxSize, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, buildGrid, composer, 1772592)
     }
 
     companion object {
@@ -86,49 +87,47 @@ internal class GalleryGrid(
             val contentType: (Int) -> Any? = { index ->
                 typeMapper.invoke(itemList[index])
             }
-            val itemContent: (x.j_2, Int, P.m_2, Int) -> Unit = itemContent@{ itemScope, index, composer, changed ->
+            val itemContent: (x.j_2, Int, Composer, Int) -> Unit = itemContent@{ itemScope, index, composer, changed ->
                 var dirty: Int
                 // Sets 4 if itemScope changed and 2 if not, but only when the caller left bits 6
                 // empty. For example, changed = 0 with an unchanged scope gives dirty = 2.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as P.q_2).f(itemScope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 // Same rule for index in bits 0x30: 32 if changed, 16 if not.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as P.q_2).d(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // Skip when neither the scope nor the index changed
                 if ((dirty and 0x93) == 146) {
-                    val impl = composer as P.q_2
-                    if (impl.x()) {
-                        impl.K()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return@itemContent
                     }
                 }
                 val item = itemList[index]
-                val impl = composer as P.q_2
-                impl.Q(-957309310)
+                composer.startReplaceGroup(-957309310)
                 val modifier = b0.n_2.a
                 val clipped = s0.c_2.k(
                     androidx.compose.foundation.layout.a_2.d(modifier, 1f),
                     e_2.a(10),
                 )
-                impl.Q(-1554900028)
-                val itemChanged = impl.f(item)
-                val navChanged = impl.h(navController)
+                composer.startReplaceGroup(-1554900028)
+                val itemChanged = composer.changed(item)
+                val navChanged = composer.changedInstance(navController)
                 val itemOrNavChanged = itemChanged or navChanged
                 // Example: a dirty scope field of 2 gives 2 xor 6 = 4, so no check is made. A
                 // field of 0 gives 6, so itemScope is checked. A field of 4 gives 2, and
                 // scopeChanged is then set by the second clause.
                 val scopeFlags = (dirty and 0xe) xor 6
                 val scopeMayChange = scopeFlags > 4
-                val scopeChanged = (scopeMayChange && impl.f(itemScope)) || (dirty and 6) == 4
+                val scopeChanged = (scopeMayChange && composer.changed(itemScope)) || (dirty and 6) == 4
                 val scopeOrItemChanged = scopeChanged or itemOrNavChanged
-                val contextChanged = impl.h(context)
+                val contextChanged = composer.changedInstance(context)
                 val anyChanged = scopeOrItemChanged or contextChanged
-                var onClick = impl.G()
+                var onClick = composer.rememberedValue()
                 // The click handler is rebuilt when item, navController, itemScope or context
                 // changed, or when nothing is stored yet.
                 if (anyChanged || onClick == P.l_2.a) {
@@ -165,89 +164,89 @@ internal class GalleryGrid(
                         }
                     }
                     onClick = handleClick
-                    impl.a0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = onClick as () -> Unit
-                impl.p(false)
+                composer.end(false)
                 val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, clickAction, 7)
                 val boxMeasurePolicy = v.r_2.e(b0.b_2.k, false)
-                val compositeKeyHash = impl.P_3
-                val localMap = impl.m()
-                val materializeModifier = b0.a_2.d(impl, clickable)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materializeModifier = b0.a_2.d(composer, clickable)
                 val nodeFactory = A0.j_2.b
-                // Each U() in this lambda is later matched by one p(true), and each Q(...) by one
-                // p(false). Adding or dropping a call on one side breaks the nesting of everything
+                // Each startReusableNode() in this lambda is later matched by one end(true), and each startReplaceGroup(...) by one
+                // end(false). Adding or dropping a call on one side breaks the nesting of everything
                 // after it.
-                impl.U()
-                if (impl.O) {
-                    impl.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = A0.j_2.e
-                P.d_2.V(setMeasurePolicy, impl, boxMeasurePolicy)
+                P.d_2.V(setMeasurePolicy, composer, boxMeasurePolicy)
                 val setLocalMap = A0.j_2.d
-                P.d_2.V(setLocalMap, impl, localMap)
+                P.d_2.V(setLocalMap, composer, localMap)
                 val setKeyHash = A0.j_2.f
                 // The key hash is written only for a newly inserted node, or when the stored value
                 // differs from it.
-                if (impl.O || impl.G() != compositeKeyHash) {
-                    m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
                 val setModifier = A0.j_2.c
-                P.d_2.V(setModifier, impl, materializeModifier)
+                P.d_2.V(setModifier, composer, materializeModifier)
                 val type = item.type
                 // Same type order as the click handler: video, then live, then everything else.
                 if (type == "video") {
-                    impl.Q(1766968469)
-                    ComponentsKt.VideoThumb(item.path, androidx.compose.foundation.layout.c_2.c, impl, 48, 0)
-                    impl.p(false)
+                    composer.startReplaceGroup(1766968469)
+                    ComponentsKt.VideoThumb(item.path, androidx.compose.foundation.layout.c_2.c, composer, 48, 0)
+                    composer.end(false)
                 } else if (type == "live") {
-                    impl.Q(1766971464)
+                    composer.startReplaceGroup(1766971464)
                     val liveBackground = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.c,
                         Brand.value.toLong(),
                         i0.K_2.a_3,
                     )
                     val liveMeasurePolicy = v.r_2.e(b0.b_2.o, false)
-                    val liveKeyHash = impl.P_3
-                    val liveLocalMap = impl.m()
-                    val liveModifier = b0.a_2.d(impl, liveBackground)
-                    impl.U()
-                    if (impl.O) {
-                        impl.l(nodeFactory)
+                    val liveKeyHash = composer.compoundKeyHash
+                    val liveLocalMap = composer.currentCompositionLocalMap
+                    val liveModifier = b0.a_2.d(composer, liveBackground)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        impl.d0()
+                        composer.useNode()
                     }
-                    P.d_2.V(setMeasurePolicy, impl, liveMeasurePolicy)
-                    P.d_2.V(setLocalMap, impl, liveLocalMap)
-                    if (impl.O || impl.G() != liveKeyHash) {
-                        m.n_2.k(liveKeyHash, impl, liveKeyHash, setKeyHash)
+                    P.d_2.V(setMeasurePolicy, composer, liveMeasurePolicy)
+                    P.d_2.V(setLocalMap, composer, liveLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != liveKeyHash) {
+                        m.n_2.k(liveKeyHash, composer, liveKeyHash, setKeyHash)
                     }
-                    P.d_2.V(setModifier, impl, liveModifier)
-                    val columnMeasurePolicy = v.v_2.a(v.m_2.c, b0.b_2.x, impl, 48)
-                    val columnKeyHash = impl.P_3
-                    val columnLocalMap = impl.m()
-                    val columnModifier = b0.a_2.d(impl, modifier)
-                    impl.U()
-                    if (impl.O) {
-                        impl.l(nodeFactory)
+                    P.d_2.V(setModifier, composer, liveModifier)
+                    val columnMeasurePolicy = v.v_2.a(v.m_2.c, b0.b_2.x, composer, 48)
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnModifier = b0.a_2.d(composer, modifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        impl.d0()
+                        composer.useNode()
                     }
-                    P.d_2.V(setMeasurePolicy, impl, columnMeasurePolicy)
-                    P.d_2.V(setLocalMap, impl, columnLocalMap)
-                    if (impl.O || impl.G() != columnKeyHash) {
-                        m.n_2.k(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                    P.d_2.V(setMeasurePolicy, composer, columnMeasurePolicy)
+                    P.d_2.V(setLocalMap, composer, columnLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        m.n_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    P.d_2.V(setModifier, impl, columnModifier)
+                    P.d_2.V(setModifier, composer, columnModifier)
                     e1_2.a(
                         b3.f_2.z(),
                         null,
                         androidx.compose.foundation.layout.c_2.i(modifier, 36),
                         Yellow.value.toLong(),
-                        impl,
+                        composer,
                         432,
                         0,
                     )
@@ -269,24 +268,24 @@ internal class GalleryGrid(
                         0,
                         null,
                         null,
-                        impl,
+                        composer,
                         200070,
                         0,
                         131026,
                     )
-                    // Closes the column, then the live box, then the Q(1766971464) group, in
+                    // Closes the column, then the live box, then the startReplaceGroup(1766971464) group, in
                     // reverse order of opening.
-                    impl.p(true)
-                    impl.p(true)
-                    impl.p(false)
+                    composer.end(true)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
-                    impl.Q(1766982643)
-                    ComponentsKt.Pic(item.path, androidx.compose.foundation.layout.c_2.c, 360, null, null, null, impl, 432, 56)
-                    impl.p(false)
+                    composer.startReplaceGroup(1766982643)
+                    ComponentsKt.Pic(item.path, androidx.compose.foundation.layout.c_2.c, 360, null, null, null, composer, 432, 56)
+                    composer.end(false)
                 }
-                // Closes the cell box opened at the top, then the Q(-957309310) group.
-                impl.p(true)
-                impl.p(false)
+                // Closes the cell box opened at the top, then the startReplaceGroup(-957309310) group.
+                composer.end(true)
+                composer.end(false)
             }
             val composableContent = X.a_2(699646206, itemContent, true)
             gridScope.items(count, key as ((Int) -> Any)?, null, contentType, composableContent as @Composable x.j_2.(Int) -> Unit)

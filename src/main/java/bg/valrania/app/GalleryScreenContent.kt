@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import C2.K_2
 import android.content.Context
@@ -10,22 +14,20 @@ internal class GalleryScreenContent(
     private val items: List<GalleryItem>,
     private val nav: K_2,
     private val ctx: Context,
-) : (v.Q_2, P.m_2, Int) -> Unit {
+) : (v.Q_2, Composer, Int) -> Unit {
 
-    override fun invoke(paddingValues: v.Q_2, composer: P.m_2, changed: Int) {
+    override fun invoke(paddingValues: v.Q_2, composer: Composer, changed: Int) {
         var dirty = changed
         // Sets 4 if paddingValues changed and 2 if not, but only when the caller left bits 6
         // empty.
         if ((dirty and 6) == 0) {
-            val impl = composer as P.q_2
-            dirty = dirty or (if (impl.f(paddingValues)) 4 else 2)
+            dirty = dirty or (if (composer.changed(paddingValues)) 4 else 2)
         }
         // 19 masks bits 16, 2 and 1. The early return is considered only at exactly 18, for
         // example dirty = 16 or 2 with paddingValues unchanged.
         if ((dirty and 19) == 18) {
-            val impl = composer as P.q_2
-            if (impl.x()) {
-                impl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -37,38 +39,37 @@ internal class GalleryScreenContent(
         val centerHorizontally = b0.b_2.w
         val rowColumnVertical = v.m_2.c
         val columnMeasurePolicy = v.v_2.a(rowColumnVertical, centerHorizontally, composer, 0)
-        val impl = composer as P.q_2
-        val currentCompositeKeyHash = impl.P_3
-        val compositionLocalMap = impl.m()
+        val currentCompositeKeyHash = composer.compoundKeyHash
+        val compositionLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = b0.a_2.d(composer, modifier)
         val nodeFactory = A0.j_2.b
-        val applier = impl.a_3
-        impl.U()
-        if (impl.O) {
-            impl.l(nodeFactory)
+        val applier = composer.applier
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            impl.d0()
+            composer.useNode()
         }
         P.d_2.V(A0.j_2.e, composer, columnMeasurePolicy)
         P.d_2.V(A0.j_2.d, composer, compositionLocalMap)
         val setKeyHash = A0.j_2.f
-        if (impl.O || impl.G() != currentCompositeKeyHash) {
-            m.n_2.k(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
+            m.n_2.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash)
         }
         P.d_2.V(A0.j_2.c, composer, materializeModifier)
         val tabs = C3.m_2.V(arrayOf("Всички", "Снимки", "Видеа", "Тренировки", "На живо"))
         val selected = `GalleryScreen$lambda$2`(tabState)
-        impl.Q(-921511622)
-        var rememberedValue = impl.G()
+        composer.startReplaceGroup(-921511622)
+        var rememberedValue = composer.rememberedValue()
         // Stored only once, while nothing is stored yet. It is not rebuilt when tabDelegate
         // changes, so it keeps the first tabState it captured.
         if (rememberedValue == P.l_2.a) {
             rememberedValue = { index: Int -> `GalleryScreen$lambda$3`(tabState, index) }
-            impl.a0(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
         val onTabSelected = rememberedValue as (Int) -> Unit
-        impl.p(false)
+        composer.end(false)
         // (6 shl 6) or 6 is 390.
         ComponentsKt.ChipsRow(tabs, selected, onTabSelected, composer, (6 shl 6) or 6)
         ContentScreensKt.Refreshable(
@@ -81,7 +82,7 @@ internal class GalleryScreenContent(
             composer,
             0 or 48,
         )
-        // Closes the column opened with U() above, after both the chips and the refreshable grid.
-        impl.p(true)
+        // Closes the column opened with startReusableNode() above, after both the chips and the refreshable grid.
+        composer.end(true)
     }
 }

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import A0.D0_2
 
@@ -19,18 +23,17 @@ internal class GoalCard(
     private val goal: Goal,
     private val scorer: Player?,
     private val assist: Player?
-) : (v.x_2, P.m_2, Int) -> Unit {
+) : (v.x_2, Composer, Int) -> Unit {
 
     override fun invoke(
         cardBox: v.x_2,
-        composer: P.m_2,
+        composer: Composer,
         changed: Int
     ) {
-        // The early return after K() needs bit 0x10 set, bit 0x01 clear and x() true.
+        // The early return after skipToGroupEnd() needs bit 0x10 set, bit 0x01 clear and skipping true.
         if ((changed and 0x11) == 16) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -40,25 +43,24 @@ internal class GoalCard(
 
         // Row node: minute on the left, scorer details on the right
         val rowPolicy: X_2 = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as P.q_2
-        val rowHash = composerImpl.P_3
-        val rowLocals: l0_2 = composerImpl.m()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals: l0_2 = composer.currentCompositionLocalMap
         val rowMaterialized = b0.a_2.d(composer, rowModifier)
         val nodeConstructor = A0.j_2.b
-        val applier: D0_2 = composerImpl.a_3
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        val applier: D0_2 = composer.applier
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.j_2.e
         P.d_2.V(setMeasurePolicy, composer, rowPolicy)
         val setLocals = A0.j_2.d
         P.d_2.V(setLocals, composer, rowLocals)
         val setCompositeKeyHash = A0.j_2.f
-        if (composerImpl.O || composerImpl.G() != rowHash) {
-            m.n_2.k(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
+            m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         val setModifier = A0.j_2.c
         P.d_2.V(setModifier, composer, rowMaterialized)
@@ -73,19 +75,19 @@ internal class GoalCard(
 
         // Column node with scorer and assist
         val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
-        val columnHash = composerImpl.P_3
-        val columnLocals: l0_2 = composerImpl.m()
+        val columnHash = composer.compoundKeyHash
+        val columnLocals: l0_2 = composer.currentCompositionLocalMap
         val columnMaterialized = b0.a_2.d(composer, modifier)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         P.d_2.V(setMeasurePolicy, composer, columnPolicy)
         P.d_2.V(setLocals, composer, columnLocals)
-        if (composerImpl.O || composerImpl.G() != columnHash) {
-            m.n_2.k(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
+            m.n_2.k(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         P.d_2.V(setModifier, composer, columnMaterialized)
 
@@ -95,22 +97,22 @@ internal class GoalCard(
             "⚽ " + name, null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 196608, 0, 131038
         )
-        // Q and the p(false) below bracket the optional assist line and run even when assist is
+        // startReplaceGroup and the end(false) below bracket the optional assist line and run even when assist is
         // null.
-        composerImpl.Q(940378206)
+        composer.startReplaceGroup(940378206)
         if (assist != null) {
             val assistText = "асистенция: " + assist.name
             val assistSize = S2.A_2.e0(12)
             val colorSchemeLocal: X0 = j0_2.a
             y3_2.b(
-                assistText, null, (composerImpl.k(colorSchemeLocal) as h0_2).A, assistSize, null, null, null,
+                assistText, null, (composer.consume(colorSchemeLocal) as h0_2).A, assistSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
             )
         }
-        composerImpl.p(false)
+        composer.end(false)
         // Closes the column first, then the row, in the reverse of the order they were opened.
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composer.end(true)
+        composer.end(true)
     }
 
 }

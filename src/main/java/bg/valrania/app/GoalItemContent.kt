@@ -1,5 +1,7 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import P.W0_2
 
 import kotlin.jvm.internal.Lambda
@@ -9,48 +11,46 @@ import w.e_2
 class GoalItemContent(
     private val items: List<*>,
     private val dDelegate: W0_2
-) : Lambda<Unit>(4), (e_2, Int, P.m_2, Int) -> Unit {
+) : Lambda<Unit>(4), (e_2, Int, Composer, Int) -> Unit {
 
     override fun invoke(
         item: e_2,
         index: Int,
-        composer: P.m_2,
+        composer: Composer,
         changed: Int
     ) {
-        // When bits 0x06 of changed are clear, this adds 4 if f(item) is true and 2 otherwise.
+        // When bits 0x06 of changed are clear, this adds 4 if changed(item) is true and 2 otherwise.
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as P.q_2).f(item)) 4 else 2) or changed
+            (if (composer.changed(item)) 4 else 2) or changed
         } else {
             changed
         }
         val dirtyWithIndex = if ((changed and 0x30) == 0) {
-            dirty or (if ((composer as P.q_2).d(index)) 32 else 16)
+            dirty or (if (composer.changed(index)) 32 else 16)
         } else {
             dirty
         }
         // Needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. For example, changed = 0 with both
         // checks false gives 0x12, so there is no early return.
         if ((dirtyWithIndex and 0x93) == 146) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // Throws ClassCastException if items holds anything but Goal.
         val goal = items[index] as Goal
-        val composerImpl = composer as P.q_2
-        composerImpl.Q(-1748462233)
+        composer.startReplaceGroup(-1748462233)
         // The first player whose id matches is used. If none matches, the value is null, and
         // GoalCard then falls back.
         val scorer = ContentScreensKt.matchDetailState(dDelegate).players.find { it.id == goal.player_id }
         val assist = ContentScreensKt.matchDetailState(dDelegate).players.find { it.id == goal.assist_player_id }
         ComponentsKt.CardBox(
             null, null,
-            X.f_2.b(-1496476083, GoalCard(goal, scorer, assist), composerImpl), composerImpl,
+            X.f_2.b(-1496476083, GoalCard(goal, scorer, assist), composer), composer,
             384, 3
         )
-        composerImpl.p(false)
+        composer.end(false)
     }
 
 }

@@ -1,5 +1,7 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import C2.K_2
 import P.W0_2
 import w.u_2
@@ -17,16 +19,15 @@ internal class HomeScreenContent(
 ) : O3.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as P.m_2, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return B3.z_2.a
     }
 
-    fun invoke(p1: P.m_2, p2: Int) {
+    fun invoke(p1: Composer, p2: Int) {
         // Nothing changed: let the composer skip this group
         if ((p2 and 3) == 2) {
-            val p1Casted = p1 as P.q_2
-            if (p1Casted.x()) {
-                p1Casted.K()
+            if (p1.skipping) {
+                p1.skipToGroupEnd()
                 return
             }
         }
@@ -34,31 +35,30 @@ internal class HomeScreenContent(
         val lazyModifier = androidx.compose.foundation.layout.c_2.c
         val contentPadding = androidx.compose.foundation.layout.a_2.c(24f)
 
-        val composer = p1 as P.q_2
-        // Opens a group that p(false) below closes; the two calls must stay paired or the composer
+        // Opens a group that end(false) below closes; the two calls must stay paired or the p1
         // falls out of step.
-        composer.Q(-487247190)
+        p1.startReplaceGroup(-487247190)
         // Kotlin's Boolean or does not short-circuit, so every captured value is compared and
         // recorded even after one is found changed.
-        val changed = composer.f(userDelegate) or composer.h(next) or composer.f(dDelegate) or
-            composer.h(nav) or composer.h(last)
+        val changed = p1.changed(userDelegate) or p1.changedInstance(next) or p1.changed(dDelegate) or
+            p1.changedInstance(nav) or p1.changedInstance(last)
         val next_ = next
         val last_ = last
         val userDelegate_ = userDelegate
         val nav_ = nav
         val dDelegate_ = dDelegate
         // Remembered list builder, recreated only when one of the captured values changes
-        var content = composer.G()
+        var content = p1.rememberedValue()
         if (changed || content === P.l_2.a) {
             content = O3.c_2 { scope ->
                 buildHomeContent(next_, last_, userDelegate_, nav_, dDelegate_, scope as u_2)
             }
-            composer.a0(content)
+            p1.updateRememberedValue(content)
         }
         val contentFn = content as O3.c_2
-        composer.p(false)
+        p1.end(false)
 
-        w.d_2.b(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, composer, 390, 250)
+        w.d_2.b(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, p1, 390, 250)
     }
 
     companion object {
@@ -105,7 +105,7 @@ internal class HomeScreenContent(
                         notes,
                         scope as w.e_2,
                         (index as Number).toInt(),
-                        composer as P.m_2,
+                        composer as Composer,
                         (changed as Number).toInt()
                     )
                 }
@@ -202,41 +202,39 @@ internal class HomeScreenContent(
             }
         }
 
-        private fun noteCard(notes: List<Note>, scope: w.e_2, index: Int, p1: P.m_2, p2: Int) {
+        private fun noteCard(notes: List<Note>, scope: w.e_2, index: Int, p1: Composer, p2: Int) {
             // Bits 0x6 hold the scope's change state; when the caller left them unset they are
             // worked out here: 4 means changed, 2 unchanged.
             val dirty = if ((p2 and 6) == 0) {
-                (if ((p1 as P.q_2).f(scope)) 4 else 2) or p2
+                (if (p1.changed(scope)) 4 else 2) or p2
             } else {
                 p2
             }
             // The same for the index in bits 0x30: 32 changed, 16 unchanged.
             val dirtyWithIndex = if ((p2 and 0x30) == 0) {
-                dirty or (if ((p1 as P.q_2).d(index)) 32 else 16)
+                dirty or (if (p1.changed(index)) 32 else 16)
             } else {
                 dirty
             }
             // The masked bits read 146 only when they include the unchanged marks 2 for scope and
             // 16 for index; only then may the card be skipped.
             if ((dirtyWithIndex and 0x93) == 146) {
-                val skipping = p1 as P.q_2
-                if (skipping.x()) {
-                    skipping.K()
+                if (p1.skipping) {
+                    p1.skipToGroupEnd()
                     return
                 }
             }
             val note = notes[index]
-            val composer = p1 as P.q_2
-            composer.Q(-188573776)
+            p1.startReplaceGroup(-188573776)
             ComponentsKt.CardBox(
                 null,
                 null,
-                X.f_2.b(977347150, HomeScreenNoteCard(note), composer),
-                composer,
+                X.f_2.b(977347150, HomeScreenNoteCard(note), p1),
+                p1,
                 384,
                 3
             )
-            composer.p(false)
+            p1.end(false)
         }
 
         fun matchContentType(match: Match): Any = "match"

@@ -2,29 +2,28 @@ package bg.valrania.app
 
 import C2.K_2
 import L.X1_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import w.e_2
 
-class HomeScreenNewsButton(private val nav: K_2) : (e_2, m_2, Int) -> Unit {
-    override fun invoke(paddingValues: e_2, composer: m_2, changed: Int) {
-        if ((changed and 17) != 16 || !(composer as q_2).x()) {
-            (composer as q_2).Q(-39867735)
-            val value = composer.h(nav)
-            var rememberedValue = composer.G()
-            // Rebuilt when h(nav) is true or the slot still holds l_2.a, so the click never
+class HomeScreenNewsButton(private val nav: K_2) : (e_2, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: e_2, composer: Composer, changed: Int) {
+        if ((changed and 17) != 16 || !composer.skipping) {
+            composer.startReplaceGroup(-39867735)
+            val value = composer.changedInstance(nav)
+            var rememberedValue = composer.rememberedValue()
+            // Rebuilt when changedInstance(nav) is true or the slot still holds l_2.a, so the click never
             // targets an old nav.
             if (value || rememberedValue == P.l_2.a) {
                 rememberedValue = ScreenSupplier(nav, 1)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
-            composer.p(false)
+            composer.end(false)
             rememberedValue as (() -> Unit)
             // The 8f value is the first inset argument to a_2.l; the last argument, 2, accompanies
             // it.
             X1_2.j(rememberedValue, androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 8f, 0.0f, 2), false, null, null, null, null, null, null, `ComposableSingletons$ContentScreensKt`.lambda_5, composer, 805306416, 508)
         } else {
-            (composer as q_2).K()
+            composer.skipToGroupEnd()
         }
     }
     companion object {

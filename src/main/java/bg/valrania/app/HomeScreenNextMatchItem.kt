@@ -2,19 +2,18 @@ package bg.valrania.app
 
 import C2.K_2
 import P.W0_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import w.e_2
 
-class HomeScreenNextMatchItem(private val nextMatches: List<Match>, private val nav: K_2, private val dDelegate: W0_2) : (e_2, m_2, Int) -> Unit {
-    override fun invoke(paddingValues: e_2, composer: m_2, changed: Int) {
-        if ((changed and 17) != 16 || !(composer as q_2).x()) {
+class HomeScreenNextMatchItem(private val nextMatches: List<Match>, private val nav: K_2, private val dDelegate: W0_2) : (e_2, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: e_2, composer: Composer, changed: Int) {
+        if ((changed and 17) != 16 || !composer.skipping) {
             // The result is cast to Match, so a null or non-Match value throws here rather than
             // rendering an empty hero.
             val match = C3.l_2.l0(nextMatches) as Match
             ContentScreensKt.NextMatchHero(match, ContentScreensKt.homeScreenData(dDelegate).teams, nav, composer, 0)
         } else {
-            (composer as q_2).K()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,52 +1,52 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
 
 import L.h0_2
 import L.j0_2
 import L.y3_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 
-class HomeScreenNoteCard(private val note: Note) : (v.x_2, m_2, Int) -> Unit {
-    override fun invoke(paddingValues: v.x_2, composer: m_2, changed: Int) {
-        if ((changed and 17) != 16 || !(composer as q_2).x()) {
-            composer as q_2
+class HomeScreenNoteCard(private val note: Note) : (v.x_2, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: v.x_2, composer: Composer, changed: Int) {
+        if ((changed and 17) != 16 || !composer.skipping) {
             // Відображення нотатки
             val modifier = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 14f)
             val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
-            val compositeKeyHash = composer.P_3
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val modifierMaterialized = b0.a_2.d(composer, modifier)
             val ctor = A0.j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(ctor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ctor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             P.d_2.V(A0.j_2.e, composer, columnPolicy)
             P.d_2.V(A0.j_2.d, composer, localMap)
             val setKeyHash = A0.j_2.f
-            if (composer.O || composer.G() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             P.d_2.V(A0.j_2.c, composer, modifierMaterialized)
-            // The Q/p(false) pair wraps the optional title, so the group exists whether or not the
+            // The startReplaceGroup/end(false) pair wraps the optional title, so the group exists whether or not the
             // title renders.
-            composer.Q(1844933584)
+            composer.startReplaceGroup(1844933584)
             val title = note.title
             // A null title, one that fails i0, or the literal "Untitled" shows no title line.
             if (title != null && !X3.m_2.i0(title) && note.title != "Untitled") {
                 y3_2.b(title, null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
             }
-            composer.p(false)
+            composer.end(false)
             val content = note.content
             // Null content renders as an empty 14sp line, keeping the date in the same place.
             y3_2.b(content ?: "", null, 0L, S2.A_2.e0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
             // Date colour comes from the A field of the h0_2 read through j0_2.a.
-            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.k(j0_2.a) as h0_2).A, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-            composer.p(true)
+            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(j0_2.a) as h0_2).A, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+            composer.end(true)
         } else {
-            (composer as q_2).K()
+            composer.skipToGroupEnd()
         }
     }
 }

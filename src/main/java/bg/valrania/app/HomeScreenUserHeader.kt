@@ -1,17 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
 
 import L.y3_2
 import P.W0_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import w.e_2
 
-class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> Unit {
-    override fun invoke(p1: e_2, p2: m_2, p3: Int) {
-        if ((p3 and 17) != 16 || !(p2 as q_2).x()) {
-            p2 as q_2
+class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, Composer, Int) -> Unit {
+    override fun invoke(p1: e_2, p2: Composer, p3: Int) {
+        if ((p3 and 17) != 16 || !p2.skipping) {
             val modifier = b0.n_2.a
             val paddingValues = 16.toFloat()
             // 16f is used for both the first and third insets; the other two are 14f and 4f.
@@ -21,19 +21,19 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> 
             val rowPolicy = v.W_2.a(v.m_2.a, alignment, p2, 48)
             // Hash and local map are read before the row node starts so they describe this
             // position.
-            val compositeKeyHash = p2.P_3
-            val localMap = p2.m()
+            val compositeKeyHash = p2.compoundKeyHash
+            val localMap = p2.currentCompositionLocalMap
             val modifierMaterialized = b0.a_2.d(p2, modifier2)
 
             // Row node
             val ctor = A0.j_2.b
-            p2.U()
-            // Each node opened with U() goes through l(ctor) when O is set, else d0(); both nodes
+            p2.startReusableNode()
+            // Each node opened with startReusableNode() goes through createNode(ctor) when inserting is set, else useNode(); both nodes
             // share one ctor.
-            if (p2.O) {
-                p2.l(ctor)
+            if (p2.inserting) {
+                p2.createNode(ctor)
             } else {
-                p2.d0()
+                p2.useNode()
             }
             val setMeasurePolicy = A0.j_2.e
             P.d_2.V(setMeasurePolicy, p2, rowPolicy)
@@ -42,7 +42,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> 
             val setKeyHash = A0.j_2.f
             // The key hash is written only for a fresh node or when the stored value differs,
             // avoiding a redundant set.
-            if (p2.O || p2.G() != compositeKeyHash) {
+            if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
                 m.n_2.k(compositeKeyHash, p2, compositeKeyHash, setKeyHash)
             }
             val setModifier = A0.j_2.c
@@ -51,18 +51,18 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> 
             // Column node inside the row
             val columnModifier = with(v.Z_2.a) { modifier.weight(1f) }
             val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, p2, 0)
-            val columnKeyHash = p2.P_3
-            val columnLocalMap = p2.m()
+            val columnKeyHash = p2.compoundKeyHash
+            val columnLocalMap = p2.currentCompositionLocalMap
             val columnMaterialized = b0.a_2.d(p2, columnModifier)
-            p2.U()
-            if (p2.O) {
-                p2.l(ctor)
+            p2.startReusableNode()
+            if (p2.inserting) {
+                p2.createNode(ctor)
             } else {
-                p2.d0()
+                p2.useNode()
             }
             P.d_2.V(setMeasurePolicy, p2, columnPolicy)
             P.d_2.V(setLocalMap, p2, columnLocalMap)
-            if (p2.O || p2.G() != columnKeyHash) {
+            if (p2.inserting || p2.rememberedValue() != columnKeyHash) {
                 m.n_2.k(columnKeyHash, p2, columnKeyHash, setKeyHash)
             }
             P.d_2.V(setModifier, p2, columnMaterialized)
@@ -77,11 +77,11 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, m_2, Int) -> 
             // homeScreenUser is read again here; a missing user or label shows an empty line.
             val roleLabel = ContentScreensKt.homeScreenUser(userState)?.role_label ?: ""
             y3_2.b(roleLabel, null, ThemeKt.getPurple(), S2.A_2.e0(13), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 199680, 0, 131026)
-            // Two p(true) calls close the column, then the row, mirroring the two U() calls.
-            p2.p(true)
-            p2.p(true)
+            // Two end(true) calls close the column, then the row, mirroring the two startReusableNode() calls.
+            p2.end(true)
+            p2.end(true)
         } else {
-            (p2 as q_2).K()
+            p2.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import A0.D0_2
 
@@ -20,19 +24,18 @@ import w.e_2
 internal class MatchDetailHeader(
     private val match: Match,
     private val team: Team?
-) : (e_2, P.m_2, Int) -> Unit {
+) : (e_2, Composer, Int) -> Unit {
 
     override fun invoke(
         item: e_2,
-        composer: P.m_2,
+        composer: Composer,
         changed: Int
     ) {
         // Bit 0x10 set and bit 0x01 clear, e.g. changed = 16 gives 16, while 17 gives 17. Only
-        // then, and only if x() is true, does K() run and the body return with nothing emitted.
+        // then, and only if skipping is true, does skipToGroupEnd() run and the body return with nothing emitted.
         if ((changed and 0x11) == 16) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -46,29 +49,28 @@ internal class MatchDetailHeader(
 
         // Header column node
         val headerPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
-        val composerImpl = composer as P.q_2
-        val headerHash = composerImpl.P_3
-        val headerLocals: l0_2 = composerImpl.m()
+        val headerHash = composer.compoundKeyHash
+        val headerLocals: l0_2 = composer.currentCompositionLocalMap
         val headerMaterialized = b0.a_2.d(composer, headerModifier)
         val nodeConstructor = A0.j_2.b
-        val applier: D0_2 = composerImpl.a_3
-        // Every U() below is closed later by a p(true), in reverse order: the own-team column,
+        val applier: D0_2 = composer.applier
+        // Every startReusableNode() below is closed later by an end(true), in reverse order: the own-team column,
         // then the opponent column, then the row, and last this header column.
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         val setMeasurePolicy = A0.j_2.e
         P.d_2.V(setMeasurePolicy, composer, headerPolicy)
         val setLocals = A0.j_2.d
         P.d_2.V(setLocals, composer, headerLocals)
         val setCompositeKeyHash = A0.j_2.f
-        // The composite key hash is written only when O is true or G() differs from the hash
-        // captured before U().
-        if (composerImpl.O || composerImpl.G() != headerHash) {
-            m.n_2.k(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+        // The composite key hash is written only when inserting is true or rememberedValue() differs from the hash
+        // captured before startReusableNode().
+        if (composer.inserting || composer.rememberedValue() != headerHash) {
+            m.n_2.k(headerHash, composer, headerHash, setCompositeKeyHash)
         }
         val setModifier = A0.j_2.c
         P.d_2.V(setModifier, composer, headerMaterialized)
@@ -90,19 +92,19 @@ internal class MatchDetailHeader(
         val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 12f, 0f, 0f, 13)
         val verticalAlignment = b0.b_2.u
         val rowPolicy: X_2 = v.W_2.a(v.m_2.f, verticalAlignment, composer, 54)
-        val rowHash = composerImpl.P_3
-        val rowLocals: l0_2 = composerImpl.m()
+        val rowHash = composer.compoundKeyHash
+        val rowLocals: l0_2 = composer.currentCompositionLocalMap
         val rowMaterialized = b0.a_2.d(composer, rowModifier)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         P.d_2.V(setMeasurePolicy, composer, rowPolicy)
         P.d_2.V(setLocals, composer, rowLocals)
-        if (composerImpl.O || composerImpl.G() != rowHash) {
-            m.n_2.k(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
+            m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         P.d_2.V(setModifier, composer, rowMaterialized)
         val rowScope = v.Z_2.a
@@ -110,19 +112,19 @@ internal class MatchDetailHeader(
         // Own team column
         val homeModifier = with(rowScope) { modifier.weight(1f) }
         val homePolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
-        val homeHash = composerImpl.P_3
-        val homeLocals: l0_2 = composerImpl.m()
+        val homeHash = composer.compoundKeyHash
+        val homeLocals: l0_2 = composer.currentCompositionLocalMap
         val homeMaterialized = b0.a_2.d(composer, homeModifier)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         P.d_2.V(setMeasurePolicy, composer, homePolicy)
         P.d_2.V(setLocals, composer, homeLocals)
-        if (composerImpl.O || composerImpl.G() != homeHash) {
-            m.n_2.k(homeHash, composerImpl, homeHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != homeHash) {
+            m.n_2.k(homeHash, composer, homeHash, setCompositeKeyHash)
         }
         P.d_2.V(setModifier, composer, homeMaterialized)
         // "Б" is the fixed fallback for the own logo, while the opponent logo falls back to the
@@ -137,7 +139,7 @@ internal class MatchDetailHeader(
             composer, 200064, 0, 131026
         )
         // Closes the own-team column before the score so that the score sits directly in the row.
-        composerImpl.p(true)
+        composer.end(true)
 
         // A played match shows the score with the own side first, e.g. "2 : 1". Otherwise it shows
         // "VS".
@@ -150,19 +152,19 @@ internal class MatchDetailHeader(
         // Opponent column
         val awayModifier = with(rowScope) { modifier.weight(1f) }
         val awayPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
-        val awayHash = composerImpl.P_3
-        val awayLocals: l0_2 = composerImpl.m()
+        val awayHash = composer.compoundKeyHash
+        val awayLocals: l0_2 = composer.currentCompositionLocalMap
         val awayMaterialized = b0.a_2.d(composer, awayModifier)
-        composerImpl.U()
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composerImpl.d0()
+            composer.useNode()
         }
         P.d_2.V(setMeasurePolicy, composer, awayPolicy)
         P.d_2.V(setLocals, composer, awayLocals)
-        if (composerImpl.O || composerImpl.G() != awayHash) {
-            m.n_2.k(awayHash, composerImpl, awayHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != awayHash) {
+            m.n_2.k(awayHash, composer, awayHash, setCompositeKeyHash)
         }
         P.d_2.V(setModifier, composer, awayMaterialized)
         val opponentLogo = match.opponent_logo
@@ -172,14 +174,14 @@ internal class MatchDetailHeader(
             match.opponent ?: "", null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 200064, 0, 131026
         )
-        composerImpl.p(true)
+        composer.end(true)
         // Closes the opponent column first, then the row. This order must mirror the opening
         // order.
-        composerImpl.p(true)
+        composer.end(true)
 
-        // Q and the p(false) after the if bracket the optional location text. Both run whether or
+        // startReplaceGroup and the end(false) after the if bracket the optional location text. Both run whether or
         // not the text is emitted, so they must stay outside the if.
-        composerImpl.Q(803932814)
+        composer.startReplaceGroup(803932814)
         val location = match.location
         // A null or blank location emits nothing.
         if (location != null && !location.isBlank()) {
@@ -192,7 +194,7 @@ internal class MatchDetailHeader(
                 composer, 3504, 0, 131056
             )
         }
-        composerImpl.p(false)
+        composer.end(false)
 
         // Only the exact string "away" gives "Гостуване". Null, "Away" or any other value gives
         // "Домакин".
@@ -202,7 +204,7 @@ internal class MatchDetailHeader(
             null, null, composer, 3456, 0, 131058
         )
         // Closes the header column opened first.
-        composerImpl.p(true)
+        composer.end(true)
     }
 
 }

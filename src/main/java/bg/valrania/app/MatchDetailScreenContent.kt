@@ -18,16 +18,15 @@ internal class MatchDetailScreenContent(
 ) : O3.f_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as v.Y_2, p2 as P.m_2, (p3 as Number).toInt())
+        invoke(p1 as v.Y_2, p2 as Composer, (p3 as Number).toInt())
         return B3.z_2.a
     }
 
-    fun invoke(p1: v.Y_2, p2: P.m_2, p3: Int) {
+    fun invoke(p1: v.Y_2, p2: Composer, p3: Int) {
         // Nothing changed: let the composer skip this group
         if ((p3 and 0x11) == 16) {
-            val p2Casted = p2 as P.q_2
-            if (p2Casted.x()) {
-                p2Casted.K()
+            if (p2.skipping) {
+                p2.skipToGroupEnd()
                 return
             }
         }
@@ -42,36 +41,35 @@ internal class MatchDetailScreenContent(
             // The title names the opponent when set, otherwise the team name.
             val matchTitle = "Мач - " + (opponent ?: teamName)
 
-            val composer = p2 as P.q_2
-            composer.Q(-1856609226)
+            p2.startReplaceGroup(-1856609226)
             // The PDF builder also reads players from the state, so it is rebuilt when the state
             // changes as well as the match or team name.
-            val pdfChanged = composer.h(match) or composer.f(teamName) or composer.f(dDelegate)
+            val pdfChanged = p2.changedInstance(match) or p2.changed(teamName) or p2.changed(dDelegate)
             val dClosure = dDelegate
-            var actionValue = composer.G()
+            var actionValue = p2.rememberedValue()
             val empty = P.l_2.a
             if (pdfChanged || actionValue === empty) {
                 actionValue = MediaArticleThunk(match, teamName, dClosure, 3)
-                composer.a0(actionValue)
+                p2.updateRememberedValue(actionValue)
             }
             val actionFn = actionValue as O3.a_2
-            composer.p(false)
-            PdfToolsKt.PrintPdfAction(matchTitle, actionFn, composer, 0)
+            p2.end(false)
+            PdfToolsKt.PrintPdfAction(matchTitle, actionFn, p2, 0)
 
             val opponent2 = match.opponent
             val matchTitle2 = "Мач - " + (opponent2 ?: teamName)
-            composer.Q(-1856570147)
+            p2.startReplaceGroup(-1856570147)
             // The state is not compared here because shareText reads only the match and the team
             // name.
-            val shareChanged = composer.h(match) or composer.f(teamName)
-            var shareActionValue = composer.G()
+            val shareChanged = p2.changedInstance(match) or p2.changed(teamName)
+            var shareActionValue = p2.rememberedValue()
             if (shareChanged || shareActionValue === empty) {
                 shareActionValue = ActionLambda2(match, 6, teamName)
-                composer.a0(shareActionValue)
+                p2.updateRememberedValue(shareActionValue)
             }
             val shareActionFn = shareActionValue as O3.a_2
-            composer.p(false)
-            PdfToolsKt.ShareTextAction(matchTitle2, shareActionFn, composer, 0)
+            p2.end(false)
+            PdfToolsKt.ShareTextAction(matchTitle2, shareActionFn, p2, 0)
             return
         }
     }

@@ -1,22 +1,23 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import L.y3_2
 
 internal class MatchNoteCard(
     private val match: Match
-) : (v.x_2, P.m_2, Int) -> Unit {
+) : (v.x_2, Composer, Int) -> Unit {
 
     override fun invoke(
         cardBox: v.x_2,
-        composer: P.m_2,
+        composer: Composer,
         changed: Int
     ) {
-        // When changed has bit 0x10 set and bit 0x01 clear, and x() returns true, nothing is
+        // When changed has bit 0x10 set and bit 0x01 clear, and skipping is true, nothing is
         // emitted.
         if ((changed and 0x11) == 16) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -1,5 +1,7 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import w.e_2
 
 /**
@@ -7,19 +9,18 @@ import w.e_2
  */
 internal class MatchNoteItem(
     private val match: Match
-) : (e_2, P.m_2, Int) -> Unit {
+) : (e_2, Composer, Int) -> Unit {
 
     override fun invoke(
         item: e_2,
-        composer: P.m_2,
+        composer: Composer,
         changed: Int
     ) {
         // Same guard as in the header: this returns early only when changed has bit 0x10 set, bit
-        // 0x01 clear, and x() is true.
+        // 0x01 clear, and skipping is true.
         if ((changed and 0x11) == 16) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import C2.K_2
 import P.W0_2
@@ -34,9 +38,9 @@ private fun menuItemClickAction(nav: K_2, item: Item): () -> Unit = {
 private fun menuItemCardContent(
 	item: Item,
 	pendingDelegate: W0_2
-): (v.x_2, P.m_2, Int) -> Unit = cardContent@{ _, composer, composerDirty ->
-	if ((composerDirty and 0x11) == 16 && (composer as P.q_2).x()) {
-		(composer as P.q_2).K()
+): (v.x_2, Composer, Int) -> Unit = cardContent@{ _, composer, composerDirty ->
+	if ((composerDirty and 0x11) == 16 && composer.skipping) {
+		composer.skipToGroupEnd()
 		return@cardContent
 	}
 
@@ -45,23 +49,22 @@ private fun menuItemCardContent(
 	val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, spacing)
 	val verticalAlignment = b0.b_2.u
 	val measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
-	val impl = composer as P.q_2
-	val compositeKeyHash = impl.P_3
-	val localMap = impl.m()
+	val compositeKeyHash = composer.compoundKeyHash
+	val localMap = composer.currentCompositionLocalMap
 	val materializedModifier = b0.a_2.d(composer, rowModifier)
 	val factory = A0.j_2.b
-	val applier = impl.a_3
-	impl.U()
-	if (impl.O) {
-		impl.l(factory)
+	val applier = composer.applier
+	composer.startReusableNode()
+	if (composer.inserting) {
+		composer.createNode(factory)
 	} else {
-		impl.d0()
+		composer.useNode()
 	}
 	P.d_2.V(A0.j_2.e, composer, measurePolicy)
 	P.d_2.V(A0.j_2.d, composer, localMap)
 	val setCompositeKeyHash = A0.j_2.f
-	if (impl.O || impl.G() != compositeKeyHash) {
-		m.n_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+	if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+		m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 	}
 	P.d_2.V(A0.j_2.c, composer, materializedModifier)
 	val rowScope = v.Z_2.a
@@ -72,15 +75,15 @@ private fun menuItemCardContent(
 		0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 		composer, 196608, 0, 131036
 	)
-	impl.Q(1327032328)
+	composer.startReplaceGroup(1327032328)
 	// The badge shows only on the entry whose route is "admin", and only for a pending count above
 	// zero. A count of zero or less shows no badge.
 	if (item.route == "admin" && NewsMoreScreensKt.`MoreScreen$lambda$87`(pendingDelegate) > 0) {
 		L.A_2.a(
 			null, 0L, 0L,
-			X.f_2.b(-766926656, badgeContent@{ _: v.Y_2, badgeComposer: P.m_2, badgeDirty: Int ->
-				if ((badgeDirty and 0x11) == 16 && (badgeComposer as P.q_2).x()) {
-					(badgeComposer as P.q_2).K()
+			X.f_2.b(-766926656, badgeContent@{ _: v.Y_2, badgeComposer: Composer, badgeDirty: Int ->
+				if ((badgeDirty and 0x11) == 16 && badgeComposer.skipping) {
+					badgeComposer.skipToGroupEnd()
 					return@badgeContent
 				}
 				L.y3_2.b(
@@ -93,9 +96,9 @@ private fun menuItemCardContent(
 			3072
 		)
 	}
-	impl.p(false)
+	composer.end(false)
 	L.e1_2.a(z4.d_2.y(), null, null, ThemeKt.getPurple(), composer, 48, 4)
-	impl.p(true)
+	composer.end(true)
 }
 
 private fun populateMenuList(
@@ -109,74 +112,72 @@ private fun populateMenuList(
 		list.size,
 		{ index: Int -> routeKey(list[index]) },
 		{ index: Int -> menuContentType(list[index]) },
-		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: P.m_2, composerDirty: Int ->
+		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: Composer, composerDirty: Int ->
 			var changed = composerDirty
 			if ((composerDirty and 0x6) == 0) {
-				changed = changed or if ((composer as P.q_2).f(itemScope)) 4 else 2
+				changed = changed or if (composer.changed(itemScope)) 4 else 2
 			}
 			if ((composerDirty and 0x30) == 0) {
-				changed = changed or if ((composer as P.q_2).d(index)) 32 else 16
+				changed = changed or if (composer.changed(index)) 32 else 16
 			}
 			// Skip when the inputs are unchanged and the composer allows skipping
-			if ((changed and 0x93) == 146 && (composer as P.q_2).x()) {
-				(composer as P.q_2).K()
+			if ((changed and 0x93) == 146 && composer.skipping) {
+				composer.skipToGroupEnd()
 				return@itemContent
 			}
 
 			val item = list[index]
-			val impl = composer as P.q_2
-			impl.Q(511664622)
-			impl.Q(-1368967806)
+			composer.startReplaceGroup(511664622)
+			composer.startReplaceGroup(-1368967806)
 			// The click action is rebuilt only when nav or the entry changes, or when nothing is
 			// stored yet.
-			val invalid = impl.h(nav) or impl.f(item)
-			var menuItemClickAction = impl.G()
+			val invalid = composer.changedInstance(nav) or composer.changed(item)
+			var menuItemClickAction = composer.rememberedValue()
 			if (invalid || menuItemClickAction == P.l_2.a) {
 				menuItemClickAction = menuItemClickAction(nav, item)
-				impl.a0(menuItemClickAction)
+				composer.updateRememberedValue(menuItemClickAction)
 			}
-			impl.p(false)
+			composer.end(false)
 			ComponentsKt.CardBox(
 				null,
 				menuItemClickAction as () -> Unit,
 				X.f_2.b(
 					-880856812,
 					menuItemCardContent(item, pendingDelegate),
-					impl
+					composer
 				),
-				impl,
+				composer,
 				384,
 				1
 			)
-			impl.p(false)
+			composer.end(false)
 		}, true)
 	)
 	// The logout card is a single item added after all menu entries, so it is shown even when the
 	// list is empty.
 	val composableLambda = X.a_2(
 		792082061,
-		logoutItem@{ _: e_2, composer: P.m_2, composerDirty: Int ->
-			if ((composerDirty and 0x11) == 16 && (composer as P.q_2).x()) {
-				(composer as P.q_2).K()
+		logoutItem@{ _: e_2, composer: Composer, composerDirty: Int ->
+			if ((composerDirty and 0x11) == 16 && composer.skipping) {
+				composer.skipToGroupEnd()
 				return@logoutItem
 			}
 
-			val impl = composer as P.q_2
-			impl.Q(-1368954568)
-			val invalid = impl.h(vm)
-			var onClick = impl.G()
+			composer.startReplaceGroup(-1368954568)
+			val invalid = composer.changedInstance(vm)
+			var onClick = composer.rememberedValue()
 			// The logout action is rebuilt only when the view model changes, or when nothing is
 			// stored yet.
 			if (invalid || onClick == P.l_2.a) {
 				onClick = { logout(vm) }
-				impl.a0(onClick)
+				composer.updateRememberedValue(onClick)
 			}
-			impl.p(false)
+			composer.end(false)
 			ComponentsKt.CardBox(
 				null,
 				onClick as () -> Unit,
 				`ComposableSingletons$NewsMoreScreensKt`.lambda_7,
-				impl,
+				composer,
 				384,
 				1
 			)
@@ -186,7 +187,7 @@ private fun populateMenuList(
 	lazyList.h(null, null, composableLambda)
 }
 
-internal typealias MoreScreenContent = (Q_2, P.m_2, Int) -> Unit
+internal typealias MoreScreenContent = (Q_2, Composer, Int) -> Unit
 
 // Padded, full-size lazy column with the menu entries followed by the logout card
 internal fun moreScreenContent(
@@ -198,12 +199,12 @@ internal fun moreScreenContent(
 	content@{ padding, composer, composerDirty ->
 		var changed3 = composerDirty
 		if ((composerDirty and 0x6) == 0) {
-			changed3 = changed3 or if ((composer as P.q_2).f(padding)) 4 else 2
+			changed3 = changed3 or if (composer.changed(padding)) 4 else 2
 		}
 		// 0x13 is 19 and 18 is 0x12, so skipping needs the 2 and 16 bits set and the lowest bit
 		// clear.
-		if ((changed3 and 0x13) == 18 && (composer as P.q_2).x()) {
-			(composer as P.q_2).K()
+		if ((changed3 and 0x13) == 18 && composer.skipping) {
+			composer.skipToGroupEnd()
 			return@content
 		}
 
@@ -215,12 +216,11 @@ internal fun moreScreenContent(
 			0.0F, 8F,
 			1
 		)
-		val impl = composer as P.q_2
-		impl.Q(677773373)
+		composer.startReplaceGroup(677773373)
 		// Any change to the list, nav, pending delegate or view model rebuilds the list builder,
 		// so it never captures stale values.
-		val invalid = impl.h(list) or impl.h(nav) or impl.f(pendingDelegate) or impl.h(vm)
-		var content2 = impl.G()
+		val invalid = composer.changedInstance(list) or composer.changedInstance(nav) or composer.changed(pendingDelegate) or composer.changedInstance(vm)
+		var content2 = composer.rememberedValue()
 		if (invalid || content2 == P.l_2.a) {
 			content2 = { lazyList: u_2 ->
 				populateMenuList(
@@ -231,9 +231,9 @@ internal fun moreScreenContent(
 					lazyList = lazyList
 				)
 			}
-			impl.a0(content2)
+			composer.updateRememberedValue(content2)
 		}
-		impl.p(false)
+		composer.end(false)
 
 		w.d_2.b(
 			modifier,
@@ -245,7 +245,7 @@ internal fun moreScreenContent(
 			null,
 			false,
 			content2 as (u_2) -> Unit,
-			impl,
+			composer,
 			384,
 			250
 		)

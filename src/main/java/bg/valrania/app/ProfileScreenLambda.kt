@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package bg.valrania.app
+
+import androidx.compose.runtime.Composer
 
 import android.net.Uri
 import C.e_2
@@ -17,14 +21,13 @@ internal class ProfileScreenLambda(
     private val picDelegate: b0_2,
     private val oldDelegate: b0_2,
     private val newDelegate: b0_2,
-) : (v.x_2, P.m_2, Int) -> Unit {
-    override fun invoke(formScope: v.x_2, composer: P.m_2, changed: Int) {
-        // Skips this call only when the 0x11 bits of changed equal exactly 0x10 and skipping.x()
+) : (v.x_2, Composer, Int) -> Unit {
+    override fun invoke(formScope: v.x_2, composer: Composer, changed: Int) {
+        // Skips this call only when the 0x11 bits of changed equal exactly 0x10 and skipping
         // returns true; any other combination redraws the whole screen.
         if ((changed and 0x11) == 16) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -32,27 +35,26 @@ internal class ProfileScreenLambda(
         val alignment = b0.b_2.u
         val modifier = b0.n_2.a
         val rowPolicy = v.W_2.a(v.m_2.a, alignment, composer, 48)
-        val impl = composer as P.q_2
-        val rowKey = impl.P_3
-        val rowLocals = impl.m()
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = b0.a_2.d(composer, modifier)
         val nodeFactory = A0.j_2.b
-        val applier = impl.a_3
-        impl.U()
-        if (impl.O) {
-            impl.l(nodeFactory)
+        val applier = composer.applier
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            impl.d0()
+            composer.useNode()
         }
         val setPolicy = A0.j_2.e
         P.d_2.V(setPolicy, composer, rowPolicy)
         val setLocals = A0.j_2.d
         P.d_2.V(setLocals, composer, rowLocals)
         val setKeyHash = A0.j_2.f
-        // The key hash is written only on the impl.O path or when impl.G() differs from rowKey, so
+        // The key hash is written only on the composer.inserting path or when composer.rememberedValue() differs from rowKey, so
         // an unchanged row does not rewrite it.
-        if (impl.O || impl.G() != rowKey) {
-            m.n_2.k(rowKey, impl, rowKey, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
+            m.n_2.k(rowKey, composer, rowKey, setKeyHash)
         }
         val setModifier = A0.j_2.c
         P.d_2.V(setModifier, composer, rowModifier)
@@ -63,19 +65,19 @@ internal class ProfileScreenLambda(
         // The 14f start padding separates the name column from the 72f photo.
         val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
         val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
-        val columnKey = impl.P_3
-        val columnLocals = impl.m()
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = b0.a_2.d(composer, columnModifier)
-        impl.U()
-        if (impl.O) {
-            impl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            impl.d0()
+            composer.useNode()
         }
         P.d_2.V(setPolicy, composer, columnPolicy)
         P.d_2.V(setLocals, composer, columnLocals)
-        if (impl.O || impl.G() != columnKey) {
-            m.n_2.k(columnKey, impl, columnKey, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
+            m.n_2.k(columnKey, composer, columnKey, setKeyHash)
         }
         P.d_2.V(setModifier, composer, columnMaterialized)
 
@@ -85,138 +87,138 @@ internal class ProfileScreenLambda(
         // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
         val subtitle = user.username + " · " + user.role_label
         val colorSchemeLocal = j0_2.a
-        y3_2.b(subtitle, null, (impl.k(colorSchemeLocal) as h0_2).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-        impl.p(true)
-        impl.p(true)
+        y3_2.b(subtitle, null, (composer.consume(colorSchemeLocal) as h0_2).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        composer.end(true)
+        composer.end(true)
 
         ComponentsKt.SectionTitle("Изглед", null, composer, 6, 2)
         val themeLabels = listOf("Автоматично", "Светла", "Тъмна")
         // Pal.mode is the global also written by selectThemeMode, so the selected chip follows the
         // last chosen mode.
         val mode = Pal.mode
-        impl.Q(23045715)
-        val themeVmChanged = impl.h(vm)
-        var onModeSelected = impl.G()
+        composer.startReplaceGroup(23045715)
+        val themeVmChanged = composer.changedInstance(vm)
+        var onModeSelected = composer.rememberedValue()
         val empty = P.l_2.a
         // The stored callback is reused until vm changes or no value is stored yet; the same
         // pattern guards each callback below.
         if (themeVmChanged || onModeSelected === empty) {
             onModeSelected = ViewModelLambda(vm, 0)
-            impl.a0(onModeSelected)
+            composer.updateRememberedValue(onModeSelected)
         }
-        impl.p(false)
+        composer.end(false)
         ComponentsKt.ChipsRow(themeLabels, mode, onModeSelected as (Int) -> Unit, composer, 6)
 
         val notifOn = notifState(notifDelegate)
-        impl.Q(23048654)
-        val notifVmChanged = impl.h(vm)
-        var onNotifChange = impl.G()
+        composer.startReplaceGroup(23048654)
+        val notifVmChanged = composer.changedInstance(vm)
+        var onNotifChange = composer.rememberedValue()
         if (notifVmChanged || onNotifChange === empty) {
             onNotifChange = ActionLambda(vm, notifDelegate, 0)
-            impl.a0(onNotifChange)
+            composer.updateRememberedValue(onNotifChange)
         }
-        impl.p(false)
+        composer.end(false)
         ComponentsKt.SwitchF("Известия за нови неща", notifOn, onNotifChange as (Boolean) -> Unit, composer, 6)
 
-        // This Q/p pair encloses the whole staff-only block, and p(false) at the end runs even
+        // This startReplaceGroup/end pair encloses the whole staff-only block, and end(false) at the end runs even
         // when the block is skipped.
-        impl.Q(23050444)
+        composer.startReplaceGroup(23050444)
         // Only staff users get the full name, phone and photo editors and the save button.
         if (user.is_staff) {
             ComponentsKt.SectionTitle("Профил", null, composer, 6, 2)
 
             val fullName = fullNameState(fullDelegate)
-            impl.Q(23052085)
-            val fullChanged = impl.f(fullDelegate)
-            var onFullNameChange = impl.G()
+            composer.startReplaceGroup(23052085)
+            val fullChanged = composer.changed(fullDelegate)
+            var onFullNameChange = composer.rememberedValue()
             if (fullChanged || onFullNameChange === empty) {
                 onFullNameChange = StateSetterLambda(fullDelegate, 20)
-                impl.a0(onFullNameChange)
+                composer.updateRememberedValue(onFullNameChange)
             }
-            impl.p(false)
+            composer.end(false)
             ComponentsKt.TextF("Име", fullName, onFullNameChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
 
             val phone = phoneState(phoneDelegate)
-            impl.Q(23053366)
-            val phoneChanged = impl.f(phoneDelegate)
-            var onPhoneChange = impl.G()
+            composer.startReplaceGroup(23053366)
+            val phoneChanged = composer.changed(phoneDelegate)
+            var onPhoneChange = composer.rememberedValue()
             if (phoneChanged || onPhoneChange === empty) {
                 onPhoneChange = StateSetterLambda(phoneDelegate, 21)
-                impl.a0(onPhoneChange)
+                composer.updateRememberedValue(onPhoneChange)
             }
-            impl.p(false)
+            composer.end(false)
             ComponentsKt.TextF("Телефон", phone, onPhoneChange as (String) -> Unit, false, false, false, null, composer, 6, 0x78)
 
             val pics = picsState(picDelegate)
-            impl.Q(23054772)
-            var onPicsChange = impl.G()
+            composer.startReplaceGroup(23054772)
+            var onPicsChange = composer.rememberedValue()
             // No key check here, so the setter is built once and kept even if picDelegate changes.
             if (onPicsChange === empty) {
                 onPicsChange = StateSetterLambda(picDelegate, 22)
-                impl.a0(onPicsChange)
+                composer.updateRememberedValue(onPicsChange)
             }
-            impl.p(false)
+            composer.end(false)
             ComponentsKt.MediaPicker("Снимка", pics, onPicsChange as (List<Uri>) -> Unit, false, false, composer, 28038, 0)
 
-            impl.Q(23057076)
+            composer.startReplaceGroup(23057076)
             // Rebuilt when vm, fullDelegate or phoneDelegate changes; picDelegate is not part of
             // the check.
-            val saveChanged = impl.h(vm) or impl.f(fullDelegate) or impl.f(phoneDelegate)
-            var onSave = impl.G()
+            val saveChanged = composer.changedInstance(vm) or composer.changed(fullDelegate) or composer.changed(phoneDelegate)
+            var onSave = composer.rememberedValue()
             if (saveChanged || onSave === empty) {
                 onSave = ProfileStateThunk(vm, fullDelegate, phoneDelegate, picDelegate, 1)
-                impl.a0(onSave)
+                composer.updateRememberedValue(onSave)
             }
-            impl.p(false)
+            composer.end(false)
             ComponentsKt.PrimaryBtn("Запази профила", false, onSave as () -> Unit, composer, 6, 2)
         }
-        impl.p(false)
+        composer.end(false)
 
         ComponentsKt.SectionTitle("Смяна на парола", null, composer, 6, 2)
 
         val oldPassword = oldPasswordState(oldDelegate)
-        impl.Q(23062740)
-        var onOldChange = impl.G()
+        composer.startReplaceGroup(23062740)
+        var onOldChange = composer.rememberedValue()
         if (onOldChange === empty) {
             onOldChange = StateSetterLambda(oldDelegate, 23)
-            impl.a0(onOldChange)
+            composer.updateRememberedValue(onOldChange)
         }
-        impl.p(false)
+        composer.end(false)
         // Both password fields pass true in the sixth argument, unlike the name and phone fields.
         ComponentsKt.TextF("Текуща парола", oldPassword, onOldChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
 
         val newPassword = newPasswordState(newDelegate)
-        impl.Q(23064596)
-        var onNewChange = impl.G()
+        composer.startReplaceGroup(23064596)
+        var onNewChange = composer.rememberedValue()
         if (onNewChange === empty) {
             onNewChange = StateSetterLambda(newDelegate, 24)
-            impl.a0(onNewChange)
+            composer.updateRememberedValue(onNewChange)
         }
-        impl.p(false)
+        composer.end(false)
         ComponentsKt.TextF("Нова парола", newPassword, onNewChange as (String) -> Unit, false, false, true, null, composer, 196998, 0x58)
 
         // Enables the button only for a non-empty current password and a new one of at least 6
         // characters; "abc" with "12345" stays disabled, "abc" with "123456" is enabled.
         val isPassComplete = oldPasswordState(oldDelegate).length > 0 &&
                 newPasswordState(newDelegate).length >= 6
-        impl.Q(23068443)
-        val changeVmChanged = impl.h(vm)
-        var onChangePassword = impl.G()
+        composer.startReplaceGroup(23068443)
+        val changeVmChanged = composer.changedInstance(vm)
+        var onChangePassword = composer.rememberedValue()
         if (changeVmChanged || onChangePassword === empty) {
             onChangePassword = PasswordChangeAction(vm, oldDelegate, newDelegate, 1)
-            impl.a0(onChangePassword)
+            composer.updateRememberedValue(onChangePassword)
         }
-        impl.p(false)
+        composer.end(false)
         ComponentsKt.PrimaryBtn("Смени паролата", isPassComplete, onChangePassword as () -> Unit, composer, 6, 0)
 
-        impl.Q(23075095)
-        val logoutVmChanged = impl.h(vm)
-        var logoutClick = impl.G()
+        composer.startReplaceGroup(23075095)
+        val logoutVmChanged = composer.changedInstance(vm)
+        var logoutClick = composer.rememberedValue()
         if (logoutVmChanged || logoutClick === empty) {
             logoutClick = ViewModelSupplier(vm, 2)
-            impl.a0(logoutClick)
+            composer.updateRememberedValue(logoutClick)
         }
-        impl.p(false)
+        composer.end(false)
         X1_2.h(
             logoutClick as () -> Unit,
             androidx.compose.foundation.layout.c_2.a,

@@ -1,43 +1,43 @@
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import P.W0_2
 import v.Y_2
 
 internal class ProgramScreenLambda(
     private val list: List<ProgramItem>,
     private val dDelegate: W0_2,
-) : (Y_2, P.m_2, Int) -> Unit {
-    override fun invoke(screenScope: Y_2, composer: P.m_2, changed: Int) {
+) : (Y_2, Composer, Int) -> Unit {
+    override fun invoke(screenScope: Y_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as P.q_2
-            if (skipping.x()) {
-                skipping.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        val impl = composer as P.q_2
-        impl.Q(908159518)
+        composer.startReplaceGroup(908159518)
         // Both the print and share callbacks are rebuilt whenever list or dDelegate changes, so
         // they never read a stale list.
-        val printChanged = impl.h(list) or impl.f(dDelegate)
-        var printHtml = impl.G()
+        val printChanged = composer.changedInstance(list) or composer.changed(dDelegate)
+        var printHtml = composer.rememberedValue()
         val empty = P.l_2.a
         if (printChanged || printHtml === empty) {
             printHtml = ProgramItemsAction(list, dDelegate, 2)
-            impl.a0(printHtml)
+            composer.updateRememberedValue(printHtml)
         }
-        impl.p(false)
-        PdfToolsKt.PrintPdfAction("Програма", printHtml as () -> String, impl, 6)
+        composer.end(false)
+        PdfToolsKt.PrintPdfAction("Програма", printHtml as () -> String, composer, 6)
 
-        impl.Q(908184653)
-        val shareChanged = impl.h(list) or impl.f(dDelegate)
-        var shareText = impl.G()
+        composer.startReplaceGroup(908184653)
+        val shareChanged = composer.changedInstance(list) or composer.changed(dDelegate)
+        var shareText = composer.rememberedValue()
         if (shareChanged || shareText === empty) {
             shareText = ProgramItemsAction(list, dDelegate, 3)
-            impl.a0(shareText)
+            composer.updateRememberedValue(shareText)
         }
-        impl.p(false)
-        PdfToolsKt.ShareTextAction("Програма", shareText as () -> String, impl, 6)
+        composer.end(false)
+        PdfToolsKt.ShareTextAction("Програма", shareText as () -> String, composer, 6)
     }
 
     companion object {

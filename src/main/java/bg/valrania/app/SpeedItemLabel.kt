@@ -2,16 +2,15 @@ package bg.valrania.app
 
 import L.y3_2
 import P.X_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 
 /**
  * Label for one menu entry. value is printed as it is, so 1f shows as "1.0×", not "1×".
  */
-internal class SpeedItemLabel(private val value: Float, private val speed: X_2) : (m_2, Int) -> Unit {
-    override fun invoke(composer: m_2, changed: Int) {
+internal class SpeedItemLabel(private val value: Float, private val speed: X_2) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
-        if (((changed and 3) != 2 || !((composer as q_2).x()))) {
+        if (((changed and 3) != 2 || !(composer.skipping))) {
             y3_2.b(
                 "${value}×",
                 null,
@@ -41,6 +40,6 @@ internal class SpeedItemLabel(private val value: Float, private val speed: X_2) 
             )
             return
         }
-        (composer as q_2).K()
+        composer.skipToGroupEnd()
     }
 }

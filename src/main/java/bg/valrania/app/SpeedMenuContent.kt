@@ -4,8 +4,7 @@ import L.o_2
 import P.X_2
 import P.b0_2
 import androidx.compose.runtime.MutableState
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -15,10 +14,10 @@ internal class SpeedMenuContent(
     private val player: ExoPlayer,
     private val speed: X_2,
     private val speedMenu: MutableState<Boolean>,
-) : (x_2, m_2, Int) -> Unit {
-    override fun invoke(scope: x_2, composer: m_2, changed: Int) {
+) : (x_2, Composer, Int) -> Unit {
+    override fun invoke(scope: x_2, composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
-        if (!((changed and 0x11) == 16 && (composer as q_2).x())) {
+        if (!((changed and 0x11) == 16 && composer.skipping)) {
             // The menu always lists these six speeds, in this order.
             for (speed in C3.m_2.V(
                 arrayOf(
@@ -27,13 +26,12 @@ internal class SpeedMenuContent(
             )) {
                 val floatValue = speed.toFloat()
                 val label = X.f_2.b(-1379592299, SpeedItemLabel(floatValue, this.speed), composer)
-                val composerImpl = composer as q_2
                 // The click handler is remembered per speed and player.
-                composerImpl.Q(-2144511217)
+                composer.startReplaceGroup(-2144511217)
                 // The handler is rebuilt when the speed or player changed, or when the slot still
                 // holds P.l_2.a.
-                val invalid = composerImpl.c(floatValue) or composerImpl.h(player)
-                var onClick = composerImpl.G()
+                val invalid = composer.changed(floatValue) or composer.changedInstance(player)
+                var onClick = composer.rememberedValue()
                 if (invalid || onClick === P.l_2.a) {
                     // A click records the speed, applies it to the player, and closes the menu.
                     // The second value is carried over from playerImpl.i0.o.b.
@@ -51,11 +49,11 @@ internal class SpeedMenuContent(
                     }
                     // Storing the handler lets later recompositions reuse it instead of allocating
                     // a new one.
-                    composerImpl.a0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
-                // Pairs with the Q() call above. The two must stay balanced around the remembered
+                // Pairs with the startReplaceGroup() call above. The two must stay balanced around the remembered
                 // handler.
-                composerImpl.p(false)
+                composer.end(false)
                 @Suppress("UNCHECKED_CAST")
                 o_2.b(
                     label,
@@ -67,13 +65,13 @@ internal class SpeedMenuContent(
                     null,
                     null,
                     null,
-                    composerImpl,
+                    composer,
                     6,
                 )
             }
-            // Returning here keeps K() for the skipped case only.
+            // Returning here keeps skipToGroupEnd() for the skipped case only.
             return
         }
-        (composer as q_2).K()
+        composer.skipToGroupEnd()
     }
 }

@@ -2,8 +2,7 @@ package bg.valrania.app
 
 import L.y3_2
 import P.X_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import i0.u_2
 import v.Y_2
 
@@ -12,10 +11,10 @@ import v.Y_2
  */
 internal class SpeedTextLambda(
     private val speed: X_2,
-) : (Y_2, m_2, Int) -> Unit {
-    override fun invoke(scope: Y_2, composer: m_2, changed: Int) {
+) : (Y_2, Composer, Int) -> Unit {
+    override fun invoke(scope: Y_2, composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
-        if (!((changed and 0x11) == 16 && (composer as q_2).x())) {
+        if (!((changed and 0x11) == 16 && composer.skipping)) {
             // Whole speeds drop the fraction. 1.0 shows as "1×" and 1.5 as "1.5×".
             y3_2.b(
                 "${if (currentSpeed(speed) % 1f == 0f) currentSpeed(speed).toInt() else currentSpeed(
@@ -44,6 +43,6 @@ internal class SpeedTextLambda(
             )
             return
         }
-        (composer as q_2).K()
+        composer.skipToGroupEnd()
     }
 }

@@ -2,8 +2,7 @@ package bg.valrania.app
 
 import C2.K_2
 import P.l_2
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import X.f_2
 import w.e_2
 import kotlin.jvm.internal.Lambda
@@ -15,44 +14,43 @@ class TeamDetailCoachItem(
     private val items: List<Coach>,
     private val nav: K_2,
     private val delegate: P.W0_2
-) : Lambda<Unit>(4), (e_2, Int, m_2, Int) -> Unit {
-    override fun invoke(item: e_2, index: Int, composer: m_2, changed: Int) {
-        val composerImpl = composer as q_2
+) : Lambda<Unit>(4), (e_2, Int, Composer, Int) -> Unit {
+    override fun invoke(item: e_2, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // If the caller left bits 1-2 of changed at zero, they are filled here from
-        // composerImpl.f(item): 4 on true, 2 on false.
+        // composer.changed(item): 4 on true, 2 on false.
         if (changed and 6 == 0) {
-            dirty = dirty or if (composerImpl.f(item)) 4 else 2
+            dirty = dirty or if (composer.changed(item)) 4 else 2
         }
         if (changed and 0x30 == 0) {
-            dirty = dirty or if (composerImpl.d(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Skip when neither the scope nor the index changed and skipping is allowed.
         if (dirty and 0x93 == 0x92) {
-            if (composerImpl.x()) {
-                composerImpl.K()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val coach = items[index]
-        composerImpl.Q(-267282448)
-        composerImpl.Q(1653946113)
+        composer.startReplaceGroup(-267282448)
+        composer.startReplaceGroup(1653946113)
         // The click handler is remembered and rebuilt only when nav or coach change.
-        val invalid = composerImpl.h(nav) or composerImpl.h(coach)
-        var onClick: Any? = composerImpl.G()
+        val invalid = composer.changedInstance(nav) or composer.changedInstance(coach)
+        var onClick: Any? = composer.rememberedValue()
         if (invalid || onClick === l_2.a) {
             onClick = CoachClickAction(nav, coach)
-            composerImpl.a0(onClick)
+            composer.updateRememberedValue(onClick)
         }
-        composerImpl.p(false)
+        composer.end(false)
         ComponentsKt.CardBox(
             null,
             onClick as () -> Unit,
-            f_2.b(1779107972, CoachCardContent(coach, delegate), composerImpl),
-            composerImpl,
+            f_2.b(1779107972, CoachCardContent(coach, delegate), composer),
+            composer,
             384,
             1
         )
-        composerImpl.p(false)
+        composer.end(false)
     }
 }

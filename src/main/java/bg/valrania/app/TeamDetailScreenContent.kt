@@ -12,6 +12,7 @@ import C2.K_2
 import P.W0_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composer
 import w.u_2
 
 /**
@@ -25,39 +26,37 @@ class TeamDetailScreenContent(
     private val navigator: K_2,
     private val teamId: Int,
     private val tabState: P.Y_2
-) : (P.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
-     * When the low two bits of changed equal 2 and composer.x() returns true, K() is called and
+     * When the low two bits of changed equal 2 and skipping is true, skipToGroupEnd() is called and
      * the function returns without building the list.
      */
-    override fun invoke(composerInternal: P.m_2, changed: Int) {
+    override fun invoke(composerInternal: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            val composer = composerInternal as P.q_2
-            if (composer.x()) {
-                composer.K()
+            if (composerInternal.skipping) {
+                composerInternal.skipToGroupEnd()
                 return
             }
         }
         val modifier = c_2.c
         val contentPadding = a_2.c(24)
-        val composer = composerInternal as P.q_2
-        composer.Q(1659555779)
+        composerInternal.startReplaceGroup(1659555779)
         // Every input is checked so that each one updates its slot
-        val invalid = composer.h(team) or composer.h(roster) or composer.f(teamState) or
-            composer.h(navigator) or composer.d(teamId) or composer.f(tabState)
-        var teamDetailLazyContent = composer.G()
-        // A new lambda is created and stored with a0 only when a checked input differs or the slot
+        val invalid = composerInternal.changedInstance(team) or composerInternal.changedInstance(roster) or composerInternal.changed(teamState) or
+            composerInternal.changedInstance(navigator) or composerInternal.changed(teamId) or composerInternal.changed(tabState)
+        var teamDetailLazyContent = composerInternal.rememberedValue()
+        // A new lambda is created and stored with updateRememberedValue only when a checked input differs or the slot
         // still holds P.l_2.a; otherwise the stored lambda is reused unchanged.
         if (invalid || teamDetailLazyContent === P.l_2.a) {
             teamDetailLazyContent = { lazyColumn: u_2 ->
                 teamDetailContent(team, roster, tabState, teamState, navigator, teamId, lazyColumn)
             }
-            composer.a0(teamDetailLazyContent)
+            composerInternal.updateRememberedValue(teamDetailLazyContent)
         }
         @Suppress("UNCHECKED_CAST")
         val lazyContent = teamDetailLazyContent as (u_2) -> Unit
-        composer.p(false)
-        w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composer, 390, 250)
+        composerInternal.end(false)
+        w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composerInternal, 390, 250)
     }
 
     /**

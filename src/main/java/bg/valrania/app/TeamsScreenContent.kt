@@ -5,6 +5,8 @@
  */
 package bg.valrania.app
 
+import androidx.compose.runtime.Composer
+
 import C2.K_2
 import L.X1_2
 
@@ -13,28 +15,26 @@ import L.X1_2
  */
 class TeamsScreenContent(
     private val navigator: K_2
-) : (v.Y_2, P.m_2, Int) -> Unit {
-    override fun invoke(screenScope: v.Y_2, composerInternal: P.m_2, changed: Int) {
+) : (v.Y_2, Composer, Int) -> Unit {
+    override fun invoke(screenScope: v.Y_2, composerInternal: Composer, changed: Int) {
         if ((changed and 17) == 16) {
-            val composer = composerInternal as P.q_2
-            if (composer.x()) {
-                composer.K()
+            if (composerInternal.skipping) {
+                composerInternal.skipToGroupEnd()
                 return
             }
         }
-        val composer = composerInternal as P.q_2
-        composer.Q(-1281457648)
-        val invalid = composer.h(navigator)
-        var onClick = composer.G()
+        composerInternal.startReplaceGroup(-1281457648)
+        val invalid = composerInternal.changedInstance(navigator)
+        var onClick = composerInternal.rememberedValue()
         // The handler is rebuilt only when navigator differs or nothing is stored yet.
         if (invalid || onClick === P.l_2.a) {
             onClick = { navigateToPlayers(navigator) }
-            composer.a0(onClick)
+            composerInternal.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onClickAction = onClick as () -> Unit
-        composer.p(false)
-        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composer, 196608, 30)
+        composerInternal.end(false)
+        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composerInternal, 196608, 30)
     }
 
     companion object {

@@ -68,7 +68,7 @@ public final class ThemeKt {
             dirty = changed;
         }
         // The body is skipped only when the low two bits equal 2, meaning content was found
-        // unchanged, and impl.x() also returns true.
+        // unchanged, and impl.getSkipping() also returns true.
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {

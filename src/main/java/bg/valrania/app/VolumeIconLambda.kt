@@ -3,8 +3,7 @@ package bg.valrania.app
 import L.e1_2
 import P.b0_2
 import androidx.compose.runtime.MutableState
-import P.m_2
-import P.q_2
+import androidx.compose.runtime.Composer
 import i0.u_2
 
 /**
@@ -13,10 +12,10 @@ import i0.u_2
  */
 internal class VolumeIconLambda(
     private val muted: MutableState<Boolean>,
-) : (m_2, Int) -> Unit {
-    override fun invoke(composer: m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
-        if (((changed and 3) != 2 || !((composer as q_2).x()))) {
+        if (((changed and 3) != 2 || !(composer.skipping))) {
             e1_2.a(
                 if (isMuted(muted)) {
                     // The built icon is cached after first use.
@@ -114,9 +113,9 @@ internal class VolumeIconLambda(
                 3120,
                 4,
             )
-            // Returning here keeps K() for the skipped case only.
+            // Returning here keeps skipToGroupEnd() for the skipped case only.
             return
         }
-        (composer as q_2).K()
+        composer.skipToGroupEnd()
     }
 }
