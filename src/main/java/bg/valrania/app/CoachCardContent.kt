@@ -2,21 +2,21 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 
 import C.e_2
 
-import L.h0_2
 import L.j0_2
 import L.y3_2
 
 import P.W0_2
 import P.X0
-import P.l0_2
 
 import java.util.ArrayList
-
-import v.X_2
 
 /**
  * Card row showing the coach photo, name, title and the age labels of the coach's teams.
@@ -27,7 +27,7 @@ internal class CoachCardContent(
 ) : O3.f_2 {
 
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
-        this.invoke(cardScope as v.x_2, composer as Composer, (changed as Number).toInt())
+        this.invoke(cardScope as ColumnScope, composer as Composer, (changed as Number).toInt())
         return B3.z_2.a
     }
 
@@ -35,7 +35,7 @@ internal class CoachCardContent(
      * With mask 17, the value 16 means bit 4 is set and bit 0 is clear. Only then, and if skipping also
      * holds, is the card body skipped.
      */
-    fun invoke(cardScope: v.x_2, composer: Composer, changed: Int) {
+    fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
         // Nothing changed: skip recomposition
         if ((changed and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -48,9 +48,9 @@ internal class CoachCardContent(
         val centerVertically = b0.b_2.u
 
         // Row: photo and text column
-        val rowPolicy: X_2 = v.W_2.a(v.m_2.a, centerVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.a, centerVertically, composer, 48)
         val rowHash: Int = composer.compoundKeyHash
-        val rowLocals: l0_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materializedRow = b0.a_2.d(composer, rowModifier)
         val nodeFactory = A0.j_2.b
         composer.startReusableNode()
@@ -79,7 +79,7 @@ internal class CoachCardContent(
         val columnPadding = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
         val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
         val columnHash: Int = composer.compoundKeyHash
-        val columnLocals: l0_2 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materializedColumn = b0.a_2.d(composer, columnPadding)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -102,7 +102,7 @@ internal class CoachCardContent(
         // screen, which hides blank titles.
         val subtitle = title ?: "Треньор"
         val colorScheme: X0 = j0_2.a
-        y3_2.b(subtitle, null, (composer.consume(colorScheme) as h0_2).A, S2.A_2.e0(13), null, null, null, 0L, null,
+        y3_2.b(subtitle, null, (composer.consume(colorScheme) as ColorScheme).A, S2.A_2.e0(13), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
 
         // Age labels of the coach's teams

@@ -2,7 +2,11 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontStyle
 
 import C.e_2
 
@@ -12,13 +16,10 @@ import L.y3_2
 
 import P.W0_2
 import P.b0_2
-import P.l0_2
 
 import X3.t_2
 
 import java.util.ArrayList
-
-import v.X_2
 
 /**
  * Detail body for one coach. A null coach renders only the not-found text. Team titles are looked
@@ -36,11 +37,11 @@ internal class CoachDetailScreenContent(
      * throw ClassCastException.
      */
     override fun invoke(pad: Any?, composer: Any?, changed: Any?): Any? {
-        this.invoke(pad as v.Q_2, composer as Composer, (changed as Number).toInt())
+        this.invoke(pad as PaddingValues, composer as Composer, (changed as Number).toInt())
         return B3.z_2.a
     }
 
-    fun invoke(pad: v.Q_2, composer: Composer, changed: Int) {
+    fun invoke(pad: PaddingValues, composer: Composer, changed: Int) {
         var dirty: Int = changed
         // Bits under mask 6 are filled in only when the caller left them zero: 4 when changed(pad) is
         // true, 2 otherwise.
@@ -83,7 +84,7 @@ internal class CoachDetailScreenContent(
         // Outer column
         val outerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
         val outerHash: Int = composer.compoundKeyHash
-        val outerLocals: l0_2 = composer.currentCompositionLocalMap
+        val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = b0.a_2.d(composer, scrollModifier)
         val nodeFactory = A0.j_2.b
         // The same startReusableNode, createNode-or-useNode, V sequence opens every layout node in this method. The hash setter
@@ -121,7 +122,7 @@ internal class CoachDetailScreenContent(
         val innerPadding = androidx.compose.foundation.layout.a_2.j(modifier, 16.0F)
         val innerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
         val innerHash: Int = composer.compoundKeyHash
-        val innerLocals: l0_2 = composer.currentCompositionLocalMap
+        val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val innerModifier = b0.a_2.d(composer, innerPadding)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -154,9 +155,9 @@ internal class CoachDetailScreenContent(
         val spacing = 8.0F
         // The row sits `spacing` (8) below the title, and the same 8 is the gap between pills.
         val rowPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-        val rowPolicy: X_2 = v.W_2.a(v.m_2.g(spacing), b0.b_2.t, composer, 6)
+        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.g(spacing), b0.b_2.t, composer, 6)
         val rowHash: Int = composer.compoundKeyHash
-        val rowLocals: l0_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = b0.a_2.d(composer, rowPadding)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -203,7 +204,7 @@ internal class CoachDetailScreenContent(
             // The philosophy text is wrapped in Bulgarian low-high quotation marks.
             y3_2.b("„" + philosophy + "“",
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
-                S2.A_2.e0(17), O0.i_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                S2.A_2.e0(17), FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3120, 0, 131040)
         }
         composer.end(false)

@@ -1,28 +1,27 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 
 import C2.K_2
 import P.W0_2
-import v.Q_2
-import w.e_2
-import w.j_2
-import w.u_2
 
 private fun coachesScreenState(stateDelegate: W0_2) = NewsMoreScreensKt.`CoachesScreen$lambda$74`(stateDelegate)
 
 // Fills the lazy list with one card per coach, plus a placeholder item when there are none
-fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: u_2) {
+fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: LazyListScope) {
 	val items = coachesScreenState(stateDelegate).coaches
 	// Coaches are keyed by id, so two coaches with the same id share one key.
 	val key: (Coach) -> Any = ItemKeyMapper(13) as (Coach) -> Any
 	// Every coach card has the same content type, so any card slot can be reused for any coach.
 	val type: (Coach) -> Any = ItemKeyMapper(14) as (Coach) -> Any
-	(lazyList as j_2).i(
+	(lazyList as LazyListScope).i(
 		items.size,
 		{ index: Int -> key(items[index]) },
 		{ index: Int -> type(items[index]) },
-		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: Composer, composerDirty: Int ->
+		X.a_2(-632812321, itemContent@{ itemScope: LazyItemScope, index: Int, composer: Composer, composerDirty: Int ->
 			var changed = composerDirty
 			if ((composerDirty and 0x6) == 0) {
 				changed = changed or if (composer.changed(itemScope)) 4 else 2
@@ -76,7 +75,7 @@ internal typealias CoachesScreenContent = (
 ) -> Unit
 
 // Padded, full-size lazy column listing the coaches
-internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): CoachesScreenContent =
+internal fun coachesScreenContent(pad: PaddingValues, stateDelegate: W0_2, nav: K_2): CoachesScreenContent =
 	content@{ composer, composerDirty ->
 		if ((composerDirty and 0x3) == 2 && composer.skipping) {
 			composer.skipToGroupEnd()
@@ -110,7 +109,7 @@ internal fun coachesScreenContent(pad: Q_2, stateDelegate: W0_2, nav: K_2): Coac
 			null,
 			null,
 			false,
-			content2 as (u_2) -> Unit,
+			content2 as (LazyListScope) -> Unit,
 			composer,
 			384,
 			250

@@ -2,14 +2,15 @@ package bg.valrania.app
 
 import C2.K_2
 import L.X1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import P.l_2
 
 /**
  * Renders two X1_2.g entries, one with a vm-bound supplier and one with a nav-bound supplier.
  */
-class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (v.Y_2, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: v.Y_2, composer: Composer, changed: Int) {
+class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: RowScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(-1682212037)
             val value = composer.changedInstance(vm)

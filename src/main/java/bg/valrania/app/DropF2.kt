@@ -3,8 +3,10 @@ package bg.valrania.app
 import L.K1_2
 import P.b0_2
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Read-only text field showing `shown`, with a menu of `options` anchored to it and opened by
@@ -18,12 +20,12 @@ internal class DropF2(
     private val allowEmpty: Boolean,
     private val onChange: (String) -> Unit,
     private val options: List<Pair<String, String>>
-) : (L.A0_2, Composer, Int) -> Unit {
+) : (ExposedDropdownMenuBoxScope, Composer, Int) -> Unit {
     private fun close(flag: b0_2) {
         ComponentsKt.`DropF$lambda$36`(flag, false)
     }
 
-    override fun invoke(scope: L.A0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: ExposedDropdownMenuBoxScope, composer: Composer, changed: Int) {
         var dirty = changed
         // When the scope's state is unknown, compare it now and record 4 if it changed, 2 if not.
         // Bit 8 picks which comparison is used.
@@ -41,7 +43,7 @@ internal class DropF2(
         }
         val modifier = b0.n_2.a
         // Field modifier anchoring the menu to the text field
-        val fieldModifier: b0.q_2 = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
+        val fieldModifier: Modifier = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
             .i(androidx.compose.foundation.layout.c_2.a)
         composer.startReplaceGroup(-1253100212)
         var ignoreInput: Any? = composer.rememberedValue()

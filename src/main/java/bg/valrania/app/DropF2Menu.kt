@@ -1,5 +1,6 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
 import P.b0_2
@@ -13,7 +14,7 @@ internal class DropF2Menu(
     private val onChange: (String) -> Unit,
     private val options: List<Pair<String, String>>,
     private val open: b0_2
-) : (v.x_2, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
     /**
      * Every selection reports first and then sets `open` to false, closing the menu.
      */
@@ -27,7 +28,7 @@ internal class DropF2Menu(
         ComponentsKt.`DropF$lambda$36`(flag, false)
     }
 
-    override fun invoke(scope: v.x_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()

@@ -9,8 +9,13 @@ import L.y3_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import i0.u_2
 
 /**
@@ -35,9 +40,9 @@ internal class GalleryGrid(
         // a count of zero.
         if (items.isEmpty()) ComponentsKt.Empty("Няма съдържание.", composer, 6)
         composer.end(false)
-        val minSize = x.a_2(110)
+        val minSize = GridCells.Adaptive(110.dp)
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-        val contentPadding = v.S_2(6f, 6f, 6f, 6f)
+        val contentPadding = PaddingValues(6.dp, 6.dp, 6.dp, 6.dp)
         val horizontalArrangement = v.m_2.g(4f)
         val verticalArrangement = v.m_2.g(4f)
 
@@ -61,7 +66,7 @@ internal class GalleryGrid(
             composer.updateRememberedValue(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val buildGrid = rememberedValue as (x.v_2) -> Unit
+        val buildGrid = rememberedValue as (LazyGridScope) -> Unit
         composer.end(false)
         x.e_2.a(minSize, fillMaxSize, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, buildGrid, composer, 1772592)
     }
@@ -76,7 +81,7 @@ internal class GalleryGrid(
             itemList: List<GalleryItem>,
             navController: K_2,
             context: Context,
-            gridScope: x.v_2,
+            gridScope: LazyGridScope,
         ) {
             val keyMapper: (GalleryItem) -> Any? = ItemKeyMapper(9) as (GalleryItem) -> Any?
             val typeMapper: (GalleryItem) -> Any? = ItemKeyMapper(10) as (GalleryItem) -> Any?
@@ -87,7 +92,7 @@ internal class GalleryGrid(
             val contentType: (Int) -> Any? = { index ->
                 typeMapper.invoke(itemList[index])
             }
-            val itemContent: (x.j_2, Int, Composer, Int) -> Unit = itemContent@{ itemScope, index, composer, changed ->
+            val itemContent: (LazyGridItemScope, Int, Composer, Int) -> Unit = itemContent@{ itemScope, index, composer, changed ->
                 var dirty: Int
                 // Sets 4 if itemScope changed and 2 if not, but only when the caller left bits 6
                 // empty. For example, changed = 0 with an unchanged scope gives dirty = 2.
@@ -288,7 +293,7 @@ internal class GalleryGrid(
                 composer.end(false)
             }
             val composableContent = X.a_2(699646206, itemContent, true)
-            gridScope.items(count, key as ((Int) -> Any)?, null, contentType, composableContent as @Composable x.j_2.(Int) -> Unit)
+            gridScope.items(count, key as ((Int) -> Any)?, null, contentType, composableContent as @Composable LazyGridItemScope.(Int) -> Unit)
         }
 
         fun keyOf(item: GalleryItem): Any? {

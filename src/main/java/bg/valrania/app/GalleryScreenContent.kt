@@ -2,7 +2,9 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 import C2.K_2
 import android.content.Context
@@ -10,13 +12,13 @@ import android.content.Context
 // Category chips above the refreshable gallery grid
 internal class GalleryScreenContent(
     private val vm: AppVM,
-    private val tabDelegate: P.Y_2,
+    private val tabDelegate: MutableIntState,
     private val items: List<GalleryItem>,
     private val nav: K_2,
     private val ctx: Context,
-) : (v.Q_2, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
-    override fun invoke(paddingValues: v.Q_2, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         // Sets 4 if paddingValues changed and 2 if not, but only when the caller left bits 6
         // empty.

@@ -2,18 +2,18 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 
 import A0.D0_2
 
-import L.h0_2
 import L.j0_2
 import L.y3_2
 
 import P.X0
-import P.l0_2
-
-import v.X_2
 
 /**
  * One goal as a row: the minute on the left and a column with the scorer and an optional assist on
@@ -23,10 +23,10 @@ internal class GoalCard(
     private val goal: Goal,
     private val scorer: Player?,
     private val assist: Player?
-) : (v.x_2, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
     override fun invoke(
-        cardBox: v.x_2,
+        cardBox: ColumnScope,
         composer: Composer,
         changed: Int
     ) {
@@ -42,9 +42,9 @@ internal class GoalCard(
         val verticalAlignment = b0.b_2.u
 
         // Row node: minute on the left, scorer details on the right
-        val rowPolicy: X_2 = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash
-        val rowLocals: l0_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = b0.a_2.d(composer, rowModifier)
         val nodeConstructor = A0.j_2.b
         val applier: D0_2 = composer.applier
@@ -76,7 +76,7 @@ internal class GoalCard(
         // Column node with scorer and assist
         val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
         val columnHash = composer.compoundKeyHash
-        val columnLocals: l0_2 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = b0.a_2.d(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -105,7 +105,7 @@ internal class GoalCard(
             val assistSize = S2.A_2.e0(12)
             val colorSchemeLocal: X0 = j0_2.a
             y3_2.b(
-                assistText, null, (composer.consume(colorSchemeLocal) as h0_2).A, assistSize, null, null, null,
+                assistText, null, (composer.consume(colorSchemeLocal) as ColorScheme).A, assistSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
             )
         }

@@ -1,20 +1,19 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 import P.W0_2
 
 import kotlin.jvm.internal.Lambda
 
-import w.e_2
-
 class GoalItemContent(
     private val items: List<*>,
     private val dDelegate: W0_2
-) : Lambda<Unit>(4), (e_2, Int, Composer, Int) -> Unit {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     override fun invoke(
-        item: e_2,
+        item: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int

@@ -1,18 +1,21 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
 // Maps a grid index to the span computed for the item at that index
 class GridSpanLambda(
-    private val f: (x.l_2, Any?) -> Any?,
+    private val f: (LazyGridItemSpanScope, Any?) -> Any?,
     private val list: List<Any?>,
-) : (x.l_2, Int) -> x.b_2 {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
 
-    override fun invoke(scope: x.l_2, index: Int): x.b_2 {
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         return invokeOrMbw(scope, index)
     }
 
-    fun invokeOrMbw(scope: x.l_2, index: Int): x.b_2 {
+    fun invokeOrMbw(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         val result = f.invoke(scope, list[index])
-        // Any result that is not an x.b_2 throws ClassCastException here.
-        return result as x.b_2
+        // Any result that is not an GridItemSpan throws ClassCastException here.
+        return result as GridItemSpan
     }
 }

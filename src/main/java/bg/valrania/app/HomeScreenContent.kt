@@ -1,10 +1,11 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 
 import C2.K_2
 import P.W0_2
-import w.u_2
 
 /**
  * Body of the home screen: a LazyColumn with a greeting header, the next match,
@@ -51,7 +52,7 @@ internal class HomeScreenContent(
         var content = p1.rememberedValue()
         if (changed || content === P.l_2.a) {
             content = O3.c_2 { scope ->
-                buildHomeContent(next_, last_, userDelegate_, nav_, dDelegate_, scope as u_2)
+                buildHomeContent(next_, last_, userDelegate_, nav_, dDelegate_, scope as LazyListScope)
             }
             p1.updateRememberedValue(content)
         }
@@ -68,13 +69,13 @@ internal class HomeScreenContent(
             userDelegate: W0_2,
             nav: K_2,
             dDelegate: W0_2,
-            p: u_2
+            p: LazyListScope
         ) {
             // The header is always emitted first, so the list is never empty even when every later
             // section is skipped.
             val header = HomeScreenUserHeader(userDelegate)
             val headerContent = X.a_2(-957761341, header, true)
-            val listContent = p as w.j_2
+            val listContent = p as LazyListScope
             listContent.h("hello", "header", headerContent)
             // The first upcoming match is the hero card and is shown only when there is at least
             // one.
@@ -103,7 +104,7 @@ internal class HomeScreenContent(
                 val itemContent = O3.g_2 { scope, index, composer, changed ->
                     noteCard(
                         notes,
-                        scope as w.e_2,
+                        scope as LazyItemScope,
                         (index as Number).toInt(),
                         composer as Composer,
                         (changed as Number).toInt()
@@ -202,7 +203,7 @@ internal class HomeScreenContent(
             }
         }
 
-        private fun noteCard(notes: List<Note>, scope: w.e_2, index: Int, p1: Composer, p2: Int) {
+        private fun noteCard(notes: List<Note>, scope: LazyItemScope, index: Int, p1: Composer, p2: Int) {
             // Bits 0x6 hold the scope's change state; when the caller left them unset they are
             // worked out here: 4 means changed, 2 unchanged.
             val dirty = if ((p2 and 6) == 0) {

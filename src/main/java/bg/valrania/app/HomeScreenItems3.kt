@@ -1,11 +1,11 @@
 package bg.valrania.app
 
 import C2.K_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import w.e_2
 
-class HomeScreenItems3(private val items: List<Any?>, private val navInlined: K_2) : (e_2, Int, Composer, Int) -> Unit {
-    override fun invoke(contentScope: e_2, index: Int, composer: Composer, itemIndex: Int) {
+class HomeScreenItems3(private val items: List<Any?>, private val navInlined: K_2) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(contentScope: LazyItemScope, index: Int, composer: Composer, itemIndex: Int) {
         var changed1: Int
         // Bits 2/4 are computed only if the caller left them unset; e.g. 0 with changed false gives 2.
         if ((itemIndex and 6) == 0) {

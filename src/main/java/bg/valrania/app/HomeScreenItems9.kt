@@ -2,11 +2,11 @@ package bg.valrania.app
 
 import C2.K_2
 import P.W0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import w.e_2
 
-class HomeScreenItems9(private val items: List<Any?>, private val navInlined: K_2, private val dDelegateInlined: W0_2) : (e_2, Int, Composer, Int) -> Unit {
-    override fun invoke(contentScope: e_2, index: Int, composer: Composer, itemIndex: Int) {
+class HomeScreenItems9(private val items: List<Any?>, private val navInlined: K_2, private val dDelegateInlined: W0_2) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(contentScope: LazyItemScope, index: Int, composer: Composer, itemIndex: Int) {
         var changed1: Int
         if ((itemIndex and 6) == 0) {
             changed1 = itemIndex or (if (composer.changed(contentScope)) 4 else 2)

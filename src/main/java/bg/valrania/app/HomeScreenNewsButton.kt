@@ -2,11 +2,11 @@ package bg.valrania.app
 
 import C2.K_2
 import L.X1_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import w.e_2
 
-class HomeScreenNewsButton(private val nav: K_2) : (e_2, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: e_2, composer: Composer, changed: Int) {
+class HomeScreenNewsButton(private val nav: K_2) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(-39867735)
             val value = composer.changedInstance(nav)

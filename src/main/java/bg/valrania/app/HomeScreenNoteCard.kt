@@ -2,13 +2,14 @@
 
 package bg.valrania.app
 
-import L.h0_2
 import L.j0_2
 import L.y3_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 
-class HomeScreenNoteCard(private val note: Note) : (v.x_2, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: v.x_2, composer: Composer, changed: Int) {
+class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             // Відображення нотатки
             val modifier = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 14f)
@@ -42,8 +43,8 @@ class HomeScreenNoteCard(private val note: Note) : (v.x_2, Composer, Int) -> Uni
             val content = note.content
             // Null content renders as an empty 14sp line, keeping the date in the same place.
             y3_2.b(content ?: "", null, 0L, S2.A_2.e0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
-            // Date colour comes from the A field of the h0_2 read through j0_2.a.
-            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(j0_2.a) as h0_2).A, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+            // Date colour comes from the A field of the ColorScheme read through j0_2.a.
+            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(j0_2.a) as ColorScheme).A, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()

@@ -4,13 +4,13 @@ package bg.valrania.app
 
 import L.y3_2
 import P.W0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import w.e_2
 
-class HomeScreenUserHeader(private val userDelegate: W0_2) : (e_2, Composer, Int) -> Unit {
-    override fun invoke(p1: e_2, p2: Composer, p3: Int) {
+class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         if ((p3 and 17) != 16 || !p2.skipping) {
             val modifier = b0.n_2.a
             val paddingValues = 16.toFloat()

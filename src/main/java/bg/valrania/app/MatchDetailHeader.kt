@@ -2,20 +2,17 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 
 import A0.D0_2
 
 import L.y3_2
 
-import P.l0_2
-
 import i0.K_2
 import i0.u_2
-
-import v.X_2
-
-import w.e_2
 
 /**
  * Draws the match header: a meta line, a row with both teams and the score between them, an
@@ -24,10 +21,10 @@ import w.e_2
 internal class MatchDetailHeader(
     private val match: Match,
     private val team: Team?
-) : (e_2, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(
-        item: e_2,
+        item: LazyItemScope,
         composer: Composer,
         changed: Int
     ) {
@@ -50,7 +47,7 @@ internal class MatchDetailHeader(
         // Header column node
         val headerPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
         val headerHash = composer.compoundKeyHash
-        val headerLocals: l0_2 = composer.currentCompositionLocalMap
+        val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = b0.a_2.d(composer, headerModifier)
         val nodeConstructor = A0.j_2.b
         val applier: D0_2 = composer.applier
@@ -91,9 +88,9 @@ internal class MatchDetailHeader(
         // Row with both teams and the score
         val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 12f, 0f, 0f, 13)
         val verticalAlignment = b0.b_2.u
-        val rowPolicy: X_2 = v.W_2.a(v.m_2.f, verticalAlignment, composer, 54)
+        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.f, verticalAlignment, composer, 54)
         val rowHash = composer.compoundKeyHash
-        val rowLocals: l0_2 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = b0.a_2.d(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -113,7 +110,7 @@ internal class MatchDetailHeader(
         val homeModifier = with(rowScope) { modifier.weight(1f) }
         val homePolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
         val homeHash = composer.compoundKeyHash
-        val homeLocals: l0_2 = composer.currentCompositionLocalMap
+        val homeLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val homeMaterialized = b0.a_2.d(composer, homeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -153,7 +150,7 @@ internal class MatchDetailHeader(
         val awayModifier = with(rowScope) { modifier.weight(1f) }
         val awayPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
         val awayHash = composer.compoundKeyHash
-        val awayLocals: l0_2 = composer.currentCompositionLocalMap
+        val awayLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val awayMaterialized = b0.a_2.d(composer, awayModifier)
         composer.startReusableNode()
         if (composer.inserting) {

@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import P.W0_2
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,11 +19,11 @@ internal class MatchDetailScreenContent(
 ) : O3.f_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as v.Y_2, p2 as Composer, (p3 as Number).toInt())
+        invoke(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
         return B3.z_2.a
     }
 
-    fun invoke(p1: v.Y_2, p2: Composer, p3: Int) {
+    fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         // Nothing changed: let the composer skip this group
         if ((p3 and 0x11) == 16) {
             if (p2.skipping) {

@@ -1,15 +1,16 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
 import L.y3_2
 
 internal class MatchNoteCard(
     private val match: Match
-) : (v.x_2, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
     override fun invoke(
-        cardBox: v.x_2,
+        cardBox: ColumnScope,
         composer: Composer,
         changed: Int
     ) {

@@ -1,18 +1,17 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-
-import w.e_2
 
 /**
  * Item content that puts the match note inside a CardBox.
  */
 internal class MatchNoteItem(
     private val match: Match
-) : (e_2, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
     override fun invoke(
-        item: e_2,
+        item: LazyItemScope,
         composer: Composer,
         changed: Int
     ) {

@@ -1,15 +1,15 @@
 package bg.valrania.app
 
-import P.Y_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Placeholder row for an empty tab. Tab 0 gets the no-upcoming-matches message and every other tab
  * gets the no-played-matches one.
  */
 class MatchesEmptyContent(
-    private val tabDelegate: Y_2,
+    private val tabDelegate: MutableIntState,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(block: LazyItemScope, modifier: Composer, i: Int) {
         // Nothing changed since the last composition: keep what is already there.

@@ -2,12 +2,12 @@ package bg.valrania.app
 
 import C2.K_2
 import P.W0_2
-import P.Y_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,7 +18,7 @@ class MatchesListContent(
     private val list: List<Match>,
     private val dState: W0_2,
     private val nav: K_2,
-    private val tabDelegate: Y_2,
+    private val tabDelegate: MutableIntState,
 ) : (Composer, Int) -> Unit {
     override fun invoke(modifier: Composer, i: Int) {
         // Nothing changed since the last composition: keep what is already there.
@@ -53,7 +53,7 @@ class MatchesListContent(
             list: List<Match>,
             nav: K_2,
             dms: W0_2,
-            tabDelegate: Y_2,
+            tabDelegate: MutableIntState,
         ) {
             val capturedList = list
             val capturedNav = nav

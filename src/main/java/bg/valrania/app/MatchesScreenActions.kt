@@ -1,19 +1,19 @@
 package bg.valrania.app
 
 import P.W0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import v.Y_2
 
 class MatchesScreenActions(
     private val list: List<Match>,
     private val dState: W0_2,
-) : (Y_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     /**
      * Both actions receive a function that builds the text, not the text itself, and each function
      * is remembered in its own group.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Y_2, modifier: Composer, i: Int) {
+    override fun invoke(scope: RowScope, modifier: Composer, i: Int) {
         // Nothing changed since the last composition: keep what is already there.
         if ((i and 17) == 16 && modifier.skipping) {
             modifier.skipToGroupEnd()

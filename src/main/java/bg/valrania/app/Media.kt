@@ -37,6 +37,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -101,9 +104,9 @@ fun GalleryScreen(vm: AppVM, nav: NavController) {
 }
 
 /** The gallery's tab delegate, read and written. */
-fun `GalleryScreen$lambda$2`(tab: P.Y_2): Int = tab.intValue
+fun `GalleryScreen$lambda$2`(tab: MutableIntState): Int = tab.intValue
 
-fun `GalleryScreen$lambda$3`(tab: P.Y_2, index: Int) {
+fun `GalleryScreen$lambda$3`(tab: MutableIntState, index: Int) {
     tab.intValue = index
 }
 
@@ -309,13 +312,13 @@ fun `VideoScreen$lambda$48`(ended: P.b0_2, value: Boolean) {
     ended.value = value
 }
 
-fun `VideoScreen$lambda$54`(dur: P.Z_2, value: Long) {
+fun `VideoScreen$lambda$54`(dur: MutableLongState, value: Long) {
     dur.longValue = value
 }
 
-fun currentSpeed(speed: P.X_2): Float = speed.floatValue
+fun currentSpeed(speed: MutableFloatState): Float = speed.floatValue
 
-fun setCurrentSpeed(speed: P.X_2, value: Float) {
+fun setCurrentSpeed(speed: MutableFloatState, value: Float) {
     speed.floatValue = value
 }
 
@@ -333,9 +336,9 @@ fun setControlsVisible(ui: MutableState<Boolean>, value: Boolean) {
     ui.value = value
 }
 
-fun tickValue(tick: P.Y_2): Int = tick.intValue
+fun tickValue(tick: MutableIntState): Int = tick.intValue
 
-fun setTickValue(tick: P.Y_2, value: Int) {
+fun setTickValue(tick: MutableIntState, value: Int) {
     tick.intValue = value
 }
 

@@ -2,14 +2,15 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 
 import C2.K_2
 import P.W0_2
-import v.Q_2
-import w.e_2
-import w.j_2
-import w.u_2
 
 /**
  * Every menu entry has the same content type, so any entry slot can be reused for any entry.
@@ -38,7 +39,7 @@ private fun menuItemClickAction(nav: K_2, item: Item): () -> Unit = {
 private fun menuItemCardContent(
 	item: Item,
 	pendingDelegate: W0_2
-): (v.x_2, Composer, Int) -> Unit = cardContent@{ _, composer, composerDirty ->
+): (ColumnScope, Composer, Int) -> Unit = cardContent@{ _, composer, composerDirty ->
 	if ((composerDirty and 0x11) == 16 && composer.skipping) {
 		composer.skipToGroupEnd()
 		return@cardContent
@@ -81,7 +82,7 @@ private fun menuItemCardContent(
 	if (item.route == "admin" && NewsMoreScreensKt.`MoreScreen$lambda$87`(pendingDelegate) > 0) {
 		L.A_2.a(
 			null, 0L, 0L,
-			X.f_2.b(-766926656, badgeContent@{ _: v.Y_2, badgeComposer: Composer, badgeDirty: Int ->
+			X.f_2.b(-766926656, badgeContent@{ _: RowScope, badgeComposer: Composer, badgeDirty: Int ->
 				if ((badgeDirty and 0x11) == 16 && badgeComposer.skipping) {
 					badgeComposer.skipToGroupEnd()
 					return@badgeContent
@@ -106,13 +107,13 @@ private fun populateMenuList(
 	nav: K_2,
 	pendingDelegate: W0_2,
 	vm: AppVM,
-	lazyList: u_2
+	lazyList: LazyListScope
 ) {
-	(lazyList as j_2).i(
+	(lazyList as LazyListScope).i(
 		list.size,
 		{ index: Int -> routeKey(list[index]) },
 		{ index: Int -> menuContentType(list[index]) },
-		X.a_2(-632812321, itemContent@{ itemScope: e_2, index: Int, composer: Composer, composerDirty: Int ->
+		X.a_2(-632812321, itemContent@{ itemScope: LazyItemScope, index: Int, composer: Composer, composerDirty: Int ->
 			var changed = composerDirty
 			if ((composerDirty and 0x6) == 0) {
 				changed = changed or if (composer.changed(itemScope)) 4 else 2
@@ -157,7 +158,7 @@ private fun populateMenuList(
 	// list is empty.
 	val composableLambda = X.a_2(
 		792082061,
-		logoutItem@{ _: e_2, composer: Composer, composerDirty: Int ->
+		logoutItem@{ _: LazyItemScope, composer: Composer, composerDirty: Int ->
 			if ((composerDirty and 0x11) == 16 && composer.skipping) {
 				composer.skipToGroupEnd()
 				return@logoutItem
@@ -187,7 +188,7 @@ private fun populateMenuList(
 	lazyList.h(null, null, composableLambda)
 }
 
-internal typealias MoreScreenContent = (Q_2, Composer, Int) -> Unit
+internal typealias MoreScreenContent = (PaddingValues, Composer, Int) -> Unit
 
 // Padded, full-size lazy column with the menu entries followed by the logout card
 internal fun moreScreenContent(
@@ -222,7 +223,7 @@ internal fun moreScreenContent(
 		val invalid = composer.changedInstance(list) or composer.changedInstance(nav) or composer.changed(pendingDelegate) or composer.changedInstance(vm)
 		var content2 = composer.rememberedValue()
 		if (invalid || content2 == P.l_2.a) {
-			content2 = { lazyList: u_2 ->
+			content2 = { lazyList: LazyListScope ->
 				populateMenuList(
 					list = list,
 					nav = nav,
@@ -244,7 +245,7 @@ internal fun moreScreenContent(
 			null,
 			null,
 			false,
-			content2 as (u_2) -> Unit,
+			content2 as (LazyListScope) -> Unit,
 			composer,
 			384,
 			250

@@ -2,12 +2,13 @@
 
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 
 import android.net.Uri
 import C.e_2
 import L.X1_2
-import L.h0_2
 import L.j0_2
 import L.y3_2
 import P.b0_2
@@ -21,8 +22,8 @@ internal class ProfileScreenLambda(
     private val picDelegate: b0_2,
     private val oldDelegate: b0_2,
     private val newDelegate: b0_2,
-) : (v.x_2, Composer, Int) -> Unit {
-    override fun invoke(formScope: v.x_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(formScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips this call only when the 0x11 bits of changed equal exactly 0x10 and skipping
         // returns true; any other combination redraws the whole screen.
         if ((changed and 0x11) == 16) {
@@ -87,7 +88,7 @@ internal class ProfileScreenLambda(
         // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
         val subtitle = user.username + " · " + user.role_label
         val colorSchemeLocal = j0_2.a
-        y3_2.b(subtitle, null, (composer.consume(colorSchemeLocal) as h0_2).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        y3_2.b(subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         composer.end(true)
         composer.end(true)
 

@@ -1,15 +1,15 @@
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 import P.W0_2
-import v.Y_2
 
 internal class ProgramScreenLambda(
     private val list: List<ProgramItem>,
     private val dDelegate: W0_2,
-) : (Y_2, Composer, Int) -> Unit {
-    override fun invoke(screenScope: Y_2, composer: Composer, changed: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(screenScope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()

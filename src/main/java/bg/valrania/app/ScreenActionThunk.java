@@ -72,7 +72,7 @@ public final class ScreenActionThunk implements O3.c_2 {
         switch (kind) {
             case 0:
                 {
-                    // For kind 0 the argument must be a u_2 scope. Kind 1 instead expects a P.G_2
+                    // For kind 0 the argument must be a LazyListScope. Kind 1 instead expects a DisposableEffectScope
                     // effect scope.
                     LazyListScope scope = (LazyListScope) argument;
                     State ninth = (State) this.ninth;
@@ -87,8 +87,8 @@ public final class ScreenActionThunk implements O3.c_2 {
                     Activity activity = (Activity) this.second;
                     Store store = (Store) this.eighth;
                     String text = (String) this.ninth;
-                    // The seventh field is declared as b0_2, but the kind 1 constructor stores a
-                    // P.Z_2 there. That is why it is cast back here.
+                    // The seventh field is declared as MutableState, but the kind 1 constructor stores a
+                    // MutableLongState there. That is why it is cast back here.
                     return MediaScreensKt.videoDisposableEffect(player, activity, third, fourth, fifth, this.sixth, (MutableLongState) seventh, store, text, (View) this.tenth, effectScope);
                 }
         }

@@ -1,13 +1,13 @@
 package bg.valrania.app
 
 import L.y3_2
-import P.X_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Label for one menu entry. value is printed as it is, so 1f shows as "1.0×", not "1×".
  */
-internal class SpeedItemLabel(private val value: Float, private val speed: X_2) : (Composer, Int) -> Unit {
+internal class SpeedItemLabel(private val value: Float, private val speed: MutableFloatState) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
         if (((changed and 3) != 2 || !(composer.skipping))) {

@@ -1,21 +1,21 @@
 package bg.valrania.app
 
 import L.o_2
-import P.X_2
 import P.b0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 
+import androidx.media3.common.BasePlayer
 import androidx.media3.exoplayer.ExoPlayer
-
-import v.x_2
 
 internal class SpeedMenuContent(
     private val player: ExoPlayer,
-    private val speed: X_2,
+    private val speed: MutableFloatState,
     private val speedMenu: MutableState<Boolean>,
-) : (x_2, Composer, Int) -> Unit {
-    override fun invoke(scope: x_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
         if (!((changed and 0x11) == 16 && composer.skipping)) {
             // The menu always lists these six speeds, in this order.
@@ -37,8 +37,8 @@ internal class SpeedMenuContent(
                     // The second value is carried over from playerImpl.i0.o.b.
                     onClick = {
                         setCurrentSpeed(this.speed, floatValue)
-                        val playerBase = player as Y1.d_2
-                        val playerImpl = playerBase as F1.H_2
+                        val playerBase = player as BasePlayer
+                        val playerImpl = playerBase as ExoPlayer
                         playerImpl.b0()
                         playerImpl.T(
                             y1.H_2(

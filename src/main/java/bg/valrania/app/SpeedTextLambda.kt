@@ -1,18 +1,18 @@
 package bg.valrania.app
 
 import L.y3_2
-import P.X_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 import i0.u_2
-import v.Y_2
 
 /**
  * Shows the current playback speed in the speed button.
  */
 internal class SpeedTextLambda(
-    private val speed: X_2,
-) : (Y_2, Composer, Int) -> Unit {
-    override fun invoke(scope: Y_2, composer: Composer, changed: Int) {
+    private val speed: MutableFloatState,
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
         if (!((changed and 0x11) == 16 && composer.skipping)) {
             // Whole speeds drop the fraction. 1.0 shows as "1×" and 1.5 as "1.5×".

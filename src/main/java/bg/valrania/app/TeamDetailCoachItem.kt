@@ -2,9 +2,9 @@ package bg.valrania.app
 
 import C2.K_2
 import P.l_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import X.f_2
-import w.e_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,8 +14,8 @@ class TeamDetailCoachItem(
     private val items: List<Coach>,
     private val nav: K_2,
     private val delegate: P.W0_2
-) : Lambda<Unit>(4), (e_2, Int, Composer, Int) -> Unit {
-    override fun invoke(item: e_2, index: Int, composer: Composer, changed: Int) {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // If the caller left bits 1-2 of changed at zero, they are filled here from
         // composer.changed(item): 4 on true, 2 on false.

@@ -2,16 +2,16 @@ package bg.valrania.app
 
 import C2.K_2
 import P.W0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import w.e_2
 import kotlin.jvm.internal.Lambda
 
 class TeamDetailMatchItemB(
     private val items: List<Match>,
     private val nav: K_2,
     private val delegate: W0_2
-) : Lambda<Unit>(4), (e_2, Int, Composer, Int) -> Unit {
-    override fun invoke(item: e_2, index: Int, composer: Composer, changed: Int) {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if (changed and 6 == 0) {
             dirty = dirty or if (composer.changed(item)) 4 else 2

@@ -12,8 +12,9 @@ import C2.K_2
 import P.W0_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-import w.u_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Team detail body: a lazy column with the team header, optional description, tab row
@@ -25,7 +26,7 @@ class TeamDetailScreenContent(
     private val teamState: W0_2,
     private val navigator: K_2,
     private val teamId: Int,
-    private val tabState: P.Y_2
+    private val tabState: MutableIntState
 ) : (Composer, Int) -> Unit {
     /**
      * When the low two bits of changed equal 2 and skipping is true, skipToGroupEnd() is called and
@@ -48,13 +49,13 @@ class TeamDetailScreenContent(
         // A new lambda is created and stored with updateRememberedValue only when a checked input differs or the slot
         // still holds P.l_2.a; otherwise the stored lambda is reused unchanged.
         if (invalid || teamDetailLazyContent === P.l_2.a) {
-            teamDetailLazyContent = { lazyColumn: u_2 ->
+            teamDetailLazyContent = { lazyColumn: LazyListScope ->
                 teamDetailContent(team, roster, tabState, teamState, navigator, teamId, lazyColumn)
             }
             composerInternal.updateRememberedValue(teamDetailLazyContent)
         }
         @Suppress("UNCHECKED_CAST")
-        val lazyContent = teamDetailLazyContent as (u_2) -> Unit
+        val lazyContent = teamDetailLazyContent as (LazyListScope) -> Unit
         composerInternal.end(false)
         w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composerInternal, 390, 250)
     }
@@ -116,11 +117,11 @@ class TeamDetailScreenContent(
         fun teamDetailContent(
             team: Team,
             list: List<Player>,
-            tab: P.Y_2,
+            tab: MutableIntState,
             state: W0_2,
             nav: K_2,
             id: Int,
-            lazy: u_2
+            lazy: LazyListScope
         ) {
             return lazyColumnContent(team, list, tab, state, nav, id, lazy)
         }
@@ -128,11 +129,11 @@ class TeamDetailScreenContent(
         private fun lazyColumnContent(
             team: Team,
             list: List<Player>,
-            tab: P.Y_2,
+            tab: MutableIntState,
             state: W0_2,
             nav: K_2,
             id: Int,
-            lazyColumn: u_2
+            lazyColumn: LazyListScope
         ) {
             // Single items go in the order header, description, tabs, so they always sit above the
             // tab content.
@@ -169,7 +170,7 @@ class TeamDetailScreenContent(
                         val group = destination
                         if (group.isNotEmpty()) {
                             lazyColumn.h(null, "section", X.a_2(2031057500, PositionHeader(groupName), true))
-                            (lazyColumn as w.j_2).i(
+                            (lazyColumn as LazyListScope).i(
                                 group.size,
                                 { index: Int -> playerKey(group[index]) },
                                 { index: Int -> playerContentType(group[index]) },
@@ -213,7 +214,7 @@ class TeamDetailScreenContent(
                         // Section headers in every tab pass the string "section" here, while the
                         // header, description and tabs pass null.
                         lazyColumn.h(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_12)
-                        (lazyColumn as w.j_2).i(
+                        (lazyColumn as LazyListScope).i(
                             upcoming.size,
                             { index: Int -> matchUpKey(upcoming[index]) },
                             { index: Int -> matchItemType(upcoming[index]) },
@@ -222,7 +223,7 @@ class TeamDetailScreenContent(
                     }
                     if (played.isNotEmpty()) {
                         lazyColumn.h(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_13)
-                        (lazyColumn as w.j_2).i(
+                        (lazyColumn as LazyListScope).i(
                             played.size,
                             { index: Int -> matchPlayedKey(played[index]) },
                             { index: Int -> matchContentType(played[index]) },
@@ -242,7 +243,7 @@ class TeamDetailScreenContent(
                         }
                     }
                     val teamTrainings = destination4
-                    (lazyColumn as w.j_2).i(
+                    (lazyColumn as LazyListScope).i(
                         teamTrainings.size,
                         { index: Int -> trainingKey(teamTrainings[index]) },
                         { index: Int -> trainingContentType(teamTrainings[index]) },
@@ -266,7 +267,7 @@ class TeamDetailScreenContent(
                         }
                     }
                     val teamCoaches = destination5
-                    (lazyColumn as w.j_2).i(
+                    (lazyColumn as LazyListScope).i(
                         teamCoaches.size,
                         { index: Int -> coachKey(teamCoaches[index]) },
                         { index: Int -> coachContentType(teamCoaches[index]) },

@@ -5,6 +5,7 @@
  */
 package bg.valrania.app
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 import C2.K_2
@@ -15,8 +16,8 @@ import L.X1_2
  */
 class TeamsScreenContent(
     private val navigator: K_2
-) : (v.Y_2, Composer, Int) -> Unit {
-    override fun invoke(screenScope: v.Y_2, composerInternal: Composer, changed: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(screenScope: RowScope, composerInternal: Composer, changed: Int) {
         if ((changed and 17) == 16) {
             if (composerInternal.skipping) {
                 composerInternal.skipToGroupEnd()

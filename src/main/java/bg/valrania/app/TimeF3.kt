@@ -3,13 +3,14 @@
 package bg.valrania.app
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 import A0.D0_2
 import L.X1_2
-import P.l0_2
 import android.app.TimePickerDialog
 import android.content.Context
-import v.X_2
 
 /**
  * Time field: a clear button while `value` is non-empty, then a button opening a 24-hour time
@@ -60,10 +61,10 @@ internal class TimeF3(
             }
         }
         val modifier = b0.n_2.a
-        val measurePolicy: X_2 = v.W_2.a(v.m_2.a, b0.b_2.t, composer, 0)
+        val measurePolicy: MeasurePolicy = v.W_2.a(v.m_2.a, b0.b_2.t, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
-        val localMap: l0_2 = composer.currentCompositionLocalMap
-        val materialized: b0.q_2 = b0.a_2.d(composer, modifier)
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+        val materialized: Modifier = b0.a_2.d(composer, modifier)
         val constructor: A0.o_2 = A0.j_2.b
         val applier: D0_2 = composer.applier
         composer.startReusableNode()

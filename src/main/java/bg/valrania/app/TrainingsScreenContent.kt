@@ -10,13 +10,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import P.W0_2
-import P.Y_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.text.font.FontWeight
@@ -85,12 +85,11 @@ private fun TrainingsScreen(state: State<Bootstrap>, nav: K_2) {
     }
 }
 
-
 internal class TrainingsScreenContent(
     private val ids: List<Int>,
     private val vm: AppVM,
     private val dDelegate: W0_2,
-    private val teamDelegate: Y_2,
+    private val teamDelegate: MutableIntState,
     private val list: List<Training>,
     private val nav: K_2
 ) {

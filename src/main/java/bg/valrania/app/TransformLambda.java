@@ -16,7 +16,7 @@ public final class TransformLambda implements O3.g_2 {
     }
 
     /**
-     * The first two arguments must be h0.c_2 values and the last two Floats. They reach
+     * The first two arguments must be Offset values and the last two Floats. They reach
      * onTransform in the same order, after the captured values.
      */
     @Override

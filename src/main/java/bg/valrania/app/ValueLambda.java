@@ -20,7 +20,7 @@ public final class ValueLambda implements O3.c_2 {
     }
 
     /**
-     * The argument type depends on kind: u_2 for 0, k0.d_2 for 1 and Context otherwise. A mismatch
+     * The argument type depends on kind: LazyListScope for 0, DrawScope for 1 and Context otherwise. A mismatch
      * throws ClassCastException, and every other kind creates a player view.
      */
     @Override

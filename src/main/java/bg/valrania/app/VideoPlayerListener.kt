@@ -1,7 +1,8 @@
 package bg.valrania.app
 
-import P.Z_2
 import P.b0_2
+import androidx.compose.runtime.MutableLongState
+import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlayer
 import y1.B_2
 import y1.K_2
@@ -17,7 +18,7 @@ class VideoPlayerListener(
     private val bufferingDelegate: b0_2,
     private val endedDelegate: b0_2,
     private val errorDelegate: b0_2,
-    private val durDelegate: Z_2,
+    private val durDelegate: MutableLongState,
 ) : K_2 {
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -33,7 +34,7 @@ class VideoPlayerListener(
         if (playbackState == 3) {
             `VideoScreen$lambda$45`(errorDelegate, false)
             // The duration is read again on every change to state 3, not just the first.
-            `VideoScreen$lambda$54`(durDelegate, S2.A_2.O((player as F1.H_2).E(), 0L))
+            `VideoScreen$lambda$54`(durDelegate, S2.A_2.O((player as ExoPlayer).E(), 0L))
         }
     }
 
@@ -46,7 +47,7 @@ class VideoPlayerListener(
         `VideoScreen$lambda$42`(bufferingDelegate, false)
     }
 
-    override fun onCues(p0: A1.c_2) {}
+    override fun onCues(p0: CueGroup) {}
 
     @Deprecated("Deprecated in Java")
     override fun onCues(p0: MutableList<androidx.media3.common.text.Cue>) {}

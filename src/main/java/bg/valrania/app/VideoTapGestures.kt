@@ -1,17 +1,14 @@
 package bg.valrania.app
 
-import P.Y_2
 import P.b0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 
-import h0.c_2
-
 import s.Y0_2
-
-import u0.D_2
-import u0.t_2
 
 /**
  * Tap gestures for the player surface: toggling the controls and seeking ten
@@ -21,23 +18,23 @@ import u0.t_2
 internal class VideoTapGestures(
     private val player: ExoPlayer,
     private val fx: MutableState<String?>,
-    private val tick: Y_2,
+    private val tick: MutableIntState,
     private val ui: MutableState<Boolean>,
 ) {
     /**
      * Single taps and double taps on the same surface are told apart here, so a double tap seeks
      * without also toggling the controls.
      */
-    suspend fun detect(t: t_2) {
+    suspend fun detect(t: PointerInputScope) {
         Y0_2.d(
             t,
-            onTap = MainActionLambda(ui, tick, 4) as (c_2) -> Unit,
+            onTap = MainActionLambda(ui, tick, 4) as (Offset) -> Unit,
             onDoubleTap = { offset -> onSeekTap(t, player, fx, tick, offset) },
         )
     }
 
     companion object {
-        private fun onPlayerTap(ui: MutableState<Boolean>, tick: Y_2, @Suppress("UNUSED_PARAMETER") change: c_2) {
+        private fun onPlayerTap(ui: MutableState<Boolean>, tick: MutableIntState, @Suppress("UNUSED_PARAMETER") change: Offset) {
             // The tapped position is ignored. Every tap flips control visibility and advances tick
             // by one.
             setControlsVisible(ui, !controlsVisible(ui))
@@ -49,15 +46,15 @@ internal class VideoTapGestures(
          * exactly on the midpoint, seeks forward. For a surface 1080 wide, the split falls at 540.
          */
         private fun onSeekTap(
-            t: t_2,
+            t: PointerInputScope,
             player: ExoPlayer,
             fx: MutableState<String?>,
-            tick: Y_2,
-            change: c_2,
+            tick: MutableIntState,
+            change: Offset,
         ) {
             val side: String
             // The upper 32 bits of the packed size hold the width.
-            if (c_2.e(change.a) < ((t as D_2).G shr 32).toInt() / 2) {
+            if (Offset.e(change.a) < ((t as PointerInputScope).G shr 32).toInt() / 2) {
                 seekBy(player, -10_000L); side = "L"
             } else {
                 seekBy(player, 10_000L); side = "R"
