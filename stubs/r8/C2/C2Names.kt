@@ -6,8 +6,6 @@ import androidx.navigation.NavOptions
 
 /** navigate$default: [defaults] 6 leaves the options and extras at their defaults. */
 @Suppress("UNUSED_PARAMETER")
-fun NavController.Companion.l(nav: NavController, route: String, options: NavOptions?, defaults: Int) =
+fun NavController.Companion.navigate(nav: NavController, route: String, options: NavOptions?, defaults: Int) =
     nav.navigate(route, options)
 
-/** popBackStack(). */
-fun NavController.m(): Boolean = popBackStack()

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Shape
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-/** ColorScheme's field A (declared field 26): outline, as the raw Color value. */
-val ColorScheme.A: Long get() = outline.value.toLong()
+/** outline, as the raw Color value. */
+val ColorScheme.outlineValue: Long get() = outline.value.toLong()
 
 /** ExposedDropdownMenu-vNxi1II in compiled form; R8 dropped the constant `$default` 1020 (modifier..border). */
 fun ExposedDropdownMenuBoxScope.a(

@@ -8,14 +8,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
 /** item(key, contentType, content); content is the compiled (LazyItemScope, Composer, Int) -> Unit. */
-fun LazyListScope.h(key: Any?, contentType: Any?, content: Function3<*, *, *, *>) =
+fun LazyListScope.item(key: Any?, contentType: Any?, content: Function3<*, *, *, *>) =
     item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
 
 /**
  * items(count, key, contentType, itemContent);
  * itemContent is the compiled (LazyItemScope, Int, Composer, Int) -> Unit.
  */
-fun LazyListScope.i(
+fun LazyListScope.items(
     count: Int,
     key: ((Int) -> Any?)?,
     contentType: (Int) -> Any?,

@@ -102,7 +102,7 @@ internal class CoachCardContent(
         // screen, which hides blank titles.
         val subtitle = title ?: "Треньор"
         val colorScheme: X0 = j0_2.a
-        y3_2.b(subtitle, null, (composer.consume(colorScheme) as ColorScheme).A, S2.A_2.e0(13), null, null, null, 0L, null,
+        y3_2.b(subtitle, null, (composer.consume(colorScheme) as ColorScheme).outlineValue, S2.A_2.e0(13), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
 
         // Age labels of the coach's teams

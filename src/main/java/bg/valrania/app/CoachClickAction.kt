@@ -12,7 +12,7 @@ internal class CoachClickAction(
 ) : O3.a_2 {
 
     override fun invoke(): Any? {
-        K_2.l(nav, "coach/" + coach.id, null, 6)
+        K_2.navigate(nav, "coach/" + coach.id, null, 6)
         return B3.z_2.a
     }
 }

@@ -73,7 +73,7 @@ internal class CoachDetailScreenContent(
         val modifier = b0.n_2.a
         val scrollModifier = androidx.compose.foundation.layout.a_2.n(
             b3.f_2.M(
-                androidx.compose.foundation.layout.a_2.i(modifier, pad).i(androidx.compose.foundation.layout.c_2.c),
+                androidx.compose.foundation.layout.a_2.i(modifier, pad).then(androidx.compose.foundation.layout.c_2.c),
                 b3.f_2.I(composer)
             ),
             0.0F, 0.0F, 0.0F, 24.0F, 7
@@ -302,7 +302,7 @@ internal class CoachDetailScreenContent(
                 val path = doc.path
                 val docModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-                        .i(androidx.compose.foundation.layout.c_2.a),
+                        .then(androidx.compose.foundation.layout.c_2.a),
                     180.0F
                 )
                 composer.startReplaceGroup(1470989465)

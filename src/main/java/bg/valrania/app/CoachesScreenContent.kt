@@ -17,7 +17,7 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: LazyListScope) {
 	val key: (Coach) -> Any = ItemKeyMapper(13) as (Coach) -> Any
 	// Every coach card has the same content type, so any card slot can be reused for any coach.
 	val type: (Coach) -> Any = ItemKeyMapper(14) as (Coach) -> Any
-	(lazyList as LazyListScope).i(
+	(lazyList as LazyListScope).items(
 		items.size,
 		{ index: Int -> key(items[index]) },
 		{ index: Int -> type(items[index]) },
@@ -65,7 +65,7 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: LazyListScope) {
 	)
 	// The placeholder is added only when the list is empty, so the lazy column is never blank.
 	if (coachesScreenState(stateDelegate).coaches.isEmpty()) {
-		lazyList.h(null, null, `ComposableSingletons$NewsMoreScreensKt`.lambda_6)
+		lazyList.item(null, null, `ComposableSingletons$NewsMoreScreensKt`.lambda_6)
 	}
 }
 
@@ -85,7 +85,7 @@ internal fun coachesScreenContent(pad: PaddingValues, stateDelegate: W0_2, nav: 
 		val modifier = androidx.compose.foundation.layout.a_2.i(
 			b0.n_2.a,
 			pad
-		).i(androidx.compose.foundation.layout.c_2.c)
+		).then(androidx.compose.foundation.layout.c_2.c)
 		val copy = androidx.compose.foundation.layout.a_2.a(
 			0.0F, 8F,
 			1

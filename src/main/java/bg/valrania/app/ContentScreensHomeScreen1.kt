@@ -45,7 +45,7 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
             vm.store0.themeMode = Pal.mode
         }
         fun openProfile(nav: K_2) {
-            K_2.l(nav, "profile", null, 6)
+            K_2.navigate(nav, "profile", null, 6)
         }
     }
 }

@@ -44,7 +44,7 @@ internal class DropF2(
         val modifier = b0.n_2.a
         // Field modifier anchoring the menu to the text field
         val fieldModifier: Modifier = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
-            .i(androidx.compose.foundation.layout.c_2.a)
+            .then(androidx.compose.foundation.layout.c_2.a)
         composer.startReplaceGroup(-1253100212)
         var ignoreInput: Any? = composer.rememberedValue()
         val empty = P.l_2.a

@@ -164,7 +164,7 @@ internal class GalleryGrid(
                             else -> {
                                 // Every type other than video and live, including null, opens
                                 // here.
-                                K_2.l(navController, "viewer/" + item.key, null, 6)
+                                K_2.navigate(navController, "viewer/" + item.key, null, 6)
                             }
                         }
                     }

@@ -105,7 +105,7 @@ internal class GoalCard(
             val assistSize = S2.A_2.e0(12)
             val colorSchemeLocal: X0 = j0_2.a
             y3_2.b(
-                assistText, null, (composer.consume(colorSchemeLocal) as ColorScheme).A, assistSize, null, null, null,
+                assistText, null, (composer.consume(colorSchemeLocal) as ColorScheme).outlineValue, assistSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
             )
         }

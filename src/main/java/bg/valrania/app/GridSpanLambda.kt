@@ -10,12 +10,12 @@ class GridSpanLambda(
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
 
     override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
-        return invokeOrMbw(scope, index)
+        return spanAt(scope, index)
     }
 
-    fun invokeOrMbw(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+    fun spanAt(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         val result = f.invoke(scope, list[index])
-        // Any result that is not an GridItemSpan throws ClassCastException here.
+        // Any result that is not a GridItemSpan throws ClassCastException here.
         return result as GridItemSpan
     }
 }

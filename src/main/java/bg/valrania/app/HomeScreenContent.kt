@@ -76,18 +76,18 @@ internal class HomeScreenContent(
             val header = HomeScreenUserHeader(userDelegate)
             val headerContent = X.a_2(-957761341, header, true)
             val listContent = p as LazyListScope
-            listContent.h("hello", "header", headerContent)
+            listContent.item("hello", "header", headerContent)
             // The first upcoming match is the hero card and is shown only when there is at least
             // one.
             if (next.isNotEmpty()) {
                 val hero = HomeScreenNextMatchItem(next, nav, dDelegate)
-                listContent.h("next", "hero", X.a_2(-928871202, hero, true))
+                listContent.item("next", "hero", X.a_2(-928871202, hero, true))
             }
             // At most three notes; the section header is added only when a note remains, so no
             // header stands alone.
             val notes = ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).notes.take(3)
             if (notes.isNotEmpty()) {
-                listContent.h(
+                listContent.item(
                     "nt",
                     "section",
                     `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_3$app_release`()
@@ -110,11 +110,11 @@ internal class HomeScreenContent(
                         (changed as Number).toInt()
                     )
                 }
-                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
             }
             // The header depends on any news existing; the items below are capped at three.
             if (ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).news.isNotEmpty()) {
-                listContent.h(
+                listContent.item(
                     "nwt",
                     "section",
                     `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_4$app_release`()
@@ -135,13 +135,13 @@ internal class HomeScreenContent(
                     newsItems,
                     nav
                 )
-                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
                 // The link to all news follows the news items and appears only with them.
                 val openNews = HomeScreenNewsButton(nav)
-                listContent.h("nwa", "action", X.a_2(-1131136628, openNews, true))
+                listContent.item("nwa", "action", X.a_2(-1131136628, openNews, true))
             }
             if (last.isNotEmpty()) {
-                listContent.h(
+                listContent.item(
                     "lt",
                     "section",
                     `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_6$app_release`()
@@ -164,12 +164,12 @@ internal class HomeScreenContent(
                     nav,
                     dDelegate
                 )
-                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
             }
             // More than one match is needed because the first is already the hero; with 6 matches,
             // drop(1).take(4) lists the 2nd to the 5th.
             if (next.size > 1) {
-                listContent.h(
+                listContent.item(
                     "ut",
                     "section",
                     `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_7$app_release`()
@@ -191,7 +191,7 @@ internal class HomeScreenContent(
                     nav,
                     dDelegate
                 )
-                listContent.i(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
             }
             // The empty message reads news, matches and notes from the state, and shows only when
             // all three are empty; the header stays above it.
@@ -199,7 +199,7 @@ internal class HomeScreenContent(
                 ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).matches.isEmpty() &&
                 ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).notes.isEmpty()
             ) {
-                p.h(null, null, `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_8$app_release`())
+                p.item(null, null, `ComposableSingletons$ContentScreensKt`.INSTANCE.`getLambda_8$app_release`())
             }
         }
 

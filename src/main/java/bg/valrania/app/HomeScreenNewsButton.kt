@@ -28,7 +28,7 @@ class HomeScreenNewsButton(private val nav: K_2) : (LazyItemScope, Composer, Int
     }
     companion object {
         fun openNews(nav: K_2) {
-            K_2.l(nav, "news", null, 6)
+            K_2.navigate(nav, "news", null, 6)
         }
     }
 }

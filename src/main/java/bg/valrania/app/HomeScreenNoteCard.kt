@@ -44,7 +44,7 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
             // Null content renders as an empty 14sp line, keeping the date in the same place.
             y3_2.b(content ?: "", null, 0L, S2.A_2.e0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
             // Date colour comes from the A field of the ColorScheme read through j0_2.a.
-            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(j0_2.a) as ColorScheme).A, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(j0_2.a) as ColorScheme).outlineValue, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()

@@ -197,14 +197,14 @@ class MatchDetailScreenBody(
 /** Match detail's list: header, note and goals (MultiArgLambda 1). */
 fun matchDetailList(local: Match, capturedTeam: Team?, dms: W0_2, list: LazyListScope) {
                 val noteText = local.note
-                list.h(null, null, X.a_2(-1227548492, MatchDetailHeader(local, capturedTeam), true))
+                list.item(null, null, X.a_2(-1227548492, MatchDetailHeader(local, capturedTeam), true))
                 if (!noteText.isNullOrBlank()) {
-                    list.h(null, null, X.a_2(-1735009585, MatchNoteItem(local), true))
+                    list.item(null, null, X.a_2(-1735009585, MatchNoteItem(local), true))
                 }
                 if (local.goals.isNotEmpty()) {
                     // The goals heading and goal rows appear only when the match has at least one
                     // goal.
-                    list.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_19)
+                    list.item(null, null, `ComposableSingletons$ContentScreensKt`.lambda_19)
                     val capturedMatch = local
                     val capturedDms = dms
                     // sortedWith returns a new list in GoalOrder on each rebuild, so match.goals
@@ -214,6 +214,6 @@ fun matchDetailList(local: Match, capturedTeam: Team?, dms: W0_2, list: LazyList
                     val itemKey = GoalKeyLambda(ItemMapper(18) as (Any?) -> Any?, sortedGoals)
                     val contentType = GoalContentTypeLambda(ItemMapper(19) as (Any?) -> Any?, sortedGoals)
                     val body = X.a_2(-632812321, GoalItemContent(sortedGoals, capturedDms), true)
-                    list.i(sortedGoals.size, itemKey, contentType, body)
+                    list.items(sortedGoals.size, itemKey, contentType, body)
                 }
 }

@@ -64,11 +64,11 @@ class MatchesListContent(
             val contentType = MatchItemContentType(ItemMapper(21) as (Match) -> Any?, capturedList)
             val body = X.a_2(-632812321, MatchItemContent(capturedList, capturedNav, capturedDms), true)
             // An empty list adds zero rows here, so the placeholder below becomes the only row.
-            i(capturedList.size, itemKey, contentType, body)
+            items(capturedList.size, itemKey, contentType, body)
             // An empty tab shows a placeholder message instead of rows.
             if (list.isEmpty()) {
                 val capturedTabDelegate = tabDelegate
-                h(null, null, X.a_2(-1775232554, MatchesEmptyContent(capturedTabDelegate), true))
+                item(null, null, X.a_2(-1775232554, MatchesEmptyContent(capturedTabDelegate), true))
             }
         }
 

@@ -153,7 +153,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
             contentPadding = PaddingValues(horizontal = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            i(
+            items(
                 images.size,
                 ViewerItemKey(PairLambda(1) as (Int, GalleryItem) -> Any, images),
                 ViewerItemType(images),

@@ -32,7 +32,7 @@ private fun logout(vm: AppVM) {
 
 // Navigates to the route of the tapped menu entry
 private fun menuItemClickAction(nav: K_2, item: Item): () -> Unit = {
-	K_2.l(nav, item.route, null, 6)
+	K_2.navigate(nav, item.route, null, 6)
 }
 
 // Row with the entry's icon and label, a pending-count badge on the admin entry and a trailing arrow
@@ -109,7 +109,7 @@ private fun populateMenuList(
 	vm: AppVM,
 	lazyList: LazyListScope
 ) {
-	(lazyList as LazyListScope).i(
+	(lazyList as LazyListScope).items(
 		list.size,
 		{ index: Int -> routeKey(list[index]) },
 		{ index: Int -> menuContentType(list[index]) },
@@ -185,7 +185,7 @@ private fun populateMenuList(
 		},
 		true
 	)
-	lazyList.h(null, null, composableLambda)
+	lazyList.item(null, null, composableLambda)
 }
 
 internal typealias MoreScreenContent = (PaddingValues, Composer, Int) -> Unit
@@ -212,7 +212,7 @@ internal fun moreScreenContent(
 		val modifier = androidx.compose.foundation.layout.a_2.i(
 			b0.n_2.a,
 			padding
-		).i(androidx.compose.foundation.layout.c_2.c)
+		).then(androidx.compose.foundation.layout.c_2.c)
 		val copy = androidx.compose.foundation.layout.a_2.a(
 			0.0F, 8F,
 			1

@@ -88,7 +88,7 @@ internal class ProfileScreenLambda(
         // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
         val subtitle = user.username + " · " + user.role_label
         val colorSchemeLocal = j0_2.a
-        y3_2.b(subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        y3_2.b(subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).outlineValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         composer.end(true)
         composer.end(true)
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 
-import androidx.media3.common.BasePlayer
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.exoplayer.ExoPlayer
 
 internal class SpeedMenuContent(
@@ -34,15 +34,12 @@ internal class SpeedMenuContent(
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick === P.l_2.a) {
                     // A click records the speed, applies it to the player, and closes the menu.
-                    // The second value is carried over from playerImpl.i0.o.b.
+                    // The pitch is carried over from the player's playback parameters.
                     onClick = {
                         setCurrentSpeed(this.speed, floatValue)
-                        val playerBase = player as BasePlayer
-                        val playerImpl = playerBase as ExoPlayer
-                        playerImpl.b0()
-                        playerImpl.T(
-                            y1.H_2(
-                                floatValue, playerImpl.i0.o.b
+                        player.setPlaybackParameters(
+                            PlaybackParameters(
+                                floatValue, player.playbackParameters.pitch
                             )
                         )
                         setSpeedMenuExpanded(speedMenu, false)

@@ -137,15 +137,15 @@ class TeamDetailScreenContent(
         ) {
             // Single items go in the order header, description, tabs, so they always sit above the
             // tab content.
-            lazyColumn.h(null, null, X.a_2(2013203377, TeamHeader(team), true))
+            lazyColumn.item(null, null, X.a_2(2013203377, TeamHeader(team), true))
             // The description is left out both when it is null and when it is empty or only
             // whitespace.
             team.description?.let { description ->
                 if (!description.isBlank()) {
-                    lazyColumn.h(null, null, X.a_2(-874661364, TeamDescription(team), true))
+                    lazyColumn.item(null, null, X.a_2(-874661364, TeamDescription(team), true))
                 }
             }
-            lazyColumn.h(null, null, X.a_2(-1390607384, TeamTabs(tab), true))
+            lazyColumn.item(null, null, X.a_2(-1390607384, TeamTabs(tab), true))
             // Index 0 shows players, 1 matches and 2 trainings; every other value falls through to
             // the coaches branch.
             when (ContentScreensKt.`TeamDetailScreen$lambda$35`(tab)) {
@@ -169,8 +169,8 @@ class TeamDetailScreenContent(
                         }
                         val group = destination
                         if (group.isNotEmpty()) {
-                            lazyColumn.h(null, "section", X.a_2(2031057500, PositionHeader(groupName), true))
-                            (lazyColumn as LazyListScope).i(
+                            lazyColumn.item(null, "section", X.a_2(2031057500, PositionHeader(groupName), true))
+                            (lazyColumn as LazyListScope).items(
                                 group.size,
                                 { index: Int -> playerKey(group[index]) },
                                 { index: Int -> playerContentType(group[index]) },
@@ -181,7 +181,7 @@ class TeamDetailScreenContent(
                     // This message depends only on the roster being empty, not on whether any
                     // section was added.
                     if (list.isEmpty()) {
-                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_11)
+                        lazyColumn.item(null, null, `ComposableSingletons$ContentScreensKt`.lambda_11)
                     }
                 }
                 1 -> {
@@ -213,8 +213,8 @@ class TeamDetailScreenContent(
                     if (upcoming.isNotEmpty()) {
                         // Section headers in every tab pass the string "section" here, while the
                         // header, description and tabs pass null.
-                        lazyColumn.h(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_12)
-                        (lazyColumn as LazyListScope).i(
+                        lazyColumn.item(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_12)
+                        (lazyColumn as LazyListScope).items(
                             upcoming.size,
                             { index: Int -> matchUpKey(upcoming[index]) },
                             { index: Int -> matchItemType(upcoming[index]) },
@@ -222,8 +222,8 @@ class TeamDetailScreenContent(
                         )
                     }
                     if (played.isNotEmpty()) {
-                        lazyColumn.h(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_13)
-                        (lazyColumn as LazyListScope).i(
+                        lazyColumn.item(null, "section", `ComposableSingletons$ContentScreensKt`.lambda_13)
+                        (lazyColumn as LazyListScope).items(
                             played.size,
                             { index: Int -> matchPlayedKey(played[index]) },
                             { index: Int -> matchContentType(played[index]) },
@@ -232,7 +232,7 @@ class TeamDetailScreenContent(
                     }
                     // This uses teamMatches, so it shows only when neither section was added.
                     if (teamMatches.isEmpty()) {
-                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_14)
+                        lazyColumn.item(null, null, `ComposableSingletons$ContentScreensKt`.lambda_14)
                     }
                 }
                 2 -> {
@@ -243,7 +243,7 @@ class TeamDetailScreenContent(
                         }
                     }
                     val teamTrainings = destination4
-                    (lazyColumn as LazyListScope).i(
+                    (lazyColumn as LazyListScope).items(
                         teamTrainings.size,
                         { index: Int -> trainingKey(teamTrainings[index]) },
                         { index: Int -> trainingContentType(teamTrainings[index]) },
@@ -252,7 +252,7 @@ class TeamDetailScreenContent(
                     // Trainings and coaches get no section header, and the empty message follows a
                     // zero-size item block.
                     if (teamTrainings.isEmpty()) {
-                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_15)
+                        lazyColumn.item(null, null, `ComposableSingletons$ContentScreensKt`.lambda_15)
                     }
                 }
                 else -> {
@@ -267,14 +267,14 @@ class TeamDetailScreenContent(
                         }
                     }
                     val teamCoaches = destination5
-                    (lazyColumn as LazyListScope).i(
+                    (lazyColumn as LazyListScope).items(
                         teamCoaches.size,
                         { index: Int -> coachKey(teamCoaches[index]) },
                         { index: Int -> coachContentType(teamCoaches[index]) },
                         X.a_2(-632812321, TeamDetailCoachItem(teamCoaches, nav, state), true)
                     )
                     if (teamCoaches.isEmpty()) {
-                        lazyColumn.h(null, null, `ComposableSingletons$ContentScreensKt`.lambda_16)
+                        lazyColumn.item(null, null, `ComposableSingletons$ContentScreensKt`.lambda_16)
                     }
                 }
             }

@@ -17,6 +17,6 @@ class TeamOpenAction(
     }
 
     fun openTeamDetail() {
-        K_2.l(navigator, "team/" + team.id, null, 6)
+        K_2.navigate(navigator, "team/" + team.id, null, 6)
     }
 }

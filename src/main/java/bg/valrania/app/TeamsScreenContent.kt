@@ -44,7 +44,7 @@ class TeamsScreenContent(
         }
 
         private fun navigateToPlayersAction(navigator: K_2) {
-            K_2.l(navigator, "players", null, 6)
+            K_2.navigate(navigator, "players", null, 6)
         }
     }
 }

@@ -34,7 +34,7 @@ class VideoPlayerListener(
         if (playbackState == 3) {
             `VideoScreen$lambda$45`(errorDelegate, false)
             // The duration is read again on every change to state 3, not just the first.
-            `VideoScreen$lambda$54`(durDelegate, S2.A_2.O((player as ExoPlayer).E(), 0L))
+            `VideoScreen$lambda$54`(durDelegate, S2.A_2.O(player.duration, 0L))
         }
     }
 

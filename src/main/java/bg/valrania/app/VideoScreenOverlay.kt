@@ -83,7 +83,7 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
                 .padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = { nav.m() }) {
+            IconButton(onClick = { nav.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White)
             }
             // A title of "-" is shown as blank.

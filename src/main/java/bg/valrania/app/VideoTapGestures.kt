@@ -53,8 +53,7 @@ internal class VideoTapGestures(
             change: Offset,
         ) {
             val side: String
-            // The upper 32 bits of the packed size hold the width.
-            if (Offset.e(change.a) < ((t as PointerInputScope).G shr 32).toInt() / 2) {
+            if (change.x < t.size.width / 2) {
                 seekBy(player, -10_000L); side = "L"
             } else {
                 seekBy(player, 10_000L); side = "R"
