@@ -9,4 +9,4 @@ import androidx.compose.runtime.remember
  */
 @Composable
 internal fun AdminCrudFab(cur: MutableState<Any?>, editing: MutableState<Boolean>) =
-    Fab(onClick = remember { ActionLambda2(cur, editing) as () -> Unit })
+    Fab(onClick = remember { ClickActionThunk(cur, editing) as () -> Unit })

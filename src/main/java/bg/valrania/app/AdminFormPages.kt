@@ -58,7 +58,7 @@ internal fun AttendanceScreen(vm: AppVM, t: Training, close: () -> Unit) {
         DateF("Дата", date.value, AdminClickLambda(date, 0) as (String) -> Unit)
         resp.value?.players?.forEach { p ->
             val on = marks.value[p.player_id] ?: true
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable(onClick = ActionLambda2(p, 0, marks) as () -> Unit)) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable(onClick = ClickActionThunk(p, 0, marks) as () -> Unit)) {
                 Checkbox(on, MainActionLambda(p, 0, marks) as (Boolean) -> Unit)
                 Text("${p.number ?: ""} ${p.name}")
             }
@@ -360,7 +360,7 @@ fun ColumnScope.GoalsEditor(vm: AppVM, m: Match, d: Bootstrap) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             val by = d.players.find { it.id == g.assist_player_id }?.name
             Text("${g.minute}' ${g.scorer_name ?: "Гол"}" + (by?.let { " (асистенция: $it)" } ?: ""), Modifier.weight(1f))
-            IconButton(ActionLambda2(vm, 10, g) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_2))
+            IconButton(ClickActionThunk(vm, 10, g) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_2))
         }
     }
     DropF("Голмайстор", players, scorer, { scorer = it })

@@ -311,7 +311,7 @@ internal class CoachDetailScreenContent(
                 val invalid = composer.changed(doc)
                 var onDocClick = composer.rememberedValue()
                 if (invalid || onDocClick == empty) {
-                    onDocClick = ActionLambda2(doc, 9, bigImageState)
+                    onDocClick = ClickActionThunk(doc, 9, bigImageState)
                     composer.updateRememberedValue(onDocClick)
                 }
                 composer.end(false)

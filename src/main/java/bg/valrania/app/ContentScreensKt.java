@@ -305,8 +305,8 @@ public final class ContentScreensKt {
         return HomeScreenContent.Companion.matchContentType(m);
     }
 
-    public static Object userMatchKey(Match m) {
-        return HomeScreenContent.Companion.userMatchKey(m);
+    public static Object upcomingMatchKey(Match m) {
+        return HomeScreenContent.Companion.upcomingMatchKey(m);
     }
 
     public static Object matchSectionType(Match m) {

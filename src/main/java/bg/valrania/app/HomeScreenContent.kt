@@ -123,15 +123,15 @@ internal class HomeScreenContent(
                 val keyOf = ItemMapper(12)
                 val contentOf = ItemMapper(13)
                 val size = newsItems.size
-                val itemKey = HomeScreenItems1(
+                val itemKey = HomeScreenNewsKey(
                     keyOf,
                     newsItems
                 )
-                val itemType = HomeScreenItems2(
+                val itemType = HomeScreenNewsContentType(
                     contentOf,
                     newsItems
                 )
-                val itemContent = HomeScreenItems3(
+                val itemContent = HomeScreenNewsItem(
                     newsItems,
                     nav
                 )
@@ -151,15 +151,15 @@ internal class HomeScreenContent(
                 val keyOf = ItemMapper(14)
                 val contentOf = ItemMapper(15)
                 val size = last.size
-                val itemKey = HomeScreenItems4(
+                val itemKey = HomeScreenResultKey(
                     keyOf,
                     last
                 )
-                val itemType = HomeScreenItems5(
+                val itemType = HomeScreenResultContentType(
                     contentOf,
                     last
                 )
-                val itemContent = HomeScreenItems6(
+                val itemContent = HomeScreenResultItem(
                     last,
                     nav,
                     dDelegate
@@ -178,15 +178,15 @@ internal class HomeScreenContent(
                 val keyOf = ItemMapper(16)
                 val contentOf = ItemMapper(17)
                 val size = upcomingItems.size
-                val itemKey = HomeScreenItems7(
+                val itemKey = HomeScreenUpcomingKey(
                     keyOf,
                     upcomingItems
                 )
-                val itemType = HomeScreenItems8(
+                val itemType = HomeScreenUpcomingContentType(
                     contentOf,
                     upcomingItems
                 )
-                val itemContent = HomeScreenItems9(
+                val itemContent = HomeScreenUpcomingItem(
                     upcomingItems,
                     nav,
                     dDelegate
@@ -248,7 +248,7 @@ internal class HomeScreenContent(
 
         fun matchSectionType(match: Match): Any = "match"
 
-        fun userMatchKey(match: Match): Any = "${match.id}u"
+        fun upcomingMatchKey(match: Match): Any = "${match.id}u"
 
         fun newsIdKey(item: NewsItem): Any = "${item.id}w"
 

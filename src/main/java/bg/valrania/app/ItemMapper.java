@@ -54,7 +54,7 @@ public final class ItemMapper implements O3.c_2 {
             case 15:
                 return ContentScreensKt.matchContentType((Match) item);
             case 16:
-                return ContentScreensKt.userMatchKey((Match) item);
+                return ContentScreensKt.upcomingMatchKey((Match) item);
             case 17:
                 return ContentScreensKt.matchSectionType((Match) item);
             case 18:

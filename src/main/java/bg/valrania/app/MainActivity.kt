@@ -130,7 +130,7 @@ fun AppNav(vm: AppVM, user: User) {
                     tabs.forEach { t ->
                         NavigationBarItem(
                             selected = route == t.route,
-                            onClick = ActionLambda2(nav, 7, t) as () -> Unit,
+                            onClick = ClickActionThunk(nav, 7, t) as () -> Unit,
                             icon = {
                                 // The "more" tab carries a badge with the pending count
                                 if (t.route == "more" && pending > 0) {

@@ -65,7 +65,7 @@ internal class MatchDetailScreenContent(
             val shareChanged = p2.changedInstance(match) or p2.changed(teamName)
             var shareActionValue = p2.rememberedValue()
             if (shareChanged || shareActionValue === empty) {
-                shareActionValue = ActionLambda2(match, 6, teamName)
+                shareActionValue = ClickActionThunk(match, 6, teamName)
                 p2.updateRememberedValue(shareActionValue)
             }
             val shareActionFn = shareActionValue as O3.a_2

@@ -182,7 +182,7 @@ public final class NewsMoreScreensKt {
     }
 
     public static Unit populateLazyColumn(Article article, NavController nav, MutableState bigImage, LazyListScope scope) {
-        ArticleScreen3Kt.articleList(scope, article, nav, bigImage);
+        ArticleScreenContentKt.articleList(scope, article, nav, bigImage);
         return Unit.INSTANCE;
     }
 

@@ -95,7 +95,7 @@ fun NewsScreen(vm: AppVM, nav: NavController) {
                     data.let { d ->
                         if (d.news.isEmpty()) EmptyState(SF.description, "Няма новини")
                         else d.news.forEach { a ->
-                            CardBox(Modifier.padding(bottom = 8.dp), onClick = ActionLambda2(nav, 11, a) as () -> Unit) {
+                            CardBox(Modifier.padding(bottom = 8.dp), onClick = ClickActionThunk(nav, 11, a) as () -> Unit) {
                                 Column {
                                     Text(a.title, fontWeight = FontWeight.Bold, fontSize = 17.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
                                     Spacer(Modifier.height(2.dp))

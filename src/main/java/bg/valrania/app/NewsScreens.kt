@@ -50,7 +50,7 @@ fun ArticleScreenFull(vm: AppVM, nav: NavHostController, id: Int) {
         runCatching { saveNewsItem(NewsItem(id = id)) }.onSuccess { article.value = it }
     }
     Screen(article.value?.title ?: "Новина", onBack = ScreenSupplier(nav, 15)::invoke) { pad ->
-        ArticleScreen3(pad, nav, article, bigImage)
+        ArticleScreenContent(pad, nav, article, bigImage)
     }
 }
 

@@ -131,7 +131,7 @@ fun NextMatchHero(m: Match, teams: List<Team>, nav: NavController) {
 /** One news item: cover, title and date; it opens the article. */
 @Composable
 fun NewsRow(item: NewsItem, nav: NavController) {
-    CardBox(Modifier.padding(vertical = 4.dp), onClick = ActionLambda2(nav, 11, item) as () -> Unit) {
+    CardBox(Modifier.padding(vertical = 4.dp), onClick = ClickActionThunk(nav, 11, item) as () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (item.cover != null) {
                 Pic(item.cover, Modifier.size(64.dp), 200, RoundedCornerShape(10.dp))
@@ -268,7 +268,7 @@ fun rosterText(roster: List<Player>): String = roster.joinToString("\n", transfo
 /** One player: photo, number, name, position and (on the players list) the team's name. */
 @Composable
 fun PlayerRow(p: Player, nav: NavController, teamName: String? = null) {
-    CardBox(Modifier.padding(vertical = 4.dp), onClick = ActionLambda2(nav, 12, p) as () -> Unit) {
+    CardBox(Modifier.padding(vertical = 4.dp), onClick = ClickActionThunk(nav, 12, p) as () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Pic(p.photo, Modifier.size(44.dp), 160, CircleShape, fallback = Icons.Filled.Person)
             Spacer(Modifier.width(12.dp))

@@ -105,8 +105,8 @@ fun Screen(
         containerColor = Bg,
         topBar = {
             TopAppBar(
-                title = { Piece(Screen1Title(title)) },
-                navigationIcon = { Piece(Screen1Back(onBack)) },
+                title = { Piece(ScreenTopBarTitle(title)) },
+                navigationIcon = { Piece(ScreenBackButton(onBack)) },
                 actions = actions,
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = Brand,
@@ -298,7 +298,7 @@ fun DropF(
     ExposedDropdownMenuBox(
         expanded = ComponentsKt.`DropF$lambda$35`(open),
         onExpandedChange = AdminActionLambda(open, 18) as (Boolean) -> Unit,
-        content = scoped(DropF2(shown, label, open, allowEmpty, onValue, options)),
+        content = scoped(DropFContent(shown, label, open, allowEmpty, onValue, options)),
     )
 }
 

@@ -118,7 +118,7 @@ internal class TrainingsAdminFormContent(
                     Spacer(Modifier.weight(1f))
                     // This deletion runs its own action at once rather than waiting for Save, so
                     // closing the form afterwards does not bring the file back.
-                    IconButton(onClick = ActionLambda2(vm, 1, media) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_4))
+                    IconButton(onClick = ClickActionThunk(vm, 1, media) as () -> Unit, content = content(`ComposableSingletons$AdminFormsKt`.lambda_4))
                 }
             }
         }

@@ -201,7 +201,7 @@ internal fun AnimatedVisibilityScope.VideoScreenOverlay(
                 )
                 // The flag is flipped first and the volume is then set from the new value.
                 // Unmuting always restores volume 1, not any earlier level.
-                IconButton(onClick = ActionLambda2(player, 8, muted) as () -> Unit) {
+                IconButton(onClick = ClickActionThunk(player, 8, muted) as () -> Unit) {
                     Icon(
                         if (muted.value) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp,
                         null,

@@ -7,7 +7,7 @@ import L.X1_2
 /**
  * With a null onBack nothing is emitted, so no back button appears.
  */
-internal class Screen1Back(
+internal class ScreenBackButton(
     private val onBack: (() -> Unit)?
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -5,22 +5,19 @@ import androidx.compose.runtime.Composer
 import L.y3_2
 
 /**
- * Title text drawn with `weight`. The remaining arguments are null, zero or fixed flags.
+ * Shows only the label text; every other argument is null, zero or false.
  */
-internal class Screen1Title(
-    private val title: String
+internal class DropFLabel(
+    private val label: String
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
+        // Skip the text when nothing changed and the composer allows it.
         if ((changed and 3) == 2) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
-        val weight = O0.k_2.p
-        y3_2.b(
-            title, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
-            composer, 196608, 3120, 120798
-        )
+        y3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }

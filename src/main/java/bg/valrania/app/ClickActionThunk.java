@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 // $type selects the action run on click; the Object fields hold different argument types per case.
-public final class ActionLambda2 implements O3.a_2 {
+public final class ClickActionThunk implements O3.a_2 {
   public final Object $player;
   public final int $type;
   public final Object $onContinue;
@@ -16,7 +16,7 @@ public final class ActionLambda2 implements O3.a_2 {
    * In the generic constructor obj goes to $player and obj2 to $onContinue. In most cases neither
    * holds what its name suggests, for example a Match in case 6.
    */
-  public ActionLambda2(Object obj, int i, Object obj2) {
+  public ClickActionThunk(Object obj, int i, Object obj2) {
     this.$type = i;
     this.$player = obj;
     this.$onContinue = obj2;
@@ -26,7 +26,7 @@ public final class ActionLambda2 implements O3.a_2 {
    * This constructor always builds type 2. The first state lands in $onContinue and the second in
    * $player, and startCreating receives them in that same first-then-second order.
    */
-  public ActionLambda2(MutableState mutableState, MutableState mutableState2) {
+  public ClickActionThunk(MutableState mutableState, MutableState mutableState2) {
     this.$type = 2;
     this.$onContinue = mutableState;
     this.$player = mutableState2;

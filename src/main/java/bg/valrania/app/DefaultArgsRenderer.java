@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 // $type selects the restarted composable; the Object fields hold different argument types per constructor.
-public final class ScreenLambda2 implements O3.e_2 {
+public final class DefaultArgsRenderer implements O3.e_2 {
   public final Object $title;
   public final Object $fallback;
   public final Object $src;
@@ -23,7 +23,7 @@ public final class ScreenLambda2 implements O3.e_2 {
    * Type 0 stores the first String in $title and the second in $src. Swapping them swaps the first
    * and third arguments of sourceField.
    */
-  public ScreenLambda2(int i, int i2, O3.c_2 composeFunction1, String str, String str2) {
+  public DefaultArgsRenderer(int i, int i2, O3.c_2 composeFunction1, String str, String str2) {
     this.$type = 0;
     this.$title = str;
     this.$fallback = composeFunction1;
@@ -36,7 +36,7 @@ public final class ScreenLambda2 implements O3.e_2 {
    * Type 1 puts the ComposeFunction0 in $src and the ComposeFunction3 in $fallback, and invoke
    * reads them back from those same fields.
    */
-  public ScreenLambda2(Modifier modifier, O3.a_2 composeFunction0, O3.f_2 composeFunction3, int i, int i2) {
+  public DefaultArgsRenderer(Modifier modifier, O3.a_2 composeFunction0, O3.f_2 composeFunction3, int i, int i2) {
     this.$type = 1;
     this.$title = modifier;
     this.$src = composeFunction0;
@@ -48,7 +48,7 @@ public final class ScreenLambda2 implements O3.e_2 {
   /**
    * Type 2 keeps the Player in $src, the NavController in $fallback and the String in $title.
    */
-  public ScreenLambda2(Player player, NavController navController, String str, int i, int i2) {
+  public DefaultArgsRenderer(Player player, NavController navController, String str, int i, int i2) {
     this.$type = 2;
     this.$src = player;
     this.$fallback = navController;

@@ -1,29 +1,32 @@
 package bg.valrania.app
 
 import C2.K_2
+import P.W0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
-class HomeScreenItems3(private val items: List<Any?>, private val navInlined: K_2) : (LazyItemScope, Int, Composer, Int) -> Unit {
+class HomeScreenResultItem(private val items: List<Any?>, private val navInlined: K_2, private val dDelegateInlined: W0_2) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(contentScope: LazyItemScope, index: Int, composer: Composer, itemIndex: Int) {
         var changed1: Int
-        // Bits 2/4 are computed only if the caller left them unset; e.g. 0 with changed false gives 2.
         if ((itemIndex and 6) == 0) {
             changed1 = itemIndex or (if (composer.changed(contentScope)) 4 else 2)
         } else {
             changed1 = itemIndex
         }
+        // Bits 16/32 come from changed(index) only if absent; e.g. 0 with both checks false gives 2 or
+        // 16 = 18.
         if ((itemIndex and 48) == 0) {
             changed1 = changed1 or (if (composer.changed(index)) 32 else 16)
         }
-        // Bit 128 comes only from the caller, so 0 becomes 18 and never 146.
+        // 147 masks bits 1, 2, 16 and 128; 146 needs 128 from the caller.
         if ((changed1 and 147) == 146 && composer.skipping) {
             return composer.skipToGroupEnd()
         }
-        // Non-NewsItem entries throw ClassCastException.
-        val item: NewsItem = items.get(index) as NewsItem
-        composer.startReplaceGroup(-1236003198)
-        ContentScreensKt.NewsRow(item, navInlined, composer, 0)
+        // Non-Match entries throw ClassCastException.
+        val item: Match = items.get(index) as Match
+        composer.startReplaceGroup(-1235574344)
+        // Teams are re-read on each item.
+        ContentScreensKt.MatchRow(item, ContentScreensKt.homeScreenData(dDelegateInlined).teams, navInlined, false, composer, 0, 8)
         composer.end(false)
     }
 }

@@ -9,7 +9,7 @@ import P.b0_2
  * Menu entries: an optional empty entry, then one per option. Each shows the pair's second part
  * and selects its first.
  */
-internal class DropF2Menu(
+internal class DropFMenu(
     private val allowEmpty: Boolean,
     private val onChange: (String) -> Unit,
     private val options: List<Pair<String, String>>,
@@ -44,7 +44,7 @@ internal class DropF2Menu(
             val changedChange = composer.changed(onChange)
             var emptyAction: Any? = composer.rememberedValue()
             if (changedChange || emptyAction === empty) {
-                emptyAction = ActionLambda2(onChange, 5, open)
+                emptyAction = ClickActionThunk(onChange, 5, open)
                 composer.updateRememberedValue(emptyAction)
             }
             composer.end(false)
@@ -54,7 +54,7 @@ internal class DropF2Menu(
         // Duplicate keys give separate entries that select the same value. An empty list leaves
         // only the optional empty entry.
         for ((k, v) in options) {
-            val itemText = X.f_2.b(1130669003, DropF2Item(v), composer)
+            val itemText = X.f_2.b(1130669003, DropFOption(v), composer)
             composer.startReplaceGroup(-459682171)
             // Keyed on the option key too, since each action captures its own k.
             val changedItem = composer.changed(onChange) or composer.changed(k)

@@ -35,7 +35,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
 @Composable
-internal fun ArticleScreen3(
+internal fun ArticleScreenContent(
     pad: PaddingValues,
     nav: NavHostController,
     articleDelegate: MutableState<Article?>,

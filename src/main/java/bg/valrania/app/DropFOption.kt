@@ -7,7 +7,7 @@ import L.y3_2
 /**
  * Shows the option's display text; every other argument is null, zero or false.
  */
-internal class DropF2Item(
+internal class DropFOption(
     private val s: String
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -7,7 +7,7 @@ import P.b0_2
 /**
  * Passes the value read from `open` on each run of this group.
  */
-internal class DropF2Trailing(
+internal class DropFTrailing(
     private val open: b0_2
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

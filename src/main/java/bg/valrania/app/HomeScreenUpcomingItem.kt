@@ -5,7 +5,7 @@ import P.W0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
-class HomeScreenItems9(private val items: List<Any?>, private val navInlined: K_2, private val dDelegateInlined: W0_2) : (LazyItemScope, Int, Composer, Int) -> Unit {
+class HomeScreenUpcomingItem(private val items: List<Any?>, private val navInlined: K_2, private val dDelegateInlined: W0_2) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(contentScope: LazyItemScope, index: Int, composer: Composer, itemIndex: Int) {
         var changed1: Int
         if ((itemIndex and 6) == 0) {

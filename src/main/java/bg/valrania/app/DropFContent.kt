@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
  * `open`.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class DropF2(
+internal class DropFContent(
     private val shown: String,
     private val label: String,
     private val open: b0_2,
@@ -57,8 +57,8 @@ internal class DropF2(
         composer.end(false)
         K1_2.a(
             shown, ignoreInput as (String) -> Unit, fieldModifier, false, true, null,
-            X.f_2.b(-1360610594, DropF2Label(label), composer), null, null,
-            X.f_2.b(2088886267, DropF2Trailing(open), composer), null, null, null, false, null,
+            X.f_2.b(-1360610594, DropFLabel(label), composer), null, null,
+            X.f_2.b(2088886267, DropFTrailing(open), composer), null, null, null, false, null,
             null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008
         )
         // Read on every run so the menu follows `open`.
@@ -75,7 +75,7 @@ internal class DropF2(
         // everything else.
         scope.a(
             isOpen, closeAction as () -> Unit, null, null, false, null, 0L, 0.0f, 0.0f, null,
-            X.f_2.b(628029058, DropF2Menu(allowEmpty, onChange, options, open), composer),
+            X.f_2.b(628029058, DropFMenu(allowEmpty, onChange, options, open), composer),
             composer, 48, 6 or ((dirty shl 3) and 0x70)
         )
     }

@@ -1,8 +1,0 @@
-package bg.valrania.app
-
-class HomeScreenItems1(private val key: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        // A bad index throws IndexOutOfBoundsException before key is called.
-        return this@HomeScreenItems1.key.invoke(items.get(index))
-    }
-}

@@ -1,8 +1,0 @@
-package bg.valrania.app
-
-class HomeScreenItems5(private val contentType: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        // A bad index throws IndexOutOfBoundsException before contentType is called.
-        return this@HomeScreenItems5.contentType.invoke(items.get(index))
-    }
-}

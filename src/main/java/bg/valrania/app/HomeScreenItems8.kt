@@ -1,8 +1,0 @@
-package bg.valrania.app
-
-class HomeScreenItems8(private val contentType: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        // A bad index throws IndexOutOfBoundsException before contentType is called.
-        return this@HomeScreenItems8.contentType.invoke(items.get(index))
-    }
-}

@@ -1,0 +1,8 @@
+package bg.valrania.app
+
+class HomeScreenResultKey(private val key: (Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        // A bad index throws IndexOutOfBoundsException before key is called.
+        return this@HomeScreenResultKey.key.invoke(items.get(index))
+    }
+}
