@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The admin forms (AdminFormPages.kt) in the compiled form that decompiled code calls: their
+ * The admin forms (AdminFormPages.kt) in the compiled form that the class-based code calls: their
  * restarts, state setters, save and delete results, list rows and small actions.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The admin hub and pages in the compiled form that decompiled code calls: their composables,
+ * The admin hub and pages in the compiled form that the class-based code calls: their composables,
  * restarts, state setters and small actions.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sign-in and registration in the compiled form that decompiled code calls: restarts of the
+ * Sign-in and registration in the compiled form that the class-based code calls: restarts of the
  * composables in Auth.kt, the form's setters and its two actions.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

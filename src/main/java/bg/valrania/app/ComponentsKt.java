@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The shared components in the compiled form that decompiled code calls: each member hands on to
+ * The shared components in the compiled form that the class-based code calls: each member hands on to
  * the composable in SharedComponents.kt, the restart members run it again with the flags it was
  * restarted with, and the accessors read the state they are given.
  */

@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The content screens in the compiled form that decompiled code calls: the composables of
+ * The content screens in the compiled form that the class-based code calls: the composables of
  * Screens.kt, their restarts, the state reads of their delegates and their small actions.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

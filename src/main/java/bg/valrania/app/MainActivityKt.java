@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-/** The start (Root, AppNav) in the compiled form that decompiled code calls. */
+/** The start (Root, AppNav) in the compiled form that the class-based code calls. */
 public final class MainActivityKt {
     private MainActivityKt() {
     }

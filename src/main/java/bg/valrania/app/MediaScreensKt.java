@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Gallery, viewer and video in the compiled form that decompiled code calls: the composables of
+ * Gallery, viewer and video in the compiled form that the class-based code calls: the composables of
  * Media.kt, their restarts and small actions.
  */
 public final class MediaScreensKt {

@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * News, program, trainings, coaches, More, Profile and About in the compiled form that decompiled
- * code calls: the composables of NewsMoreScreensKt.kt, their restarts and small actions.
+ * News, program, trainings, coaches, More, Profile and About in the compiled form that the
+ * class-based code calls: the composables of NewsMoreScreensKt.kt, their restarts and small actions.
  */
 public final class NewsMoreScreensKt {
     private NewsMoreScreensKt() {

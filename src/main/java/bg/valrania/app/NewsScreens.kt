@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController
 
 // The fuller build's News, Article, Program, Trainings, Coaches, Coach detail, More and Profile
 // screens (AppNav's routes), put together from their compiled pieces; NewsMoreScreensKt.java is
-// their compiled form for the decompiled code.
+// their compiled form for the class-based code.
 
 /** The condensed sans-serif family of the platform (Roboto Condensed). */
 val RobotoCondensed = FontFamily(Typeface.create("sans-serif-condensed", Typeface.NORMAL))

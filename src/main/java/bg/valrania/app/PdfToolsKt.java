@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Print to PDF and share as text in the compiled form that decompiled code calls: the actions of
+ * Print to PDF and share as text in the compiled form that the class-based code calls: the actions of
  * PdfPrint.kt, their restarts and their click bodies.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})

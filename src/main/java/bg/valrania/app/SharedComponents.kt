@@ -77,10 +77,10 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import java.time.LocalDate
 
-// The shared pieces every screen builds on. Decompiled code reaches them in compiled form through
+// The shared pieces every screen builds on. Class-based code reaches them in compiled form through
 // ComponentsKt; the restart and callback lambdas that the build made are the Java dispatchers.
 
-/** Runs a compiled composable body (a piece that the decompiled code holds as a class) here. */
+/** Runs a compiled composable body (a piece held as a class) here. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun Piece(body: (Composer, Int) -> Unit) = body(currentComposer, 0)

@@ -31,7 +31,7 @@ val SurfaceC: Color get() = Color(ThemeKt.getSurfaceC().toULong())
 val WinGreen: Color get() = Color(ThemeKt.getWinGreen().toULong())
 val Yellow: Color get() = Color(ThemeKt.getYellow().toULong())
 
-// The same getters under the lower-case names that the decompiled code reads.
+// The same getters under the lower-case names that the class-based code reads.
 val bg: Color @JvmName("bgColor") get() = Bg
 val brand: Color @JvmName("brandColor") get() = Brand
 val surfaceC: Color @JvmName("surfaceCColor") get() = SurfaceC
