@@ -28,7 +28,7 @@ internal class CoachCardContent(
 
     override fun invoke(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         this.invoke(cardScope as ColumnScope, composer as Composer, (changed as Number).toInt())
-        return B3.z_2.a
+        return Unit
     }
 
     /**

@@ -13,6 +13,6 @@ internal class CoachClickAction(
 
     override fun invoke(): Any? {
         K_2.navigate(nav, "coach/" + coach.id, null, 6)
-        return B3.z_2.a
+        return Unit
     }
 }

@@ -38,7 +38,7 @@ internal class CoachDetailScreenContent(
      */
     override fun invoke(pad: Any?, composer: Any?, changed: Any?): Any? {
         this.invoke(pad as PaddingValues, composer as Composer, (changed as Number).toInt())
-        return B3.z_2.a
+        return Unit
     }
 
     fun invoke(pad: PaddingValues, composer: Composer, changed: Int) {
@@ -338,7 +338,7 @@ internal class CoachDetailScreenContent(
                 onDismiss = object : O3.a_2 {
                     override fun invoke(): Any? {
                         NewsMoreScreensKt.`CoachDetailScreen$lambda$81`(bigImageState, null)
-                        return B3.z_2.a
+                        return Unit
                     }
                 }
                 composer.updateRememberedValue(onDismiss)

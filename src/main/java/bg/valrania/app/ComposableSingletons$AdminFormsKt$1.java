@@ -19,7 +19,7 @@ final class ComposableSingletons$AdminFormsKt$1 implements O3.f_2 {
         // A third argument that is not a Number throws ClassCastException here, before anything is
         // drawn.
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {

@@ -15,7 +15,7 @@ final class ComposableSingletons$AdminFormsKt$5 implements e_2 {
     @Override // O3.e_2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

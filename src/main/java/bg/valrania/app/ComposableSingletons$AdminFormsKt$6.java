@@ -14,7 +14,7 @@ final class ComposableSingletons$AdminFormsKt$6 implements O3.f_2 {
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {

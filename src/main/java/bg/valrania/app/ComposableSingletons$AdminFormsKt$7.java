@@ -23,7 +23,7 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
     @Override // O3.f_2
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(PaddingValues it, Composer composer, int changed) {

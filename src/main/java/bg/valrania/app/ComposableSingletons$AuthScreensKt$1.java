@@ -15,9 +15,9 @@ final class ComposableSingletons$AuthScreensKt$1 implements e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // A null changed fails on intValue and a non-Number one fails the cast. The result is
-        // always B3.z_2.a.
+        // always kotlin.Unit.INSTANCE.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -14,7 +14,7 @@ final class ComposableSingletons$ComponentsKt$9 implements O3.f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int i) {

@@ -17,12 +17,12 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
     public static final ComposableSingletons$ContentScreensKt$1 INSTANCE = new ComposableSingletons$ContentScreensKt$1();
 
     /**
-     * This generic entry unboxes the flag and delegates. It returns B3.z_2.a on every call.
+     * This generic entry unboxes the flag and delegates. It returns kotlin.Unit.INSTANCE on every call.
      */
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

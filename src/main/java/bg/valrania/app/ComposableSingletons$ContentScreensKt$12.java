@@ -12,7 +12,7 @@ final class ComposableSingletons$ContentScreensKt$12 implements e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -10,7 +10,7 @@ final class ComposableSingletons$ContentScreensKt$14 implements O3.f_2 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         invoke((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -11,7 +11,7 @@ final class ComposableSingletons$ContentScreensKt$15 implements O3.f_2 {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

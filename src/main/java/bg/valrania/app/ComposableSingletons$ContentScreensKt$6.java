@@ -12,7 +12,7 @@ final class ComposableSingletons$ContentScreensKt$6 implements O3.f_2 {
     public Object invoke(Object item, Object composer, Object changed) {
         // Any flag that is not a Number throws ClassCastException here.
         invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {

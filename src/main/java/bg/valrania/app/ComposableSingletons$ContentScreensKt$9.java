@@ -12,7 +12,7 @@ final class ComposableSingletons$ContentScreensKt$9 implements O3.f_2 {
     public Object invoke(Object item, Object composer, Object changed) {
         // A wrong item type or a non-Number flag throws ClassCastException.
         invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {

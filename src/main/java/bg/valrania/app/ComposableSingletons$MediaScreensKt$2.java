@@ -13,7 +13,7 @@ final class ComposableSingletons$MediaScreensKt$2 implements O3.f_2 {
     public Object invoke(Object button, Object composer, Object changed) {
         // A non-Number flag or a wrong receiver type throws ClassCastException.
         invoke((RowScope) button, (Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(RowScope Button, Composer composer, int i) {

@@ -21,7 +21,7 @@ final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
         // Unboxes the second argument with intValue(), so a null or non-Number argument throws
         // before anything is drawn.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -19,16 +19,16 @@ internal class HomeScreenContent(
     private val last: List<Match>,
 ) : O3.e_2 {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as Composer, (p2 as Number).toInt())
-        return B3.z_2.a
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit
     }
 
-    fun invoke(p1: Composer, p2: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
-        if ((p2 and 3) == 2) {
-            if (p1.skipping) {
-                p1.skipToGroupEnd()
+        if ((changed and 3) == 2) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -36,30 +36,30 @@ internal class HomeScreenContent(
         val lazyModifier = androidx.compose.foundation.layout.c_2.c
         val contentPadding = androidx.compose.foundation.layout.a_2.c(24f)
 
-        // Opens a group that end(false) below closes; the two calls must stay paired or the p1
+        // Opens a group that end(false) below closes; the two calls must stay paired or the composer
         // falls out of step.
-        p1.startReplaceGroup(-487247190)
+        composer.startReplaceGroup(-487247190)
         // Kotlin's Boolean or does not short-circuit, so every captured value is compared and
         // recorded even after one is found changed.
-        val changed = p1.changed(userDelegate) or p1.changedInstance(next) or p1.changed(dDelegate) or
-            p1.changedInstance(nav) or p1.changedInstance(last)
+        val inputsChanged = composer.changed(userDelegate) or composer.changedInstance(next) or composer.changed(dDelegate) or
+            composer.changedInstance(nav) or composer.changedInstance(last)
         val next_ = next
         val last_ = last
         val userDelegate_ = userDelegate
         val nav_ = nav
         val dDelegate_ = dDelegate
         // Remembered list builder, recreated only when one of the captured values changes
-        var content = p1.rememberedValue()
-        if (changed || content === P.l_2.a) {
+        var content = composer.rememberedValue()
+        if (inputsChanged || content === P.l_2.a) {
             content = O3.c_2 { scope ->
                 buildHomeContent(next_, last_, userDelegate_, nav_, dDelegate_, scope as LazyListScope)
             }
-            p1.updateRememberedValue(content)
+            composer.updateRememberedValue(content)
         }
         val contentFn = content as O3.c_2
-        p1.end(false)
+        composer.end(false)
 
-        w.d_2.b(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, p1, 390, 250)
+        w.d_2.b(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, composer, 390, 250)
     }
 
     companion object {
@@ -203,39 +203,39 @@ internal class HomeScreenContent(
             }
         }
 
-        private fun noteCard(notes: List<Note>, scope: LazyItemScope, index: Int, p1: Composer, p2: Int) {
+        private fun noteCard(notes: List<Note>, scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
             // Bits 0x6 hold the scope's change state; when the caller left them unset they are
             // worked out here: 4 means changed, 2 unchanged.
-            val dirty = if ((p2 and 6) == 0) {
-                (if (p1.changed(scope)) 4 else 2) or p2
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(scope)) 4 else 2) or changed
             } else {
-                p2
+                changed
             }
             // The same for the index in bits 0x30: 32 changed, 16 unchanged.
-            val dirtyWithIndex = if ((p2 and 0x30) == 0) {
-                dirty or (if (p1.changed(index)) 32 else 16)
+            val dirtyWithIndex = if ((changed and 0x30) == 0) {
+                dirty or (if (composer.changed(index)) 32 else 16)
             } else {
                 dirty
             }
             // The masked bits read 146 only when they include the unchanged marks 2 for scope and
             // 16 for index; only then may the card be skipped.
             if ((dirtyWithIndex and 0x93) == 146) {
-                if (p1.skipping) {
-                    p1.skipToGroupEnd()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
             }
             val note = notes[index]
-            p1.startReplaceGroup(-188573776)
+            composer.startReplaceGroup(-188573776)
             ComponentsKt.CardBox(
                 null,
                 null,
-                X.f_2.b(977347150, HomeScreenNoteCard(note), p1),
-                p1,
+                X.f_2.b(977347150, HomeScreenNoteCard(note), composer),
+                composer,
                 384,
                 3
             )
-            p1.end(false)
+            composer.end(false)
         }
 
         fun matchContentType(match: Match): Any = "match"

@@ -5,7 +5,7 @@ package bg.valrania.app
  */
 internal class ItemKeyLambda(private val key: (Any?) -> Any?, private val items: List<Any?>) :
     (Int) -> Any? {
-    override operator fun invoke(p1: Int): Any? {
-        return key(items[p1])
+    override operator fun invoke(index: Int): Any? {
+        return key(items[index])
     }
 }

@@ -12,33 +12,33 @@ public final class ItemTextMapper implements O3.c_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object item) {
         // Cases 1, 2 and 10 expect a String, case 7 a Boolean, and the rest a domain object. A
         // mismatched kind throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return AdminScreensKt.roleKey((RoleItem) p1);
+                return AdminScreensKt.roleKey((RoleItem) item);
             case 1:
-                return ComponentsKt.ignoreTimeText((String) p1);
+                return ComponentsKt.ignoreTimeText((String) item);
             case 2:
-                return ComponentsKt.ignoreDateText((String) p1);
+                return ComponentsKt.ignoreDateText((String) item);
             case 3:
-                return ContentScreensKt.matchesSortKeyTime((Match) p1);
+                return ContentScreensKt.matchesSortKeyTime((Match) item);
             case 4:
-                return ContentScreensKt.homeSortKeyDate((Match) p1);
+                return ContentScreensKt.homeSortKeyDate((Match) item);
             case 5:
-                return ContentScreensKt.homeSortKeyTime((Match) p1);
+                return ContentScreensKt.homeSortKeyTime((Match) item);
             case 6:
-                return ContentScreensKt.matchesSortKeyDate((Match) p1);
+                return ContentScreensKt.matchesSortKeyDate((Match) item);
             case 7:
-                return MainActivityKt.ignoreFlag((Boolean) p1);
+                return MainActivityKt.ignoreFlag((Boolean) item);
             case 8:
-                return NewsMoreScreensKt.sortTrainingsByDayOfWeek((Training) p1);
+                return NewsMoreScreensKt.sortTrainingsByDayOfWeek((Training) item);
             case 9:
-                return NewsMoreScreensKt.sortTrainingsByStartTime((Training) p1);
+                return NewsMoreScreensKt.sortTrainingsByStartTime((Training) item);
             // Every kind from 10 up and every negative kind ends here and is treated as a String.
             default:
-                return NewsMoreScreensKt.trimQuoteMarker((String) p1);
+                return NewsMoreScreensKt.trimQuoteMarker((String) item);
         }
     }
 }

@@ -8,7 +8,7 @@ internal class ItemTypeLambda(
     /**
      * An index outside items throws IndexOutOfBoundsException.
      */
-    override operator fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override operator fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }

@@ -18,16 +18,16 @@ internal class MatchDetailScreenContent(
     private val dDelegate: W0_2
 ) : O3.f_2 {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
-        return B3.z_2.a
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(scope as RowScope, composer as Composer, (changed as Number).toInt())
+        return Unit
     }
 
-    fun invoke(p1: RowScope, p2: Composer, p3: Int) {
+    fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
-        if ((p3 and 0x11) == 16) {
-            if (p2.skipping) {
-                p2.skipToGroupEnd()
+        if ((changed and 0x11) == 16) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -42,35 +42,35 @@ internal class MatchDetailScreenContent(
             // The title names the opponent when set, otherwise the team name.
             val matchTitle = "Мач - " + (opponent ?: teamName)
 
-            p2.startReplaceGroup(-1856609226)
+            composer.startReplaceGroup(-1856609226)
             // The PDF builder also reads players from the state, so it is rebuilt when the state
             // changes as well as the match or team name.
-            val pdfChanged = p2.changedInstance(match) or p2.changed(teamName) or p2.changed(dDelegate)
+            val pdfChanged = composer.changedInstance(match) or composer.changed(teamName) or composer.changed(dDelegate)
             val dClosure = dDelegate
-            var actionValue = p2.rememberedValue()
+            var actionValue = composer.rememberedValue()
             val empty = P.l_2.a
             if (pdfChanged || actionValue === empty) {
                 actionValue = MediaArticleThunk(match, teamName, dClosure, 3)
-                p2.updateRememberedValue(actionValue)
+                composer.updateRememberedValue(actionValue)
             }
             val actionFn = actionValue as O3.a_2
-            p2.end(false)
-            PdfToolsKt.PrintPdfAction(matchTitle, actionFn, p2, 0)
+            composer.end(false)
+            PdfToolsKt.PrintPdfAction(matchTitle, actionFn, composer, 0)
 
             val opponent2 = match.opponent
             val matchTitle2 = "Мач - " + (opponent2 ?: teamName)
-            p2.startReplaceGroup(-1856570147)
+            composer.startReplaceGroup(-1856570147)
             // The state is not compared here because shareText reads only the match and the team
             // name.
-            val shareChanged = p2.changedInstance(match) or p2.changed(teamName)
-            var shareActionValue = p2.rememberedValue()
+            val shareChanged = composer.changedInstance(match) or composer.changed(teamName)
+            var shareActionValue = composer.rememberedValue()
             if (shareChanged || shareActionValue === empty) {
                 shareActionValue = ClickActionThunk(match, 6, teamName)
-                p2.updateRememberedValue(shareActionValue)
+                composer.updateRememberedValue(shareActionValue)
             }
             val shareActionFn = shareActionValue as O3.a_2
-            p2.end(false)
-            PdfToolsKt.ShareTextAction(matchTitle2, shareActionFn, p2, 0)
+            composer.end(false)
+            PdfToolsKt.ShareTextAction(matchTitle2, shareActionFn, composer, 0)
             return
         }
     }

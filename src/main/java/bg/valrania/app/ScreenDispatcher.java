@@ -22,40 +22,40 @@ public final class ScreenDispatcher implements e_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changed) {
         // Kinds 0 to 12 map to fixed screens. Any other value, including negatives, shows the
         // about screen. Callers store these numbers, so existing cases must keep their numbers.
         switch (this.kind) {
             case 0:
-                // Each branch unboxes p2 with intValue(), so a null p2 throws
+                // Each branch unboxes changed with intValue(), so a null changed throws
                 // NullPointerException.
-                return AdminScreensKt.adminScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return AdminScreensKt.adminScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return AdminScreensKt.rolesScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return AdminScreensKt.rolesScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 2:
-                return ContentScreensKt.homeScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.homeScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 3:
-                return ContentScreensKt.matchesScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.matchesScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 4:
-                return ContentScreensKt.teamsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.teamsScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 5:
-                return ContentScreensKt.playersScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return ContentScreensKt.playersScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 6:
-                return MediaScreensKt.galleryScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return MediaScreensKt.galleryScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 7:
-                return NewsMoreScreensKt.newsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.newsScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 8:
-                return NewsMoreScreensKt.moreScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.moreScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 9:
-                return NewsMoreScreensKt.coachesScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.coachesScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 10:
-                return NewsMoreScreensKt.programScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.programScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 11:
-                return NewsMoreScreensKt.trainingsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.trainingsScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             case 12:
-                return NewsMoreScreensKt.contactsScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.contactsScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return NewsMoreScreensKt.aboutScreenRestart(this.vm, this.controller, this.index, (Composer) p1, ((Integer) p2).intValue());
+                return NewsMoreScreensKt.aboutScreenRestart(this.vm, this.controller, this.index, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

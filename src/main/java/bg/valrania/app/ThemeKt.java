@@ -88,7 +88,7 @@ public final class ThemeKt {
     private static final kotlin.Unit ValraniaTheme$lambda$0(e_2 content, int changed, Composer composer, int flags) {
         // Sets the low bit before passing the flags on; e.g. changed 4 becomes 5.
         ValraniaTheme(content, composer, P.d_2.Z(changed | 1));
-        return B3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Recomposes ValraniaTheme with the given content.
