@@ -1,12 +1,7 @@
 package P;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -22,15 +17,6 @@ public final class d_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    public static MutableIntState M(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static MutableState O(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static int Z(int flags) {
