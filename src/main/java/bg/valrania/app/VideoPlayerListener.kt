@@ -2,6 +2,7 @@ package bg.valrania.app
 
 import P.b0_2
 import androidx.compose.runtime.MutableLongState
+import androidx.media3.common.Player
 import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.ExoPlayer
 import y1.B_2
@@ -25,22 +26,22 @@ class VideoPlayerListener(
         `VideoScreen$lambda$39`(playingDelegate, isPlaying)
     }
 
-    // 2 marks buffering and 4 the end; on 3 the error is cleared and the duration recorded
+    // Buffering and ended follow the state; STATE_READY clears the error and records the duration
     override fun onPlaybackStateChanged(playbackState: Int) {
         // Both flags are rewritten on every state change, so moving to any other state clears
         // buffering and ended.
-        `VideoScreen$lambda$42`(bufferingDelegate, playbackState == 2)
-        `VideoScreen$lambda$48`(endedDelegate, playbackState == 4)
-        if (playbackState == 3) {
+        `VideoScreen$lambda$42`(bufferingDelegate, playbackState == Player.STATE_BUFFERING)
+        `VideoScreen$lambda$48`(endedDelegate, playbackState == Player.STATE_ENDED)
+        if (playbackState == Player.STATE_READY) {
             `VideoScreen$lambda$45`(errorDelegate, false)
-            // The duration is read again on every change to state 3, not just the first.
+            // The duration is read again on every change to STATE_READY, not just the first.
             `VideoScreen$lambda$54`(durDelegate, S2.A_2.O(player.duration, 0L))
         }
     }
 
     /**
      * An error sets the error flag and clears buffering but leaves the playing and ended flags as
-     * they are. Only a later change to state 3 clears the error.
+     * they are. Only a later change to STATE_READY clears the error.
      */
     override fun onPlayerError(error: y1.G_2) {
         `VideoScreen$lambda$45`(errorDelegate, true)
