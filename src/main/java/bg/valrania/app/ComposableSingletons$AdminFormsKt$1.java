@@ -15,10 +15,10 @@ final class ComposableSingletons$AdminFormsKt$1 implements O3.f_2 {
     }
 
     @Override // O3.f_2
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // A third argument that is not a Number throws ClassCastException here, before anything is
         // drawn.
-        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ final class ComposableSingletons$AdminFormsKt$3 implements e_2 {
     }
 
     @Override // O3.e_2
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ final class ComposableSingletons$AdminFormsKt$6 implements O3.f_2 {
     }
 
     @Override // O3.f_2
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

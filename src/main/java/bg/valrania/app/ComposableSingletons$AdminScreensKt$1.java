@@ -10,8 +10,8 @@ final class ComposableSingletons$AdminScreensKt$1 implements O3.f_2 {
     }
 
     @Override // O3.f_2
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object paddingValues, Object composer, Object changed) {
+        invoke((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

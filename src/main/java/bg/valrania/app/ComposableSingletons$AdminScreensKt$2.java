@@ -11,8 +11,8 @@ final class ComposableSingletons$AdminScreensKt$2 implements e_2 {
     }
 
     @Override // O3.e_2
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -20,8 +20,8 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
     public static final ComposableSingletons$MediaScreensKt$5 INSTANCE = new ComposableSingletons$MediaScreensKt$5();
 
     @Override // kotlin.jvm.functions.Function2
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

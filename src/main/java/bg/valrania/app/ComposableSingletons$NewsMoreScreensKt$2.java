@@ -16,8 +16,8 @@ final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
     public static final ComposableSingletons$NewsMoreScreensKt$2 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$2();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

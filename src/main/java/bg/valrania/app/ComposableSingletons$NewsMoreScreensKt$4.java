@@ -16,8 +16,8 @@ final class ComposableSingletons$NewsMoreScreensKt$4 implements Function3 {
     public static final ComposableSingletons$NewsMoreScreensKt$4 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$4();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

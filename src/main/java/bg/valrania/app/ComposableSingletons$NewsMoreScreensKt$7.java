@@ -30,8 +30,8 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
     public static final ComposableSingletons$NewsMoreScreensKt$7 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$7();
 
     @Override // kotlin.jvm.functions.Function3
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ final class ComposableSingletons$NewsMoreScreensKt$9 implements Function3 {
     public static final ComposableSingletons$NewsMoreScreensKt$9 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$9();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
