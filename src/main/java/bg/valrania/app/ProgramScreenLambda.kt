@@ -91,9 +91,9 @@ internal class ProgramScreenLambda(
             var ageLabel = ""
             if (team != null) {
                 val ageLabelValue = team.age_label
-                val tmp = A0.F_2.h(" · ", ageLabelValue ?: team.name)
-                if (tmp != null) {
-                    ageLabel = tmp
+                val teamSuffix = A0.F_2.h(" · ", ageLabelValue ?: team.name)
+                if (teamSuffix != null) {
+                    ageLabel = teamSuffix
                 }
             }
             // Without a team the line ends right after the title.

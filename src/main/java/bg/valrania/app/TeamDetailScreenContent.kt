@@ -32,32 +32,32 @@ class TeamDetailScreenContent(
      * When the low two bits of changed equal 2 and skipping is true, skipToGroupEnd() is called and
      * the function returns without building the list.
      */
-    override fun invoke(composerInternal: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
-            if (composerInternal.skipping) {
-                composerInternal.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val modifier = c_2.c
         val contentPadding = a_2.c(24)
-        composerInternal.startReplaceGroup(1659555779)
+        composer.startReplaceGroup(1659555779)
         // Every input is checked so that each one updates its slot
-        val invalid = composerInternal.changedInstance(team) or composerInternal.changedInstance(roster) or composerInternal.changed(teamState) or
-            composerInternal.changedInstance(navigator) or composerInternal.changed(teamId) or composerInternal.changed(tabState)
-        var teamDetailLazyContent = composerInternal.rememberedValue()
+        val invalid = composer.changedInstance(team) or composer.changedInstance(roster) or composer.changed(teamState) or
+            composer.changedInstance(navigator) or composer.changed(teamId) or composer.changed(tabState)
+        var teamDetailLazyContent = composer.rememberedValue()
         // A new lambda is created and stored with updateRememberedValue only when a checked input differs or the slot
         // still holds P.l_2.a; otherwise the stored lambda is reused unchanged.
         if (invalid || teamDetailLazyContent === P.l_2.a) {
             teamDetailLazyContent = { lazyColumn: LazyListScope ->
                 teamDetailContent(team, roster, tabState, teamState, navigator, teamId, lazyColumn)
             }
-            composerInternal.updateRememberedValue(teamDetailLazyContent)
+            composer.updateRememberedValue(teamDetailLazyContent)
         }
         @Suppress("UNCHECKED_CAST")
         val lazyContent = teamDetailLazyContent as (LazyListScope) -> Unit
-        composerInternal.end(false)
-        w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composerInternal, 390, 250)
+        composer.end(false)
+        w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composer, 390, 250)
     }
 
     /**
@@ -194,22 +194,22 @@ class TeamDetailScreenContent(
                         }
                     }
                     val teamMatches = destination
-                    val destination2 = ArrayList<Match>()
+                    val unplayedMatches = ArrayList<Match>()
                     for (match in teamMatches) {
                         if (!isPlayed(match)) {
-                            destination2.add(match)
+                            unplayedMatches.add(match)
                         }
                     }
                     // Upcoming matches go earliest first and played ones latest first: dates 1, 3,
                     // 2 give 1, 2, 3 and 3, 2, 1.
-                    val upcoming = destination2.sortedBy { it.date }
-                    val destination3 = ArrayList<Match>()
+                    val upcoming = unplayedMatches.sortedBy { it.date }
+                    val playedMatches = ArrayList<Match>()
                     for (match in teamMatches) {
                         if (isPlayed(match)) {
-                            destination3.add(match)
+                            playedMatches.add(match)
                         }
                     }
-                    val played = destination3.sortedByDescending { it.date }
+                    val played = playedMatches.sortedByDescending { it.date }
                     if (upcoming.isNotEmpty()) {
                         // Section headers in every tab pass the string "section" here, while the
                         // header, description and tabs pass null.
@@ -236,13 +236,13 @@ class TeamDetailScreenContent(
                     }
                 }
                 2 -> {
-                    val destination4 = ArrayList<Training>()
+                    val matchingTrainings = ArrayList<Training>()
                     for (training in ContentScreensKt.`TeamDetailScreen$lambda$32`(state).trainings) {
                         if (training.team_id == id) {
-                            destination4.add(training)
+                            matchingTrainings.add(training)
                         }
                     }
-                    val teamTrainings = destination4
+                    val teamTrainings = matchingTrainings
                     (lazyColumn as LazyListScope).items(
                         teamTrainings.size,
                         { index: Int -> trainingKey(teamTrainings[index]) },
@@ -257,16 +257,16 @@ class TeamDetailScreenContent(
                 }
                 else -> {
                     val coaches = ContentScreensKt.`TeamDetailScreen$lambda$32`(state).coaches
-                    val destination5 = ArrayList<Coach>()
+                    val linkedCoaches = ArrayList<Coach>()
                     for (coach in coaches) {
                         // A coach is kept if either side records the link: the coach lists this
                         // team id or the team lists the coach id. Each coach is visited once, so a
                         // link recorded both ways still adds them once.
                         if (coach.team_ids.contains(id) || team.coach_ids.contains(coach.id)) {
-                            destination5.add(coach)
+                            linkedCoaches.add(coach)
                         }
                     }
-                    val teamCoaches = destination5
+                    val teamCoaches = linkedCoaches
                     (lazyColumn as LazyListScope).items(
                         teamCoaches.size,
                         { index: Int -> coachKey(teamCoaches[index]) },

@@ -17,25 +17,25 @@ import L.X1_2
 class TeamsScreenContent(
     private val navigator: K_2
 ) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(screenScope: RowScope, composerInternal: Composer, changed: Int) {
+    override fun invoke(screenScope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 17) == 16) {
-            if (composerInternal.skipping) {
-                composerInternal.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        composerInternal.startReplaceGroup(-1281457648)
-        val invalid = composerInternal.changedInstance(navigator)
-        var onClick = composerInternal.rememberedValue()
+        composer.startReplaceGroup(-1281457648)
+        val invalid = composer.changedInstance(navigator)
+        var onClick = composer.rememberedValue()
         // The handler is rebuilt only when navigator differs or nothing is stored yet.
         if (invalid || onClick === P.l_2.a) {
             onClick = { navigateToPlayers(navigator) }
-            composerInternal.updateRememberedValue(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onClickAction = onClick as () -> Unit
-        composerInternal.end(false)
-        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composerInternal, 196608, 30)
+        composer.end(false)
+        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composer, 196608, 30)
     }
 
     companion object {
