@@ -390,7 +390,7 @@ private fun NewsForm(vm: AppVM, n: NewsItem?, teams: List<Team>, close: () -> Un
     val article = remember { mutableStateOf<Article?>(null) }
     if (n != null) {
         LaunchedEffect(n.id) {
-            vm.fetch({ saveNewsItem(n) }, AdminClickLambda(article, 22) as (Article) -> Unit)
+            vm.fetch({ getNewsItem(n) }, AdminClickLambda(article, 22) as (Article) -> Unit)
         }
         if (article.value == null) {
             Screen(n.title, close, content = scoped<PaddingValues>(`ComposableSingletons$AdminFormsKt`.lambda_6))

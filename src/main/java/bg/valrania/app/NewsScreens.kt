@@ -47,7 +47,7 @@ fun ArticleScreenFull(vm: AppVM, nav: NavHostController, id: Int) {
     val article = remember { mutableStateOf<Article?>(null) }
     val bigImage = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(id) {
-        runCatching { saveNewsItem(NewsItem(id = id)) }.onSuccess { article.value = it }
+        runCatching { getNewsItem(NewsItem(id = id)) }.onSuccess { article.value = it }
     }
     Screen(article.value?.title ?: "Новина", onBack = ScreenSupplier(nav, 15)::invoke) { pad ->
         ArticleScreenContent(pad, nav, article, bigImage)
