@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
 
 import C.e_2
 
@@ -45,7 +47,7 @@ internal class CoachCardContent(
         val modifier = b0.n_2.a
         val padding = 12.0F
         val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding)
-        val centerVertically = b0.b_2.u
+        val centerVertically = Alignment.Companion.CenterVertically
 
         // Row: photo and text column
         val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.a, centerVertically, composer, 48)
@@ -77,7 +79,7 @@ internal class CoachCardContent(
         // The column keeps a gap of `padding` (12) on one side only. The other three values are
         // zero.
         val columnPadding = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
-        val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+        val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
         val columnHash: Int = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materializedColumn = b0.a_2.d(composer, columnPadding)
@@ -94,7 +96,7 @@ internal class CoachCardContent(
         }
         P.d_2.V(setModifier, composer, materializedColumn)
 
-        y3_2.b(coach.name, null, 0L, 0L, null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        y3_2.b(coach.name, null, 0L, 0L, null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 196608, 0, 131038)
 
         val title = coach.title
@@ -126,7 +128,7 @@ internal class CoachCardContent(
 
         val ages = C3.l_2.q0(ageLabels, ", ", null, null, null, 62)
         // This line is drawn even when no labels were collected.
-        y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.e0(12), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0,
+        y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.e0(12), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 199680, 0, 131026)
         // Closes the text column and then the row, in that order.
         composer.end(true)

@@ -5,8 +5,11 @@ package bg.valrania.app
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 import C.e_2
 
@@ -79,7 +82,7 @@ internal class CoachDetailScreenContent(
             0.0F, 0.0F, 0.0F, 24.0F, 7
         )
         val topArrangement = v.m_2.c
-        val startAlignment = b0.b_2.w
+        val startAlignment = Alignment.Companion.Start
 
         // Outer column
         val outerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
@@ -137,7 +140,7 @@ internal class CoachDetailScreenContent(
         }
         P.d_2.V(setModifier, composer, innerModifier)
 
-        val bold = O0.k_2.p
+        val bold = FontWeight.Companion.Bold
         y3_2.b(coach.name, null, 0L, S2.A_2.e0(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199680, 0, 131030)
 
@@ -146,7 +149,7 @@ internal class CoachDetailScreenContent(
         // The null check comes first, so i0 never receives null. A title for which i0 returns true
         // shows nothing.
         if (title != null && !X3.m_2.i0(title)) {
-            y3_2.b(title, null, ThemeKt.getPurple(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0,
+            y3_2.b(title, null, ThemeKt.getPurple(), 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196608, 0, 131034)
         }
         composer.end(false)
@@ -155,7 +158,7 @@ internal class CoachDetailScreenContent(
         val spacing = 8.0F
         // The row sits `spacing` (8) below the title, and the same 8 is the gap between pills.
         val rowPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.g(spacing), b0.b_2.t, composer, 6)
+        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.g(spacing), Alignment.Companion.Top, composer, 6)
         val rowHash: Int = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = b0.a_2.d(composer, rowPadding)
@@ -238,7 +241,7 @@ internal class CoachDetailScreenContent(
 
         composer.startReplaceGroup(602501375)
         val noTeams = coach.team_ids.isEmpty()
-        val empty = P.l_2.a
+        val empty = Composer.Companion.Empty
         if (!noTeams) {
             y3_2.b("Отбори", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                 ThemeKt.getPurple(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -275,7 +278,7 @@ internal class CoachDetailScreenContent(
                         androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.a_2.e(modifier, false, null, onTeamClick as O3.a_2, 7),
                             0.0F, 4.0F, 1),
-                        ThemeKt.getPurple(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ThemeKt.getPurple(), 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131032)
                 }
                 composer.end(false)
@@ -296,7 +299,7 @@ internal class CoachDetailScreenContent(
         if (!documents.isEmpty()) {
             y3_2.b("Документи и награди",
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
-                0L, null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0,
+                0L, null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0,
                 131032)
             for (doc in documents) {
                 val path = doc.path
@@ -316,7 +319,7 @@ internal class CoachDetailScreenContent(
                 }
                 composer.end(false)
                 ComponentsKt.Pic(path, androidx.compose.foundation.a_2.e(docModifier, false, null,
-                    onDocClick as O3.a_2, 7), 700, e_2.a(6.0F), y0.i_2.b, null, composer, 24960, 32)
+                    onDocClick as O3.a_2, 7), 700, e_2.a(6.0F), ContentScale.Companion.Fit, null, composer, 24960, 32)
             }
         }
         composer.end(false)

@@ -42,7 +42,7 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: LazyListScope) {
 			// nothing is stored yet.
 			val invalid = composer.changedInstance(nav) or composer.changedInstance(item)
 			var coachClickAction = composer.rememberedValue()
-			if (invalid || coachClickAction == P.l_2.a) {
+			if (invalid || coachClickAction == Composer.Companion.Empty) {
 				coachClickAction = CoachClickAction(nav, item)
 				composer.updateRememberedValue(coachClickAction)
 			}
@@ -95,7 +95,7 @@ internal fun coachesScreenContent(pad: PaddingValues, stateDelegate: W0_2, nav: 
 		// stale values.
 		val invalid = composer.changed(stateDelegate) or composer.changedInstance(nav)
 		var content2 = composer.rememberedValue()
-		if (invalid || content2 == P.l_2.a) {
+		if (invalid || content2 == Composer.Companion.Empty) {
 			content2 = NavLambda(stateDelegate, nav, 0)
 			composer.updateRememberedValue(content2)
 		}

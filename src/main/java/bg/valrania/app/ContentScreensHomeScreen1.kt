@@ -4,7 +4,6 @@ import C2.K_2
 import L.X1_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import P.l_2
 
 /**
  * Renders two X1_2.g entries, one with a vm-bound supplier and one with a nav-bound supplier.
@@ -15,9 +14,9 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
             composer.startReplaceGroup(-1682212037)
             val value = composer.changedInstance(vm)
             var rememberedValue = composer.rememberedValue()
-            // The supplier is rebuilt when changedInstance(vm) is true or the slot still holds l_2.a, so a new
+            // The supplier is rebuilt when changedInstance(vm) is true or the slot still holds Composer.Empty, so a new
             // vm never reuses a stale supplier.
-            if (value || rememberedValue == l_2.a) {
+            if (value || rememberedValue == Composer.Empty) {
                 rememberedValue = ViewModelSupplier(vm, 0)
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -26,7 +25,7 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
             composer.startReplaceGroup(-1682206255)
             val value2 = composer.changedInstance(nav)
             var rememberedValue2 = composer.rememberedValue()
-            if (value2 || rememberedValue2 == l_2.a) {
+            if (value2 || rememberedValue2 == Composer.Empty) {
                 rememberedValue2 = ScreenSupplier(nav, 0)
                 composer.updateRememberedValue(rememberedValue2)
             }

@@ -4,6 +4,7 @@ package bg.valrania.app
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -68,7 +69,7 @@ internal class DateF3(
             }
         }
         val modifier = b0.n_2.a
-        val measurePolicy: MeasurePolicy = v.W_2.a(v.m_2.a, b0.b_2.t, composer, 0)
+        val measurePolicy: MeasurePolicy = v.W_2.a(v.m_2.a, Alignment.Companion.Top, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = b0.a_2.d(composer, modifier)
@@ -89,7 +90,7 @@ internal class DateF3(
         P.d_2.V(A0.j_2.c, composer, materialized)
         composer.startReplaceGroup(-1161999321)
         val length = value.length
-        val empty = P.l_2.a
+        val empty = Composer.Companion.Empty
         // Clear button only while a date is set
         if (length > 0) {
             composer.startReplaceGroup(-1161998086)

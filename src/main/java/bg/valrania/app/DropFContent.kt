@@ -47,7 +47,7 @@ internal class DropFContent(
             .then(androidx.compose.foundation.layout.c_2.a)
         composer.startReplaceGroup(-1253100212)
         var ignoreInput: Any? = composer.rememberedValue()
-        val empty = P.l_2.a
+        val empty = Composer.Companion.Empty
         // Cached once; the lambda captures nothing, so it never needs rebuilding.
         if (ignoreInput === empty) {
             // The field is read-only, typed text is ignored

@@ -36,7 +36,7 @@ internal class DropFMenu(
             }
         }
         composer.startReplaceGroup(1352682096)
-        val empty = P.l_2.a
+        val empty = Composer.Companion.Empty
         // Optional entry that clears the selection
         if (allowEmpty) {
             val emptyText = `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_8$app_release`()

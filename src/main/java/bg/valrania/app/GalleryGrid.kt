@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import i0.u_2
 
@@ -54,9 +56,9 @@ internal class GalleryGrid(
         val anyChanged = itemsOrNavChanged or ctxChanged
         var rememberedValue = composer.rememberedValue()
         // The builder lambda is made again when items, nav or ctx report a change, or when the
-        // stored value equals P.l_2.a. Otherwise the stored one is reused, so it must depend on
+        // stored value equals Composer.Companion.Empty. Otherwise the stored one is reused, so it must depend on
         // nothing but these three values.
-        if (anyChanged || rememberedValue == P.l_2.a) {
+        if (anyChanged || rememberedValue == Composer.Companion.Empty) {
             // Copied to locals so the stored lambda holds these three values, not the enclosing
             // instance.
             val itemList = items
@@ -135,7 +137,7 @@ internal class GalleryGrid(
                 var onClick = composer.rememberedValue()
                 // The click handler is rebuilt when item, navController, itemScope or context
                 // changed, or when nothing is stored yet.
-                if (anyChanged || onClick == P.l_2.a) {
+                if (anyChanged || onClick == Composer.Companion.Empty) {
                     // Videos open in the player, live items in an external app, everything else in the viewer
                     val handleClick: () -> Unit = {
                         val type = item.type
@@ -175,7 +177,7 @@ internal class GalleryGrid(
                 val clickAction = onClick as () -> Unit
                 composer.end(false)
                 val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, clickAction, 7)
-                val boxMeasurePolicy = v.r_2.e(b0.b_2.k, false)
+                val boxMeasurePolicy = v.r_2.e(Alignment.Companion.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializeModifier = b0.a_2.d(composer, clickable)
@@ -214,7 +216,7 @@ internal class GalleryGrid(
                         Brand.value.toLong(),
                         i0.K_2.a_3,
                     )
-                    val liveMeasurePolicy = v.r_2.e(b0.b_2.o, false)
+                    val liveMeasurePolicy = v.r_2.e(Alignment.Companion.Center, false)
                     val liveKeyHash = composer.compoundKeyHash
                     val liveLocalMap = composer.currentCompositionLocalMap
                     val liveModifier = b0.a_2.d(composer, liveBackground)
@@ -230,7 +232,7 @@ internal class GalleryGrid(
                         m.n_2.k(liveKeyHash, composer, liveKeyHash, setKeyHash)
                     }
                     P.d_2.V(setModifier, composer, liveModifier)
-                    val columnMeasurePolicy = v.v_2.a(v.m_2.c, b0.b_2.x, composer, 48)
+                    val columnMeasurePolicy = v.v_2.a(v.m_2.c, Alignment.Companion.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = b0.a_2.d(composer, modifier)
@@ -261,7 +263,7 @@ internal class GalleryGrid(
                         u_2.c,
                         S2.A_2.e0(12),
                         null,
-                        O0.k_2.p,
+                        FontWeight.Companion.Bold,
                         null,
                         0L,
                         null,

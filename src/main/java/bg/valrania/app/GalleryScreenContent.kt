@@ -5,6 +5,7 @@ package bg.valrania.app
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
 
 import C2.K_2
 import android.content.Context
@@ -38,7 +39,7 @@ internal class GalleryScreenContent(
         val itemList = items
         val navController = nav
         val context = ctx
-        val centerHorizontally = b0.b_2.w
+        val centerHorizontally = Alignment.Companion.Start
         val rowColumnVertical = v.m_2.c
         val columnMeasurePolicy = v.v_2.a(rowColumnVertical, centerHorizontally, composer, 0)
         val currentCompositeKeyHash = composer.compoundKeyHash
@@ -65,7 +66,7 @@ internal class GalleryScreenContent(
         var rememberedValue = composer.rememberedValue()
         // Stored only once, while nothing is stored yet. It is not rebuilt when tabDelegate
         // changes, so it keeps the first tabState it captured.
-        if (rememberedValue == P.l_2.a) {
+        if (rememberedValue == Composer.Companion.Empty) {
             rememberedValue = { index: Int -> `GalleryScreen$lambda$3`(tabState, index) }
             composer.updateRememberedValue(rememberedValue)
         }

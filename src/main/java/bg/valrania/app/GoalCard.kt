@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
 
 import A0.D0_2
 
@@ -39,7 +41,7 @@ internal class GoalCard(
         }
         val modifier = b0.n_2.a
         val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12f)
-        val verticalAlignment = b0.b_2.u
+        val verticalAlignment = Alignment.Companion.CenterVertically
 
         // Row node: minute on the left, scorer details on the right
         val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
@@ -67,14 +69,14 @@ internal class GoalCard(
 
         // For example, minute 45 gives "45'".
         val minuteText = "${goal.minute}'"
-        val extraBold = O0.k_2.p
+        val extraBold = FontWeight.Companion.Bold
         y3_2.b(
             minuteText, androidx.compose.foundation.layout.c_2.m(modifier, 44f), ThemeKt.getPurple(), 0L, null, extraBold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032
         )
 
         // Column node with scorer and assist
-        val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+        val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = b0.a_2.d(composer, modifier)
@@ -94,7 +96,7 @@ internal class GoalCard(
         // Falls back first to the goal's own scorer_name, then to "Гол" when both are null.
         val name = scorer?.name ?: goal.scorer_name ?: "Гол"
         y3_2.b(
-            "⚽ " + name, null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            "⚽ " + name, null, 0L, 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 196608, 0, 131038
         )
         // startReplaceGroup and the end(false) below bracket the optional assist line and run even when assist is

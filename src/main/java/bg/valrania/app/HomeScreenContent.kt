@@ -50,7 +50,7 @@ internal class HomeScreenContent(
         val dDelegate_ = dDelegate
         // Remembered list builder, recreated only when one of the captured values changes
         var content = composer.rememberedValue()
-        if (inputsChanged || content === P.l_2.a) {
+        if (inputsChanged || content === Composer.Companion.Empty) {
             content = O3.c_2 { scope ->
                 buildHomeContent(next_, last_, userDelegate_, nav_, dDelegate_, scope as LazyListScope)
             }

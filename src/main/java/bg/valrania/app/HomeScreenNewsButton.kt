@@ -11,9 +11,9 @@ class HomeScreenNewsButton(private val nav: K_2) : (LazyItemScope, Composer, Int
             composer.startReplaceGroup(-39867735)
             val value = composer.changedInstance(nav)
             var rememberedValue = composer.rememberedValue()
-            // Rebuilt when changedInstance(nav) is true or the slot still holds l_2.a, so the click never
+            // Rebuilt when changedInstance(nav) is true or the slot still holds Composer.Empty, so the click never
             // targets an old nav.
-            if (value || rememberedValue == P.l_2.a) {
+            if (value || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = ScreenSupplier(nav, 1)
                 composer.updateRememberedValue(rememberedValue)
             }

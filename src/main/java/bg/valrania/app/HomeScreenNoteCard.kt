@@ -7,13 +7,15 @@ import L.y3_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(paddingValues: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             // Відображення нотатки
             val modifier = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 14f)
-            val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+            val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val modifierMaterialized = b0.a_2.d(composer, modifier)
@@ -37,7 +39,7 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
             val title = note.title
             // A null title, one that fails i0, or the literal "Untitled" shows no title line.
             if (title != null && !X3.m_2.i0(title) && note.title != "Untitled") {
-                y3_2.b(title, null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
+                y3_2.b(title, null, 0L, 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
             }
             composer.end(false)
             val content = note.content

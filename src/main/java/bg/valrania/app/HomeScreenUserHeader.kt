@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
@@ -16,7 +18,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             val paddingValues = 16.toFloat()
             // 16f is used for both the first and third insets; the other two are 14f and 4f.
             val modifier2 = a_2.m(c_2.a, paddingValues, 14f, paddingValues, 4f)
-            val alignment = b0.b_2.u
+            val alignment = Alignment.Companion.CenterVertically
             val userState = userDelegate
             val rowPolicy = v.W_2.a(v.m_2.a, alignment, composer, 48)
             // Hash and local map are read before the row node starts so they describe this
@@ -50,7 +52,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
 
             // Column node inside the row
             val columnModifier = with(v.Z_2.a) { modifier.weight(1f) }
-            val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+            val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = b0.a_2.d(composer, columnModifier)
@@ -72,11 +74,11 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             val user = ContentScreensKt.homeScreenUser(userState)
             val name = user?.name
             val firstName = if (name != null) X3.m_2.A0(name, ' ') else ""
-            y3_2.b("Здравей, " + firstName + "! \uD83D\uDC4B", null, 0L, S2.A_2.e0(22), null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
+            y3_2.b("Здравей, " + firstName + "! \uD83D\uDC4B", null, 0L, S2.A_2.e0(22), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
 
             // homeScreenUser is read again here; a missing user or label shows an empty line.
             val roleLabel = ContentScreensKt.homeScreenUser(userState)?.role_label ?: ""
-            y3_2.b(roleLabel, null, ThemeKt.getPurple(), S2.A_2.e0(13), null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            y3_2.b(roleLabel, null, ThemeKt.getPurple(), S2.A_2.e0(13), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             // Two end(true) calls close the column, then the row, mirroring the two startReusableNode() calls.
             composer.end(true)
             composer.end(true)

@@ -5,7 +5,9 @@ package bg.valrania.app
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
 
 import A0.D0_2
 
@@ -41,7 +43,7 @@ internal class MatchDetailHeader(
             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, ThemeKt.getBrand(), K_2.a_3),
             20f
         )
-        val horizontalAlignment = b0.b_2.x
+        val horizontalAlignment = Alignment.Companion.CenterHorizontally
         val columnArrangement = v.m_2.c
 
         // Header column node
@@ -87,7 +89,7 @@ internal class MatchDetailHeader(
 
         // Row with both teams and the score
         val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 12f, 0f, 0f, 13)
-        val verticalAlignment = b0.b_2.u
+        val verticalAlignment = Alignment.Companion.CenterVertically
         val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.f, verticalAlignment, composer, 54)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -130,7 +132,7 @@ internal class MatchDetailHeader(
         // A null team shows "Отбор".
         val title = team?.title ?: "Отбор"
         val white = u_2.c
-        val bold = O0.k_2.o
+        val bold = FontWeight.Companion.SemiBold
         y3_2.b(
             title, null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131026
@@ -142,7 +144,7 @@ internal class MatchDetailHeader(
         // "VS".
         y3_2.b(
             if (isPlayed(match)) "${match.team_score} : ${match.opponent_score}" else "VS",
-            null, white, S2.A_2.e0(38), null, O0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            null, white, S2.A_2.e0(38), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131026
         )
 

@@ -48,7 +48,7 @@ internal class MatchDetailScreenContent(
             val pdfChanged = composer.changedInstance(match) or composer.changed(teamName) or composer.changed(dDelegate)
             val dClosure = dDelegate
             var actionValue = composer.rememberedValue()
-            val empty = P.l_2.a
+            val empty = Composer.Companion.Empty
             if (pdfChanged || actionValue === empty) {
                 actionValue = MediaArticleThunk(match, teamName, dClosure, 3)
                 composer.updateRememberedValue(actionValue)

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 import C2.K_2
 import P.W0_2
@@ -48,7 +50,7 @@ private fun menuItemCardContent(
 	val baseModifier = b0.n_2.a
 	val spacing = 16F
 	val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, spacing)
-	val verticalAlignment = b0.b_2.u
+	val verticalAlignment = Alignment.Companion.CenterVertically
 	val measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
 	val compositeKeyHash = composer.compoundKeyHash
 	val localMap = composer.currentCompositionLocalMap
@@ -73,7 +75,7 @@ private fun menuItemCardContent(
 	L.y3_2.b(
 		item.label,
 		with(rowScope) { androidx.compose.foundation.layout.a_2.n(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14).weight(1f) },
-		0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+		0L, 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 		composer, 196608, 0, 131036
 	)
 	composer.startReplaceGroup(1327032328)
@@ -134,7 +136,7 @@ private fun populateMenuList(
 			// stored yet.
 			val invalid = composer.changedInstance(nav) or composer.changed(item)
 			var menuItemClickAction = composer.rememberedValue()
-			if (invalid || menuItemClickAction == P.l_2.a) {
+			if (invalid || menuItemClickAction == Composer.Companion.Empty) {
 				menuItemClickAction = menuItemClickAction(nav, item)
 				composer.updateRememberedValue(menuItemClickAction)
 			}
@@ -169,7 +171,7 @@ private fun populateMenuList(
 			var onClick = composer.rememberedValue()
 			// The logout action is rebuilt only when the view model changes, or when nothing is
 			// stored yet.
-			if (invalid || onClick == P.l_2.a) {
+			if (invalid || onClick == Composer.Companion.Empty) {
 				onClick = { logout(vm) }
 				composer.updateRememberedValue(onClick)
 			}
@@ -222,7 +224,7 @@ internal fun moreScreenContent(
 		// so it never captures stale values.
 		val invalid = composer.changedInstance(list) or composer.changedInstance(nav) or composer.changed(pendingDelegate) or composer.changedInstance(vm)
 		var content2 = composer.rememberedValue()
-		if (invalid || content2 == P.l_2.a) {
+		if (invalid || content2 == Composer.Companion.Empty) {
 			content2 = { lazyList: LazyListScope ->
 				populateMenuList(
 					list = list,

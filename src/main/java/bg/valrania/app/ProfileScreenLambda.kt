@@ -5,6 +5,8 @@ package bg.valrania.app
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 import android.net.Uri
 import C.e_2
@@ -33,7 +35,7 @@ internal class ProfileScreenLambda(
             }
         }
         // Builds the header row: the photo on the left, then a column with the name and subtitle.
-        val alignment = b0.b_2.u
+        val alignment = Alignment.Companion.CenterVertically
         val modifier = b0.n_2.a
         val rowPolicy = v.W_2.a(v.m_2.a, alignment, composer, 48)
         val rowKey = composer.compoundKeyHash
@@ -65,7 +67,7 @@ internal class ProfileScreenLambda(
 
         // The 14f start padding separates the name column from the 72f photo.
         val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
-        val columnPolicy = v.v_2.a(v.m_2.c, b0.b_2.w, composer, 0)
+        val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = b0.a_2.d(composer, columnModifier)
@@ -83,7 +85,7 @@ internal class ProfileScreenLambda(
         P.d_2.V(setModifier, composer, columnMaterialized)
 
         val name = user.name
-        val fontWeight = O0.k_2.p
+        val fontWeight = FontWeight.Companion.Bold
         y3_2.b(name, null, 0L, S2.A_2.e0(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
         // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
         val subtitle = user.username + " · " + user.role_label
@@ -100,7 +102,7 @@ internal class ProfileScreenLambda(
         composer.startReplaceGroup(23045715)
         val themeVmChanged = composer.changedInstance(vm)
         var onModeSelected = composer.rememberedValue()
-        val empty = P.l_2.a
+        val empty = Composer.Companion.Empty
         // The stored callback is reused until vm changes or no value is stored yet; the same
         // pattern guards each callback below.
         if (themeVmChanged || onModeSelected === empty) {

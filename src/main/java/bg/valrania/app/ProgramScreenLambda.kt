@@ -21,7 +21,7 @@ internal class ProgramScreenLambda(
         // they never read a stale list.
         val printChanged = composer.changedInstance(list) or composer.changed(dDelegate)
         var printHtml = composer.rememberedValue()
-        val empty = P.l_2.a
+        val empty = Composer.Companion.Empty
         if (printChanged || printHtml === empty) {
             printHtml = ProgramItemsAction(list, dDelegate, 2)
             composer.updateRememberedValue(printHtml)

@@ -1,6 +1,7 @@
 package bg.valrania.app
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 import L.y3_2
 
@@ -17,7 +18,7 @@ internal class ScreenTopBarTitle(
                 return
             }
         }
-        val weight = O0.k_2.p
+        val weight = FontWeight.Companion.Bold
         y3_2.b(
             title, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
             composer, 196608, 3120, 120798

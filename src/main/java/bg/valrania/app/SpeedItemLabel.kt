@@ -3,6 +3,7 @@ package bg.valrania.app
 import L.y3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Label for one menu entry. value is printed as it is, so 1f shows as "1.0×", not "1×".
@@ -18,9 +19,9 @@ internal class SpeedItemLabel(private val value: Float, private val speed: Mutab
                 0L,
                 null,
                 if (value == currentSpeed(speed)) {
-                    O0.k_2.p
+                    FontWeight.Companion.Bold
                 } else {
-                    O0.k_2.m_3
+                    FontWeight.Companion.Normal
                 },
                 null,
                 0L,

@@ -29,10 +29,10 @@ internal class SpeedMenuContent(
                 // The click handler is remembered per speed and player.
                 composer.startReplaceGroup(-2144511217)
                 // The handler is rebuilt when the speed or player changed, or when the slot still
-                // holds P.l_2.a.
+                // holds Composer.Companion.Empty.
                 val invalid = composer.changed(floatValue) or composer.changedInstance(player)
                 var onClick = composer.rememberedValue()
-                if (invalid || onClick === P.l_2.a) {
+                if (invalid || onClick === Composer.Companion.Empty) {
                     // A click records the speed, applies it to the player, and closes the menu.
                     // The pitch is carried over from the player's playback parameters.
                     onClick = {

@@ -4,6 +4,7 @@ import L.y3_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.text.font.FontWeight
 import i0.u_2
 
 /**
@@ -24,7 +25,7 @@ internal class SpeedTextLambda(
                 u_2.c,
                 0L,
                 null,
-                O0.k_2.o,
+                FontWeight.Companion.SemiBold,
                 null,
                 0L,
                 null,

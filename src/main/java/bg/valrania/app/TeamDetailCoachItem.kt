@@ -1,7 +1,6 @@
 package bg.valrania.app
 
 import C2.K_2
-import P.l_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import X.f_2
@@ -38,7 +37,7 @@ class TeamDetailCoachItem(
         // The click handler is remembered and rebuilt only when nav or coach change.
         val invalid = composer.changedInstance(nav) or composer.changedInstance(coach)
         var onClick: Any? = composer.rememberedValue()
-        if (invalid || onClick === l_2.a) {
+        if (invalid || onClick === Composer.Empty) {
             onClick = CoachClickAction(nav, coach)
             composer.updateRememberedValue(onClick)
         }

@@ -47,8 +47,8 @@ class TeamDetailScreenContent(
             composer.changedInstance(navigator) or composer.changed(teamId) or composer.changed(tabState)
         var teamDetailLazyContent = composer.rememberedValue()
         // A new lambda is created and stored with updateRememberedValue only when a checked input differs or the slot
-        // still holds P.l_2.a; otherwise the stored lambda is reused unchanged.
-        if (invalid || teamDetailLazyContent === P.l_2.a) {
+        // still holds Composer.Companion.Empty; otherwise the stored lambda is reused unchanged.
+        if (invalid || teamDetailLazyContent === Composer.Companion.Empty) {
             teamDetailLazyContent = { lazyColumn: LazyListScope ->
                 teamDetailContent(team, roster, tabState, teamState, navigator, teamId, lazyColumn)
             }

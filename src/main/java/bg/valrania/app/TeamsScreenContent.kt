@@ -28,7 +28,7 @@ class TeamsScreenContent(
         val invalid = composer.changedInstance(navigator)
         var onClick = composer.rememberedValue()
         // The handler is rebuilt only when navigator differs or nothing is stored yet.
-        if (invalid || onClick === P.l_2.a) {
+        if (invalid || onClick === Composer.Companion.Empty) {
             onClick = { navigateToPlayers(navigator) }
             composer.updateRememberedValue(onClick)
         }

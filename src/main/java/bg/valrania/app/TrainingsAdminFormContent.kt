@@ -1,6 +1,5 @@
 package bg.valrania.app
 
-import O0.k_2
 import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** Body of the training edit form shown by TrainingsAdmin. */
@@ -104,7 +104,7 @@ internal class TrainingsAdminFormContent(
         // Read anew from the data, so a deleted file leaves the list at once.
         val current = dState.value.trainings.firstOrNull { it.id == training?.id } ?: training
         if (current != null && current.media.isNotEmpty()) {
-            Text("Качени файлове", fontWeight = k_2.o)
+            Text("Качени файлове", fontWeight = FontWeight.SemiBold)
             for (media in current.media) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(56.dp)) {
