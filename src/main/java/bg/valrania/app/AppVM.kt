@@ -137,7 +137,7 @@ class AppVM(app: Application) : AndroidViewModel(app) {
         catch (e: Exception) { toast("Грешка: ${e.message}") }
     }
 
-    val store0: Store get() = store
+    val appStore: Store get() = store
 
     companion object {
         /** The default `done` of [act]: nothing more to do. */

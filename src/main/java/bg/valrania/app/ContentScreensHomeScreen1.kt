@@ -39,9 +39,9 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
     companion object {
         fun toggleTheme(vm: AppVM) {
             // When Pal.dark is set, mode becomes 1, otherwise 2. The same value is copied to
-            // vm.store0.themeMode.
+            // vm.appStore.themeMode.
             Pal.mode = if (Pal.dark) 1 else 2
-            vm.store0.themeMode = Pal.mode
+            vm.appStore.themeMode = Pal.mode
         }
         fun openProfile(nav: K_2) {
             K_2.navigate(nav, "profile", null, 6)

@@ -171,7 +171,7 @@ fun ZoomableImage(path: String?) {
     Box(
         Modifier.fillMaxSize()
             .pointerInput(path) { detectTransformGestures(scale, offset) }
-            .pointerInput(path) { detectZoomGestures(scale, offset) }
+            .pointerInput(path) { detectDoubleTapZoom(scale, offset) }
             .graphicsLayer(
                 scaleX = scale.floatValue,
                 scaleY = scale.floatValue,
@@ -190,7 +190,7 @@ fun VideoScreen(vm: AppVM, nav: NavController, path: String, title: String) {
     val context = LocalContext.current
     val activity = context as Activity
     val view = LocalView.current
-    val store = vm.store0
+    val store = vm.appStore
     val player = remember {
         val tok = Api.token ?: ""
         val http = DefaultHttpDataSource.Factory()

@@ -74,8 +74,8 @@ public final class MediaScreensKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit handleOffset(PointerInputScope target, MutableFloatState scale, MutableState offset, Offset point) {
-        ZoomableImageGesturesKt.handleOffset(target, scale, offset, point);
+    public static Unit onDoubleTapZoom(PointerInputScope target, MutableFloatState scale, MutableState offset, Offset point) {
+        ZoomableImageGesturesKt.onDoubleTapZoom(target, scale, offset, point);
         return Unit.INSTANCE;
     }
 

@@ -171,7 +171,7 @@ fun PlainVideoScreen(vm: AppVM, nav: NavController, path: String, title: String)
     // the window flags, orientation and system bars below all go through this Activity.
     val activity = context as Activity
     val localView = LocalView.current
-    val store0 = vm.store0
+    val appStore = vm.appStore
 
     // Сървърът очаква токена в заглавките на всяка заявка за медия.
     val httpFactory = remember {
@@ -199,7 +199,7 @@ fun PlainVideoScreen(vm: AppVM, nav: NavController, path: String, title: String)
                 // onPlayerError and the retry screen.
                 setMediaItem(MediaItem.fromUri(Api.mediaUrl(path) ?: ""))
                 // Продължава от запомнената позиция, ако тя е след първите 3 секунди.
-                val saved = store0.pos(path)
+                val saved = appStore.pos(path)
                 if (saved > 3000L) seekTo(saved)
                 prepare()
                 playWhenReady = true
@@ -272,7 +272,7 @@ fun PlainVideoScreen(vm: AppVM, nav: NavController, path: String, title: String)
         // locked rotation and hidden the bars.
         onDispose {
             // Within the last 5 seconds, or with no known duration, 0 is stored, so the video starts over.
-            store0.setPos(path, if (player.duration > 0L && player.currentPosition < player.duration - 5000L) player.currentPosition else 0L)
+            appStore.setPos(path, if (player.duration > 0L && player.currentPosition < player.duration - 5000L) player.currentPosition else 0L)
             player.removeListener(l)
             player.release()
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

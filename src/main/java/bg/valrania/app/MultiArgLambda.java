@@ -65,7 +65,7 @@ public final class MultiArgLambda implements O3.c_2 {
                 return ContentScreensKt.populateTeamList((State) first, (NavController) second, (Map) third, p);
             }
             case 3: return MediaScreensKt.buildGrid((List) second, (NavController) third, (Context) first, (LazyGridScope) o1);
-            case 4: return MediaScreensKt.handleOffset((PointerInputScope) third, (MutableFloatState) first, (MutableState) second, (Offset) o1);
+            case 4: return MediaScreensKt.onDoubleTapZoom((PointerInputScope) third, (MutableFloatState) first, (MutableState) second, (Offset) o1);
             default: {
                 LazyListScope p = (LazyListScope) o1;
                 return NewsMoreScreensKt.populateLazyColumn((Article) third, (NavController) first, (MutableState) second, p);

@@ -296,7 +296,7 @@ public final class NewsMoreScreensKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit setThemeMode2(AppVM vm, Integer mode) {
+    public static Unit setThemeMode(AppVM vm, Integer mode) {
         ProfileScreenLambda.onThemeModeSelect(vm, mode);
         return Unit.INSTANCE;
     }

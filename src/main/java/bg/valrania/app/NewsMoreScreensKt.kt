@@ -578,7 +578,7 @@ fun CoachesScreen(vm: AppVM, nav: NavController) {
         Refreshable(vm) {
             Column(Modifier.padding(pad).verticalScroll(rememberScrollState())) {
             data.let { d ->
-                if (d.coaches.isEmpty()) EmptyState(SF.person2, "Няма данни")
+                if (d.coaches.isEmpty()) EmptyState(SF.person, "Няма данни")
                 else d.coaches.forEach { c ->
                     CardBox(onClick = { nav.navigate("coach/${c.id}") }) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -664,7 +664,7 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
     val user = currentUser ?: return
 
     // Read from the store once. Later changes are written back by the switch handler.
-    var notif by remember { mutableStateOf(vm.store0.notifOn) }
+    var notif by remember { mutableStateOf(vm.appStore.notifOn) }
     var password by remember { mutableStateOf("") }
     var password2 by remember { mutableStateOf("") }
     // Keyed on user, so both fields reset to the server values whenever a new user object arrives,
@@ -780,7 +780,7 @@ fun ProfileScreen(vm: AppVM, nav: NavController) {
                 Switch(notif, {
                     // Updates the local state for the UI and persists the choice to the store in
                     // the same step.
-                    notif = it; vm.store0.notifOn = it },
+                    notif = it; vm.appStore.notifOn = it },
                     colors = SwitchDefaults.colors(checkedTrackColor = Purple))
             }
         }

@@ -131,7 +131,7 @@ fun ProfileScreenFull(vm: AppVM, nav: NavHostController) {
     val user = vm.user.collectAsState().value ?: return
     val full = remember(user) { mutableStateOf<Any?>(user.name) }
     val phone = remember(user) { mutableStateOf<Any?>(user.phone ?: "") }
-    val notif = remember { mutableStateOf<Any?>(vm.store0.notifOn) }
+    val notif = remember { mutableStateOf<Any?>(vm.appStore.notifOn) }
     val pics = remember { mutableStateOf<Any?>(emptyList<Uri>()) }
     val old = remember { mutableStateOf<Any?>("") }
     val new = remember { mutableStateOf<Any?>("") }

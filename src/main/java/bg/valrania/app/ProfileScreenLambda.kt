@@ -323,16 +323,16 @@ internal class ProfileScreenLambda(
 
         private fun selectThemeMode(vm: AppVM, mode: Int) {
             // Sets the global first so the current screen picks up the mode, then persists it
-            // through store0.
+            // through appStore.
             Pal.mode = mode
-            vm.store0.setThemeMode(mode)
+            vm.appStore.setThemeMode(mode)
         }
 
         private fun toggleNotifications(vm: AppVM, delegate: b0_2, enabled: Boolean) {
             // Updates the switch state before persisting, so the toggle shows the new value at
             // once.
             setNotifState(delegate, enabled)
-            vm.store0.setNotifOn(enabled)
+            vm.appStore.setNotifOn(enabled)
         }
 
         private fun updateFullName(delegate: b0_2, value: String) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 internal fun RowCardContent(
     row: ARow,
     onDelete: ((Any?) -> Unit)?,
-    itemKey: Any?,
+    item: Any?,
     del: MutableState<Any?>
 ) {
     Row(Modifier.padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -61,7 +61,7 @@ internal fun RowCardContent(
         // onDelete is never called here; it only decides whether the button appears, and the
         // button just marks the key in del.
         if (onDelete != null)
-            // Keyed on itemKey so a reused slot gets an action for its new item.
-            IconButton(onClick = remember(itemKey) { DeleteRowAction(itemKey, del) }, content = content(`ComposableSingletons$AdminScreensKt`.lambda_3))
+            // Keyed on item so a reused slot gets an action for its new item.
+            IconButton(onClick = remember(item) { DeleteRowAction(item, del) }, content = content(`ComposableSingletons$AdminScreensKt`.lambda_3))
     }
 }

@@ -417,7 +417,7 @@ fun IColor(name: String, tint: Color) {
 object SF {
     val description: ImageVector get() = Icons.AutoMirrored.Filled.Article
     val calendarOutline: ImageVector get() = Icons.Filled.CalendarMonth
-    val person2: ImageVector get() = Icons.Filled.Person
+    val person: ImageVector get() = Icons.Filled.Person
 }
 
 // Dates: the portal sends yyyy-MM-dd (sometimes with a time after it).

@@ -16,7 +16,7 @@ public final class ViewModelLambda implements O3.c_2 {
     @Override
     public final Object invoke(Object item) {
         switch (this.kind) {
-            case 0: return NewsMoreScreensKt.setThemeMode2(viewModel, (Integer) item);
+            case 0: return NewsMoreScreensKt.setThemeMode(viewModel, (Integer) item);
             case 1: return AdminFormsKt.deleteTeam(viewModel, (Team) item);
             case 2: return AdminFormsKt.deleteMatch(viewModel, (Match) item);
             case 3: return AdminFormsKt.deleteOpponent(viewModel, (Opponent) item);

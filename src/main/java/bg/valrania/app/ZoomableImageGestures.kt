@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.positionChanged
 import kotlin.math.abs
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun PointerInputScope.detectZoomGestures(
+internal suspend fun PointerInputScope.detectDoubleTapZoom(
     scale: MutableFloatState,
     off: MutableState<Offset>,
 ): Unit =
@@ -25,7 +25,7 @@ internal suspend fun PointerInputScope.detectZoomGestures(
     )
 
 /** The double tap and the pinch step as Java hands them (MultiArgLambda 4, TransformLambda): Offsets boxed. */
-fun handleOffset(target: PointerInputScope, scale: MutableFloatState, off: MutableState<Offset>, pt: Any) =
+fun onDoubleTapZoom(target: PointerInputScope, scale: MutableFloatState, off: MutableState<Offset>, pt: Any) =
     target.toggleScale(scale, off, pt as Offset)
 
 fun onTransform(target: PointerInputScope, scale: MutableFloatState, off: MutableState<Offset>, centroid: Any, pan: Any, zoom: Float) =
