@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * Renders two X1_2.g entries, one with a vm-bound supplier and one with a nav-bound supplier.
  */
 class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(-1682212037)
             val value = composer.changedInstance(vm)

@@ -189,7 +189,7 @@ public final class ContentScreensKt {
     }
 
     /** The matches list's data delegate, its tab and its sort keys. */
-    public static Bootstrap matchesVm(State data) {
+    public static Bootstrap matchesData(State data) {
         return (Bootstrap) data.getValue();
     }
 
@@ -210,7 +210,7 @@ public final class ContentScreensKt {
         return (Bootstrap) data.getValue();
     }
 
-    public static Bootstrap matchDetailVm(State data) {
+    public static Bootstrap matchDetailData(State data) {
         return MatchDetailScreen$lambda$81(data);
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 class HomeScreenNewsButton(private val nav: K_2) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(-39867735)
             val value = composer.changedInstance(nav)

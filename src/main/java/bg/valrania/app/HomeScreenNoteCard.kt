@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 
 class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(paddingValues: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             // Відображення нотатки
             val modifier = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 14f)

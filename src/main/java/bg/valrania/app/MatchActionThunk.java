@@ -9,12 +9,12 @@ import androidx.navigation.NavController;
 public final class MatchActionThunk implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final NavController content;
+    public final NavController nav;
     public final Match match;
 
     public MatchActionThunk(NavController nav, Match match, int kind) {
         this.kind = kind;
-        this.content = nav;
+        this.nav = nav;
         this.match = match;
     }
 
@@ -22,9 +22,9 @@ public final class MatchActionThunk implements O3.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ContentScreensKt.openMatch(this.content, this.match);
+                return ContentScreensKt.openMatch(this.nav, this.match);
             default:
-                return ContentScreensKt.openNextMatch(this.content, this.match);
+                return ContentScreensKt.openNextMatch(this.nav, this.match);
         }
     }
 }

@@ -172,7 +172,7 @@ class MatchDetailScreenBody(
         }
         modifier.endReplaceGroup()
         // This is null when no team has this team_id, and the header then receives null.
-        val team = ContentScreensKt.matchDetailVm(dState).teams.find { it.id == match.team_id }
+        val team = ContentScreensKt.matchDetailData(dState).teams.find { it.id == match.team_id }
         val local = match
         val capturedTeam = team
         val dms = dState

@@ -11,15 +11,15 @@ import androidx.compose.runtime.MutableIntState
 class MatchesEmptyContent(
     private val tabDelegate: MutableIntState,
 ) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(block: LazyItemScope, modifier: Composer, i: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: keep what is already there.
-        if ((i and 17) == 16 && modifier.skipping) {
-            modifier.skipToGroupEnd()
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         ComponentsKt.Empty(
             if (ContentScreensKt.matchesTab(tabDelegate) == 0) "Няма предстоящи мачове." else "Няма изиграни мачове.",
-            modifier,
+            composer,
             0,
         )
     }

@@ -20,32 +20,32 @@ class MatchesListContent(
     private val nav: K_2,
     private val tabDelegate: MutableIntState,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(modifier: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed since the last composition: keep what is already there.
-        if ((i and 3) == 2 && modifier.skipping) {
-            modifier.skipToGroupEnd()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val contentModifier = Modifier.fillMaxSize()
         val contentPadding = PaddingValues(16.dp)
-        modifier.startReplaceGroup(195625923)
+        composer.startReplaceGroup(195625923)
         val capturedList = list
         val capturedDms = dState
         val capturedNav = nav
         val capturedTabDelegate = tabDelegate
         // The list and nav are compared by identity and dState by equality.
-        val lambdaChanged = modifier.changedInstance(capturedList) or modifier.changed(capturedDms) or modifier.changedInstance(capturedNav)
-        val rememberedLambda = modifier.rememberedValue()
+        val lambdaChanged = composer.changedInstance(capturedList) or composer.changed(capturedDms) or composer.changedInstance(capturedNav)
+        val rememberedLambda = composer.rememberedValue()
         val lambdaHost = if (lambdaChanged || rememberedLambda == Composer.Empty) {
             val created: (LazyListScope) -> Unit = { scope ->
                 scope.buildMatchList(capturedList, capturedNav, capturedDms, capturedTabDelegate)
             }
-            modifier.updateRememberedValue(created)
+            composer.updateRememberedValue(created)
             created
         } else rememberedLambda
-        modifier.endReplaceGroup()
+        composer.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        w.d_2.b(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 390, 250)
+        w.d_2.b(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, composer, 390, 250)
     }
 
     companion object {

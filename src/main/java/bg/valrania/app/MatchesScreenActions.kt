@@ -13,36 +13,36 @@ class MatchesScreenActions(
      * is remembered in its own group.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, modifier: Composer, i: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: keep what is already there.
-        if ((i and 17) == 16 && modifier.skipping) {
-            modifier.skipToGroupEnd()
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        modifier.startReplaceGroup(-1888597941)
+        composer.startReplaceGroup(-1888597941)
         val localList = list
         val dms = dState
         // The function is rebuilt when the list instance or dState changes, so the action does not
         // keep an older list.
-        val lambdaChanged = modifier.changedInstance(localList) or modifier.changed(dms)
-        val rememberedLambda = modifier.rememberedValue()
+        val lambdaChanged = composer.changedInstance(localList) or composer.changed(dms)
+        val rememberedLambda = composer.rememberedValue()
         val lambdaHost = if (lambdaChanged || rememberedLambda == Composer.Empty) {
             val created: () -> String = { buildHtmlTable(localList, dms) }
-            modifier.updateRememberedValue(created)
+            composer.updateRememberedValue(created)
             created
         } else rememberedLambda
-        modifier.endReplaceGroup()
-        PdfToolsKt.PrintPdfAction("Мачове", lambdaHost as () -> String, modifier, 6)
-        modifier.startReplaceGroup(-1888575823)
-        val shareChanged = modifier.changedInstance(localList) or modifier.changed(dms)
-        val shareLambda = modifier.rememberedValue()
+        composer.endReplaceGroup()
+        PdfToolsKt.PrintPdfAction("Мачове", lambdaHost as () -> String, composer, 6)
+        composer.startReplaceGroup(-1888575823)
+        val shareChanged = composer.changedInstance(localList) or composer.changed(dms)
+        val shareLambda = composer.rememberedValue()
         val shareLambdaHost = if (shareChanged || shareLambda == Composer.Empty) {
             val created: () -> String = { joinMatchLines(localList, dms) }
-            modifier.updateRememberedValue(created)
+            composer.updateRememberedValue(created)
             created
         } else shareLambda
-        modifier.endReplaceGroup()
-        PdfToolsKt.ShareTextAction("Мачове", shareLambdaHost as () -> String, modifier, 6)
+        composer.endReplaceGroup()
+        PdfToolsKt.ShareTextAction("Мачове", shareLambdaHost as () -> String, composer, 6)
     }
 }
 
@@ -54,7 +54,7 @@ class MatchesScreenActions(
 private fun buildHtmlTable(list: List<Match>, dms: W0_2): String {
     val headers = listOf("Дата", "Час", "Отбор", "Съперник", "Резултат", "Място")
     val rows = list.map { match ->
-        val team = ContentScreensKt.matchesVm(dms).teams.find { it.id == match.team_id }
+        val team = ContentScreensKt.matchesData(dms).teams.find { it.id == match.team_id }
         listOf(
             bgDate(match.date),
             match.time ?: "",
@@ -72,7 +72,7 @@ private fun buildHtmlTable(list: List<Match>, dms: W0_2): String {
  * team_score 2 and opponent_score 1.
  */
 private fun matchSummary(dms: W0_2, match: Match): CharSequence {
-    val team = ContentScreensKt.matchesVm(dms).teams.find { it.id == match.team_id }
+    val team = ContentScreensKt.matchesData(dms).teams.find { it.id == match.team_id }
     return bgDate(match.date) + " " + (match.time ?: "") + " · " + (team?.title ?: "Ботев") + " - " +
         (match.opponent ?: "") + " · " + if (match.isPlayed) "${match.team_score}:${match.opponent_score}" else "Предстоящ"
 }

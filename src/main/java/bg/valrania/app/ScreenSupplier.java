@@ -10,55 +10,55 @@ import androidx.navigation.NavController;
 public final class ScreenSupplier implements O3.a_2 {
     // Selects which lambda body this instance forwards to.
     public final int kind;
-    public final NavController content;
+    public final NavController nav;
 
     public ScreenSupplier(NavController navController, int kind) {
         this.kind = kind;
-        this.content = navController;
+        this.nav = navController;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ContentScreensKt.openProfile(this.content);
+                return ContentScreensKt.openProfile(this.nav);
             case 1:
-                return ContentScreensKt.openNews(this.content);
+                return ContentScreensKt.openNews(this.nav);
             case 2:
-                return ContentScreensKt.navigateToPlayers(this.content);
+                return ContentScreensKt.navigateToPlayers(this.nav);
             case 3:
-                return MediaScreensKt.navigateBack(this.content);
+                return MediaScreensKt.navigateBack(this.nav);
             case 4:
-                return AdminScreensKt.openAdminHub(this.content);
+                return AdminScreensKt.openAdminHub(this.nav);
             case 5:
-                return AdminScreensKt.openAdminSection(this.content);
+                return AdminScreensKt.openAdminSection(this.nav);
             case 6:
-                return ContentScreensKt.goBackFromTeamDetail(this.content);
+                return ContentScreensKt.goBackFromTeamDetail(this.nav);
             case 7:
-                return ContentScreensKt.goBackFromPlayers(this.content);
+                return ContentScreensKt.goBackFromPlayers(this.nav);
             case 8:
-                return ContentScreensKt.goBackFromMatchDetail(this.content);
+                return ContentScreensKt.goBackFromMatchDetail(this.nav);
             case 9:
-                return ContentScreensKt.goBackFromPlayerDetail(this.content);
+                return ContentScreensKt.goBackFromPlayerDetail(this.nav);
             case 10:
-                return MediaScreensKt.navigateBack(this.content);
+                return MediaScreensKt.navigateBack(this.nav);
             case 11:
-                return NewsMoreScreensKt.aboutScreenOnBack(this.content);
+                return NewsMoreScreensKt.aboutScreenOnBack(this.nav);
             case 12:
-                return NewsMoreScreensKt.coachesScreenOnBack(this.content);
+                return NewsMoreScreensKt.coachesScreenOnBack(this.nav);
             case 13:
-                return NewsMoreScreensKt.profileScreenOnBack(this.content);
+                return NewsMoreScreensKt.profileScreenOnBack(this.nav);
             case 14:
-                return NewsMoreScreensKt.coachDetailScreenOnBack(this.content);
+                return NewsMoreScreensKt.coachDetailScreenOnBack(this.nav);
             case 15:
-                return NewsMoreScreensKt.articleScreenOnBack(this.content);
+                return NewsMoreScreensKt.articleScreenOnBack(this.nav);
             case 16:
-                return NewsMoreScreensKt.trainingsScreenOnBack(this.content);
+                return NewsMoreScreensKt.trainingsScreenOnBack(this.nav);
             case 17:
-                return NewsMoreScreensKt.newsScreenOnBack(this.content);
+                return NewsMoreScreensKt.newsScreenOnBack(this.nav);
             // Kinds 18 and above, and negative kinds, all run the program screen's back action.
             default:
-                return NewsMoreScreensKt.programScreenOnBack(this.content);
+                return NewsMoreScreensKt.programScreenOnBack(this.nav);
         }
     }
 }

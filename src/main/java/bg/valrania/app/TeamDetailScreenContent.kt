@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableIntState
 class TeamDetailScreenContent(
     private val team: Team,
     private val roster: List<Player>,
-    private val teamState: W0_2,
+    private val dataState: W0_2,
     private val navigator: K_2,
     private val teamId: Int,
     private val tabState: MutableIntState
@@ -43,14 +43,14 @@ class TeamDetailScreenContent(
         val contentPadding = a_2.c(24)
         composer.startReplaceGroup(1659555779)
         // Every input is checked so that each one updates its slot
-        val invalid = composer.changedInstance(team) or composer.changedInstance(roster) or composer.changed(teamState) or
+        val invalid = composer.changedInstance(team) or composer.changedInstance(roster) or composer.changed(dataState) or
             composer.changedInstance(navigator) or composer.changed(teamId) or composer.changed(tabState)
         var teamDetailLazyContent = composer.rememberedValue()
         // A new lambda is created and stored with updateRememberedValue only when a checked input differs or the slot
         // still holds Composer.Companion.Empty; otherwise the stored lambda is reused unchanged.
         if (invalid || teamDetailLazyContent === Composer.Companion.Empty) {
             teamDetailLazyContent = { lazyColumn: LazyListScope ->
-                teamDetailContent(team, roster, tabState, teamState, navigator, teamId, lazyColumn)
+                teamDetailContent(team, roster, tabState, dataState, navigator, teamId, lazyColumn)
             }
             composer.updateRememberedValue(teamDetailLazyContent)
         }

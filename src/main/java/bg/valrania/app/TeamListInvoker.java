@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class TeamListInvoker implements O3.a_2 {
     public final int kind;
-    public final List teams;
+    public final List roster;
 
-    public TeamListInvoker(int kind, List teams) {
+    public TeamListInvoker(int kind, List roster) {
         this.kind = kind;
-        this.teams = teams;
+        this.roster = roster;
     }
 
     @Override
@@ -20,9 +20,9 @@ public final class TeamListInvoker implements O3.a_2 {
         // Kind 0 builds roster HTML and any other value joins the items as lines.
         switch (this.kind) {
             case 0:
-                return ContentScreensKt.buildRosterHtml(this.teams);
+                return ContentScreensKt.buildRosterHtml(this.roster);
             default:
-                return ContentScreensKt.joinLines(this.teams);
+                return ContentScreensKt.joinLines(this.roster);
         }
     }
 }
