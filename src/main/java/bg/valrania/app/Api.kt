@@ -71,10 +71,10 @@ object Api {
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(600, TimeUnit.SECONDS)
-            .addInterceptor(ApiClientFactory())
+            .addInterceptor(ApiInterceptor())
             .build()
 
-    /** The client's interceptor (ApiClientFactory) hands each request chain here. */
+    /** The client's interceptor (ApiInterceptor) hands each request chain here. */
     @JvmStatic fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
                 // Only requests whose URL starts with base get the token, so calls to any other

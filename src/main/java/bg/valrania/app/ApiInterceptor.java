@@ -1,7 +1,7 @@
 package bg.valrania.app;
 
 // Hands each request chain to Api.
-public final class ApiClientFactory implements okhttp3.Interceptor {
+public final class ApiInterceptor implements okhttp3.Interceptor {
     /**
      * Does no work of its own; every effect on the chain happens in Api.intercept.
      */
