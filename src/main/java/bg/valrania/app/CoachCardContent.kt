@@ -2,14 +2,6 @@
 
 package bg.valrania.app
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.ColorScheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.text.font.FontWeight
-
 import C.e_2
 
 import L.j0_2
@@ -17,6 +9,14 @@ import L.y3_2
 
 import P.W0_2
 import P.X0
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
 
 import java.util.ArrayList
 

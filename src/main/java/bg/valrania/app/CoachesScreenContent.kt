@@ -1,12 +1,11 @@
 package bg.valrania.app
 
+import C2.K_2
+import P.W0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-
-import C2.K_2
-import P.W0_2
 
 private fun coachesScreenState(stateDelegate: W0_2) = NewsMoreScreensKt.`CoachesScreen$lambda$74`(stateDelegate)
 

@@ -2,13 +2,12 @@
 
 package bg.valrania.app
 
+import C2.K_2
+import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
-
-import C2.K_2
-import android.content.Context
 
 // Category chips above the refreshable gallery grid
 internal class GalleryScreenContent(

@@ -2,6 +2,13 @@
 
 package bg.valrania.app
 
+import A0.D0_2
+
+import L.j0_2
+import L.y3_2
+
+import P.X0
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
@@ -9,13 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
-
-import A0.D0_2
-
-import L.j0_2
-import L.y3_2
-
-import P.X0
 
 /**
  * One goal as a row: the minute on the left and a column with the scorer and an optional assist on

@@ -1,9 +1,9 @@
 package bg.valrania.app
 
+import P.W0_2
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-
-import P.W0_2
 
 import kotlin.jvm.internal.Lambda
 

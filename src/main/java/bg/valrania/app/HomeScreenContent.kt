@@ -1,11 +1,10 @@
 package bg.valrania.app
 
+import C2.K_2
+import P.W0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-
-import C2.K_2
-import P.W0_2
 
 /**
  * Body of the home screen: a LazyColumn with a greeting header, the next match,

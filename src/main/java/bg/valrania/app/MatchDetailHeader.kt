@@ -2,16 +2,16 @@
 
 package bg.valrania.app
 
+import A0.D0_2
+
+import L.y3_2
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
-
-import A0.D0_2
-
-import L.y3_2
 
 import i0.K_2
 import i0.u_2

@@ -1,9 +1,8 @@
 package bg.valrania.app
 
+import L.y3_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-
-import L.y3_2
 
 internal class MatchNoteCard(
     private val match: Match

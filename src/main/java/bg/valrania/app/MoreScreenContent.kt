@@ -2,6 +2,8 @@
 
 package bg.valrania.app
 
+import C2.K_2
+import P.W0_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -10,9 +12,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
-
-import C2.K_2
-import P.W0_2
 
 /**
  * Every menu entry has the same content type, so any entry slot can be reused for any entry.

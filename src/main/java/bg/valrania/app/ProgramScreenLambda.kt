@@ -1,9 +1,8 @@
 package bg.valrania.app
 
+import P.W0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-
-import P.W0_2
 
 internal class ProgramScreenLambda(
     private val list: List<ProgramItem>,

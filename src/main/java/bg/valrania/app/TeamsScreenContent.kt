@@ -5,11 +5,10 @@
  */
 package bg.valrania.app
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-
 import C2.K_2
 import L.X1_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 
 /**
  * Top bar action of the teams screen: a button that opens the players list.

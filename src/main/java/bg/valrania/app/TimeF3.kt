@@ -2,16 +2,15 @@
 
 package bg.valrania.app
 
+import A0.D0_2
+import L.X1_2
+import android.app.TimePickerDialog
+import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-
-import A0.D0_2
-import L.X1_2
-import android.app.TimePickerDialog
-import android.content.Context
 
 /**
  * Time field: a clear button while `value` is non-empty, then a button opening a 24-hour time
