@@ -4,7 +4,7 @@ package bg.valrania.app
 
 import C.e_2
 
-import L.j0_2
+import L.ColorSchemeKt
 import L.y3_2
 
 import P.W0_2
@@ -103,7 +103,7 @@ internal class CoachCardContent(
         // "Треньор" is used only for a null title. An empty title stays empty, unlike the detail
         // screen, which hides blank titles.
         val subtitle = title ?: "Треньор"
-        val colorScheme: X0 = j0_2.a
+        val colorScheme: X0 = ColorSchemeKt.LocalColorScheme
         y3_2.b(subtitle, null, (composer.consume(colorScheme) as ColorScheme).outlineValue, S2.A_2.e0(13), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
 

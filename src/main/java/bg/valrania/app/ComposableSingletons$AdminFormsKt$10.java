@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -19,12 +19,12 @@ final class ComposableSingletons$AdminFormsKt$10 implements e_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Only 2 in the bits kept by mask 3, with getSkipping() true, calls skipToGroupEnd(); otherwise e1_2.a runs with
+        // Only 2 in the bits kept by mask 3, with getSkipping() true, calls skipToGroupEnd(); otherwise IconKt.a runs with
         // getLoseRed().
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e1_2.a(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
+            IconKt.Icon(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import L.V1;
+import L.ProgressIndicatorKt;
 
 final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
     public static final ComposableSingletons$AdminFormsKt$7 INSTANCE = new ComposableSingletons$AdminFormsKt$7();
@@ -56,7 +56,7 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
                 m.n_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.V(A0.j_2.c, composer, materializedModifier);
-            V1.a(null, ThemeKt.getPurple(), 0.0f, 0L, 0, composer, 0, 29);
+            ProgressIndicatorKt.CircularProgressIndicator(null, ThemeKt.getPurple(), 0.0f, 0L, 0, composer, 0, 29);
             // Pairs with the earlier startReusableNode(); every drawing path must reach it.
             composerImpl.endNode();
         } else {

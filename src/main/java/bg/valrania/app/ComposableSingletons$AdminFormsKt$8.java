@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -24,7 +24,7 @@ final class ComposableSingletons$AdminFormsKt$8 implements e_2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e1_2.a(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
+            IconKt.Icon(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
         }
     }
 }

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -24,7 +24,7 @@ final class ComposableSingletons$AdminScreensKt$3 implements e_2 {
         } else {
             // Unlike the AdminForms variants, the second argument here is a label rather than
             // null.
-            e1_2.a(T2.r_2.v(), "Изтрий", null, ThemeKt.getLoseRed(), composer, 48, 4);
+            IconKt.Icon(T2.r_2.v(), "Изтрий", null, ThemeKt.getLoseRed(), composer, 48, 4);
         }
     }
 }

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$ComponentsKt$12 implements e_2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // The icon comes from z4.l_2.y() on every run. ComponentsKt$2 instead keeps its built
             // icon in a static field.
-            e1_2.a(z4.l_2.y(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(z4.l_2.y(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -100,7 +100,7 @@ final class ComposableSingletons$ComponentsKt$2 implements e_2 {
                 b3.f_2.a_3 = icon;
             }
             // Null is passed here where the "Назад" and "Добави" icons pass a label.
-            e1_2.a(icon, null, null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
             return;
         }
         composer.skipToGroupEnd();

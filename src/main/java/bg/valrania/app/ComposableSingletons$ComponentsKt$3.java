@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$ComponentsKt$3 implements e_2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // This body is identical to ComponentsKt$12: z4.l_2.y() is fetched on every run, with
             // null and flags 48 and 12.
-            e1_2.a(z4.l_2.y(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(z4.l_2.y(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -62,7 +62,7 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
                 icon = builder.b();
                 S2.A_2.e = icon;
             }
-            e1_2.a(icon, null, null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
             return;
         }
         composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -50,7 +50,7 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
             }
             // "Назад" is passed where the calendar icon passes null. The icon stays cached in
             // z4.d_2.a_3 across runs.
-            e1_2.a(icon, "Назад", null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, "Назад", null, 0L, composer, 48, 12);
             return;
         }
         composer.skipToGroupEnd();

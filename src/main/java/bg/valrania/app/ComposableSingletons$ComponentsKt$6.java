@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -52,7 +52,7 @@ final class ComposableSingletons$ComponentsKt$6 implements e_2 {
             }
             // "Добави" is passed with the cached icon. Once T2.r_2.a_3 is set, the path calls
             // above are not repeated.
-            e1_2.a(icon, "Добави", null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, "Добави", null, 0L, composer, 48, 12);
             return;
         }
         composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$ComponentsKt$7 implements e_2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // The icon comes from a.a_2.N() on every run. This class keeps no static copy and
             // passes null as the label.
-            e1_2.a(a.a_2.N(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(a.a_2.N(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

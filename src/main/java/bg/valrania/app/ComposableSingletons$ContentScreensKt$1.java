@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -150,7 +150,7 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
             }
         }
         // Both branches pass the same label string, so only the vector differs between themes.
-        e1_2.a(icon, "\u0422\u0435\u043c\u0430", null, 0L, composer, 48, 12);
+        IconKt.Icon(icon, "\u0422\u0435\u043c\u0430", null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$ContentScreensKt$1() {}

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$ContentScreensKt$12 implements e_2 {
                 return;
             }
         }
-        e1_2.a(a.a_2.M(), "\u041f\u0440\u043e\u0444\u0438\u043b", null, 0L, composer, 48, 12);
+        IconKt.Icon(a.a_2.M(), "\u041f\u0440\u043e\u0444\u0438\u043b", null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$ContentScreensKt$12() {}

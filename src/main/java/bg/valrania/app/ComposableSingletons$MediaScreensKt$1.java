@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -28,7 +28,7 @@ final class ComposableSingletons$MediaScreensKt$1 implements e_2 {
                 return;
             }
         }
-        e1_2.a(z4.l_2.y(), "Затвори", null, u_2.c, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.y(), "Затвори", null, u_2.c, composer, 3120, 4);
     }
 
     public ComposableSingletons$MediaScreensKt$1() {}

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -20,7 +20,7 @@ final class ComposableSingletons$MediaScreensKt$3 implements e_2 {
 
     public final void invoke(Composer composer, int i) {
         // Same mask as MediaScreensKt$1: flag 2 may exit early, while 0, 1 and 3 always call
-        // e1_2.a.
+        // IconKt.a.
         if ((i & 3) == 2) {
             Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
@@ -28,7 +28,7 @@ final class ComposableSingletons$MediaScreensKt$3 implements e_2 {
                 return;
             }
         }
-        e1_2.a(z4.l_2.y(), "Затвори", null, u_2.c, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.y(), "Затвори", null, u_2.c, composer, 3120, 4);
     }
 
     public ComposableSingletons$MediaScreensKt$3() {}

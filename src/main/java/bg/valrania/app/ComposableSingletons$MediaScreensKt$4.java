@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -120,7 +120,7 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
         long tint = u_2.c;
         // The description starts with U+2212 minus sign, not an ASCII hyphen, so lookups by this
         // text must use that character.
-        e1_2.a(icon, "\u221210", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 38), tint, composer, 3504, 0);
+        IconKt.Icon(icon, "\u221210", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 38), tint, composer, 3504, 0);
     }
 
     public ComposableSingletons$MediaScreensKt$4() {}

@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import i0.u_2;
 
@@ -94,7 +94,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
         }
         // The literals 3504 and 0 are passed together with this exact argument list. Revisit them
         // whenever the arguments change.
-        e1_2.a(forward10, "+10", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 38), u_2.c, composer, 3504, 0);
+        IconKt.Icon(forward10, "+10", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 38), u_2.c, composer, 3504, 0);
     }
 
     public ComposableSingletons$MediaScreensKt$5() {

@@ -2,7 +2,7 @@ package bg.valrania.app;
 
 import androidx.compose.runtime.Composer;
 
-import L.e1_2;
+import L.IconKt;
 
 import i0.u_2;
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
                 return;
             }
         }
-        e1_2.a(z4.l_2.y(), null, null, u_2.c, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.y(), null, null, u_2.c, composer, 3120, 4);
     }
 
     public ComposableSingletons$NewsMoreScreensKt$2() {

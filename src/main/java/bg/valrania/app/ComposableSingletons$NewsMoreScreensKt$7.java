@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import L.e1_2;
+import L.IconKt;
 import L.y3_2;
 
 import i0.u_2;
@@ -108,7 +108,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         }
         // The icon and the label share getLoseRed(), so the whole row reads in one color. The icon
         // gets null as its second argument because the text beside it carries the meaning.
-        e1_2.a(logoutIcon, null, null, ThemeKt.getLoseRed(), composer, 48, 4);
+        IconKt.Icon(logoutIcon, null, null, ThemeKt.getLoseRed(), composer, 48, 4);
         // The label is offset by 16 from the icon. It uses O0.k_2.o in place of the default value
         // in that position.
         y3_2.b("Изход", androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);

@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -78,7 +78,7 @@ final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
             z4.d_2.e = imageVector;
         }
         // The label means "Save or print PDF".
-        e1_2.a(imageVector, "Запази или отпечатай PDF", null, 0L, composer, 48, 12);
+        IconKt.Icon(imageVector, "Запази или отпечатай PDF", null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$PdfToolsKt$1() {

@@ -3,7 +3,7 @@ package bg.valrania.app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import L.e1_2;
+import L.IconKt;
 
 import O3.e_2;
 
@@ -68,7 +68,7 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
             s0.c_2.h = imageVector;
         }
         // The label means "Share".
-        e1_2.a(imageVector, "Сподели", null, 0L, composer, 48, 12);
+        IconKt.Icon(imageVector, "Сподели", null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$PdfToolsKt$2() {

@@ -1,12 +1,12 @@
 package bg.valrania.app
 
 import C2.K_2
-import L.X1_2
+import L.ButtonKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 /**
- * Renders two X1_2.g entries, one with a vm-bound supplier and one with a nav-bound supplier.
+ * Renders two ButtonKt.g entries, one with a vm-bound supplier and one with a nav-bound supplier.
  */
 class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
@@ -21,7 +21,7 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
                 composer.updateRememberedValue(rememberedValue)
             }
             composer.end(false)
-            X1_2.g(rememberedValue as () -> Unit, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_1, composer, 196608, 30)
+            ButtonKt.IconButton(rememberedValue as () -> Unit, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_1, composer, 196608, 30)
             composer.startReplaceGroup(-1682206255)
             val value2 = composer.changedInstance(nav)
             var rememberedValue2 = composer.rememberedValue()
@@ -31,7 +31,7 @@ class ContentScreensHomeScreen1(private val vm: AppVM, private val nav: K_2) : (
             }
             composer.end(false)
             rememberedValue2 as (() -> Unit)
-            X1_2.g(rememberedValue2, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_2, composer, 196608, 30)
+            ButtonKt.IconButton(rememberedValue2, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_2, composer, 196608, 30)
         } else {
             composer.skipToGroupEnd()
         }

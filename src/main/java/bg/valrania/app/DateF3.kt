@@ -3,7 +3,7 @@
 package bg.valrania.app
 
 import A0.D0_2
-import L.X1_2
+import L.ButtonKt
 import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -102,7 +102,7 @@ internal class DateF3(
                 composer.updateRememberedValue(clearAction)
             }
             composer.end(false)
-            X1_2.g(
+            ButtonKt.IconButton(
                 clearAction as () -> Unit, null, false, null, null,
                 `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_9$app_release`(),
                 composer, 196608, 30
@@ -119,7 +119,7 @@ internal class DateF3(
             composer.updateRememberedValue(pickAction)
         }
         composer.end(false)
-        X1_2.g(
+        ButtonKt.IconButton(
             pickAction as () -> Unit, null, false, null, null,
             `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_10$app_release`(),
             composer, 196608, 30

@@ -1,6 +1,6 @@
 package bg.valrania.app
 
-import L.K1_2
+import L.OutlinedTextFieldKt
 import P.b0_2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -55,7 +55,7 @@ internal class DropFContent(
             composer.updateRememberedValue(ignoreInput)
         }
         composer.end(false)
-        K1_2.a(
+        OutlinedTextFieldKt.OutlinedTextField(
             shown, ignoreInput as (String) -> Unit, fieldModifier, false, true, null,
             X.f_2.b(-1360610594, DropFLabel(label), composer), null, null,
             X.f_2.b(2088886267, DropFTrailing(open), composer), null, null, null, false, null,

@@ -4,7 +4,7 @@ package bg.valrania.app
 
 import C.e_2
 import C2.K_2
-import L.e1_2
+import L.IconKt
 import L.y3_2
 import android.content.Context
 import android.content.Intent
@@ -248,7 +248,7 @@ internal class GalleryGrid(
                         m.n_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     P.d_2.V(setModifier, composer, columnModifier)
-                    e1_2.a(
+                    IconKt.Icon(
                         b3.f_2.z(),
                         null,
                         androidx.compose.foundation.layout.c_2.i(modifier, 36),

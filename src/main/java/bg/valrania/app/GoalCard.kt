@@ -4,7 +4,7 @@ package bg.valrania.app
 
 import A0.D0_2
 
-import L.j0_2
+import L.ColorSchemeKt
 import L.y3_2
 
 import P.X0
@@ -105,7 +105,7 @@ internal class GoalCard(
         if (assist != null) {
             val assistText = "асистенция: " + assist.name
             val assistSize = S2.A_2.e0(12)
-            val colorSchemeLocal: X0 = j0_2.a
+            val colorSchemeLocal: X0 = ColorSchemeKt.LocalColorScheme
             y3_2.b(
                 assistText, null, (composer.consume(colorSchemeLocal) as ColorScheme).outlineValue, assistSize, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058

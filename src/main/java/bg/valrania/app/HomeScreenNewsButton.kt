@@ -1,7 +1,7 @@
 package bg.valrania.app
 
 import C2.K_2
-import L.X1_2
+import L.ButtonKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
@@ -21,7 +21,7 @@ class HomeScreenNewsButton(private val nav: K_2) : (LazyItemScope, Composer, Int
             rememberedValue as (() -> Unit)
             // The 8f value is the first inset argument to a_2.l; the last argument, 2, accompanies
             // it.
-            X1_2.j(rememberedValue, androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 8f, 0.0f, 2), false, null, null, null, null, null, null, `ComposableSingletons$ContentScreensKt`.lambda_5, composer, 805306416, 508)
+            ButtonKt.TextButton(rememberedValue, androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 8f, 0.0f, 2), false, null, null, null, null, null, null, `ComposableSingletons$ContentScreensKt`.lambda_5, composer, 805306416, 508)
         } else {
             composer.skipToGroupEnd()
         }

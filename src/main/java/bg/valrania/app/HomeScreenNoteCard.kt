@@ -2,7 +2,7 @@
 
 package bg.valrania.app
 
-import L.j0_2
+import L.ColorSchemeKt
 import L.y3_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
@@ -45,8 +45,8 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
             val content = note.content
             // Null content renders as an empty 14sp line, keeping the date in the same place.
             y3_2.b(content ?: "", null, 0L, S2.A_2.e0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
-            // Date colour comes from the A field of the ColorScheme read through j0_2.a.
-            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(j0_2.a) as ColorScheme).outlineValue, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+            // Date colour comes from the A field of the ColorScheme read through ColorSchemeKt.LocalColorScheme.
+            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outlineValue, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()

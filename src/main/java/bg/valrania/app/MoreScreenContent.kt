@@ -70,7 +70,7 @@ private fun menuItemCardContent(
 	}
 	P.d_2.V(A0.j_2.c, composer, materializedModifier)
 	val rowScope = v.Z_2.a
-	L.e1_2.a(item.icon, null, null, ThemeKt.getPurple(), composer, 48, 4)
+	L.IconKt.Icon(item.icon, null, null, ThemeKt.getPurple(), composer, 48, 4)
 	L.y3_2.b(
 		item.label,
 		with(rowScope) { androidx.compose.foundation.layout.a_2.n(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14).weight(1f) },
@@ -81,7 +81,7 @@ private fun menuItemCardContent(
 	// The badge shows only on the entry whose route is "admin", and only for a pending count above
 	// zero. A count of zero or less shows no badge.
 	if (item.route == "admin" && NewsMoreScreensKt.`MoreScreen$lambda$87`(pendingDelegate) > 0) {
-		L.A_2.a(
+		L.BadgeKt.Badge(
 			null, 0L, 0L,
 			X.f_2.b(-766926656, badgeContent@{ _: RowScope, badgeComposer: Composer, badgeDirty: Int ->
 				if ((badgeDirty and 0x11) == 16 && badgeComposer.skipping) {
@@ -99,7 +99,7 @@ private fun menuItemCardContent(
 		)
 	}
 	composer.end(false)
-	L.e1_2.a(z4.d_2.y(), null, null, ThemeKt.getPurple(), composer, 48, 4)
+	L.IconKt.Icon(z4.d_2.y(), null, null, ThemeKt.getPurple(), composer, 48, 4)
 	composer.end(true)
 }
 

@@ -10,8 +10,8 @@ import androidx.compose.ui.text.font.FontWeight
 
 import android.net.Uri
 import C.e_2
-import L.X1_2
-import L.j0_2
+import L.ButtonKt
+import L.ColorSchemeKt
 import L.y3_2
 import P.b0_2
 
@@ -89,7 +89,7 @@ internal class ProfileScreenLambda(
         y3_2.b(name, null, 0L, S2.A_2.e0(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
         // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
         val subtitle = user.username + " · " + user.role_label
-        val colorSchemeLocal = j0_2.a
+        val colorSchemeLocal = ColorSchemeKt.LocalColorScheme
         y3_2.b(subtitle, null, (composer.consume(colorSchemeLocal) as ColorScheme).outlineValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         composer.end(true)
         composer.end(true)
@@ -222,7 +222,7 @@ internal class ProfileScreenLambda(
             composer.updateRememberedValue(logoutClick)
         }
         composer.end(false)
-        X1_2.h(
+        ButtonKt.OutlinedButton(
             logoutClick as () -> Unit,
             androidx.compose.foundation.layout.c_2.a,
             false,

@@ -2,7 +2,7 @@ package bg.valrania.app
 
 import androidx.compose.runtime.Composer
 
-import L.X1_2
+import L.ButtonKt
 
 /**
  * With a null onBack nothing is emitted, so no back button appears.
@@ -19,7 +19,7 @@ internal class ScreenBackButton(
             }
         }
         if (onBack != null) {
-            X1_2.g(
+            ButtonKt.IconButton(
                 onBack, null, false, null, null,
                 `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_2$app_release`(),
                 composer, 196608, 30

@@ -1,12 +1,12 @@
 /*
  * Supplies the teams screen's top bar action: a button whose click handler navigates to the
  * "players" route. invoke creates the handler and caches it in the composer, then passes it with a
- * fixed content lambda to X1_2.g. The companion holds the navigation call.
+ * fixed content lambda to ButtonKt.g. The companion holds the navigation call.
  */
 package bg.valrania.app
 
 import C2.K_2
-import L.X1_2
+import L.ButtonKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
@@ -34,7 +34,7 @@ class TeamsScreenContent(
         @Suppress("UNCHECKED_CAST")
         val onClickAction = onClick as () -> Unit
         composer.end(false)
-        X1_2.g(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composer, 196608, 30)
+        ButtonKt.IconButton(onClickAction, null, false, null, null, `ComposableSingletons$ContentScreensKt`.lambda_9, composer, 196608, 30)
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package bg.valrania.app;
 
-import L.g1_2;
+import L.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
-import L.j0_2;
+import L.ColorSchemeKt;
 import androidx.compose.material3.Shapes;
 
 import O3.e_2;
@@ -36,7 +36,7 @@ public final class ThemeKt {
         long onYellow = K_2.d(4280942672L);
         // The arguments are positional. onYellow and white each fill two slots, so changing either
         // local changes both slots.
-        light = j0_2.e(brand, white, purpleLight, purpleDark, yellow, onYellow, K_2.d(4294964152L), onYellow, K_2.d(4294374394L), K_2.d(4279966495L), white, K_2.d(4279966495L), K_2.d(4293913332L), K_2.d(4283057240L), K_2.d(4292030255L), K_2.d(4287267735L), -71819760);
+        light = ColorSchemeKt.lightColorScheme(brand, white, purpleLight, purpleDark, yellow, onYellow, K_2.d(4294964152L), onYellow, K_2.d(4294374394L), K_2.d(4279966495L), white, K_2.d(4279966495L), K_2.d(4293913332L), K_2.d(4283057240L), K_2.d(4292030255L), K_2.d(4287267735L), -71819760);
         long purple = K_2.d(4292460287L);
         long onPurple = K_2.d(4280942672L);
         long purpleContainer = K_2.d(4283046778L);
@@ -45,7 +45,7 @@ public final class ThemeKt {
         long secondary = K_2.d(4294955551L);
         // Also positional: purple fills the first slot and a later one, and the rest mix fixed
         // values with O.c_2 fields.
-        dark = j0_2.d(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, K_2.d(4280942672L), K_2.d(4283252992L), K_2.d(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, K_2.d(4279175959L), K_2.d(4293518320L), K_2.d(4279964966L), K_2.d(4293518320L), K_2.d(4280951096L), K_2.d(4291543769L), purple, O.c_2.d, O.c_2.b, K_2.d(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, K_2.d(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
+        dark = ColorSchemeKt.colorScheme(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, K_2.d(4280942672L), K_2.d(4283252992L), K_2.d(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, K_2.d(4279175959L), K_2.d(4293518320L), K_2.d(4279964966L), K_2.d(4293518320L), K_2.d(4280951096L), K_2.d(4291543769L), purple, O.c_2.d, O.c_2.b, K_2.d(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, K_2.d(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
         // Fixed at class load, so these colors are the same in light and dark mode.
         Yellow = K_2.d(4294955551L);
         OnYellow = K_2.d(4280942672L);
@@ -75,7 +75,7 @@ public final class ThemeKt {
             // Pal is read on each run of this body, so a mode change picks the other scheme. The
             // shift moves content's flags into the mask: e.g. dirty 4 gives 4 << 9 = 2048, which
             // lies inside 7168.
-            g1_2.a(Pal.INSTANCE.getDark() ? dark : light, new Shapes(C.e_2.a(6), C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24)), null, content, impl, (dirty << 9) & 7168);
+            MaterialThemeKt.MaterialTheme(Pal.INSTANCE.getDark() ? dark : light, new Shapes(C.e_2.a(6), C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24)), null, content, impl, (dirty << 9) & 7168);
         }
         // The restart captures the original changed, not dirty, so the next run derives the flags
         // again.

@@ -3,7 +3,7 @@
 package bg.valrania.app
 
 import A0.D0_2
-import L.X1_2
+import L.ButtonKt
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -95,7 +95,7 @@ internal class TimeF3(
                 composer.updateRememberedValue(clearAction)
             }
             composer.end(false)
-            X1_2.g(
+            ButtonKt.IconButton(
                 clearAction as () -> Unit, null, false, null, null,
                 `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_11$app_release`(),
                 composer, 196608, 30
@@ -112,7 +112,7 @@ internal class TimeF3(
             composer.updateRememberedValue(pickAction)
         }
         composer.end(false)
-        X1_2.g(
+        ButtonKt.IconButton(
             pickAction as () -> Unit, null, false, null, null,
             `ComposableSingletons$ComponentsKt`.INSTANCE.`getLambda_12$app_release`(),
             composer, 196608, 30

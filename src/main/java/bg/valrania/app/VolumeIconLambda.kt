@@ -1,6 +1,6 @@
 package bg.valrania.app
 
-import L.e1_2
+import L.IconKt
 import P.b0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -16,7 +16,7 @@ internal class VolumeIconLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Skips drawing when nothing changed and the composer allows skipping.
         if (((changed and 3) != 2 || !(composer.skipping))) {
-            e1_2.a(
+            IconKt.Icon(
                 if (isMuted(muted)) {
                     // The built icon is cached after first use.
                     R3.a_2.f ?: run {

@@ -1,18 +1,17 @@
-/** R8 stand-in: androidx.compose.material3.ColorSchemeKt (a = LocalColorScheme, e = lightColorScheme), plus d for ColorScheme's 36-slot constructor. */
+/** Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, lightColorScheme, and colorScheme for ColorScheme's 36-slot constructor. */
 package L;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class j0_2 {
-    public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
+public final class ColorSchemeKt {
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
-    private j0_2() {
+    private ColorSchemeKt() {
     }
 
     /** ColorScheme's 36-long constructor (inlined darkColorScheme), slots in declaration order. */
-    public static ColorScheme d(long... slots) {
+    public static ColorScheme colorScheme(long... slots) {
         Object[] args = new Object[slots.length];
         for (int i = 0; i < slots.length; i++) {
             args[i] = slots[i];
@@ -24,7 +23,7 @@ public final class j0_2 {
      * lightColorScheme-C-Xl9yA$default as R8 specialised it: the 16 colours fill, in order, the slots whose bit
      * is clear in mask; the other slots and the four slots of the second mask take their defaults.
      */
-    public static ColorScheme e(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
+    public static ColorScheme lightColorScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
             long c9, long c10, long c11, long c12, long c13, long c14, long c15, int mask) {
         long[] given = {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15};
         Object[] args = new Object[39];
@@ -36,6 +35,6 @@ public final class j0_2 {
         args[36] = mask;
         args[37] = 15;
         args[38] = null;
-        return (ColorScheme) r8.Mangled.call(ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", args);
+        return (ColorScheme) r8.Mangled.call(androidx.compose.material3.ColorSchemeKt.class, "lightColorScheme-C-Xl9yA$default", args);
     }
 }

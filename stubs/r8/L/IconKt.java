@@ -1,30 +1,29 @@
-/** R8 stand-in: androidx.compose.material3.IconKt (a = Icon, the ImageVector overload). */
+/** Stand-in for androidx.compose.material3.IconKt: Icon, the ImageVector overload, in compiled form. */
 package L;
 
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class e1_2 {
+public final class IconKt {
     /** Icon-ww6aTOc has ImageVector, ImageBitmap and Painter overloads of the same length: look it up by types. */
     private static final Method ICON;
 
     static {
         try {
-            ICON = IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
+            ICON = androidx.compose.material3.IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
                     long.class, Composer.class, int.class, int.class);
         } catch (NoSuchMethodException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
-    private e1_2() {
+    private IconKt() {
     }
 
-    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         try {
             ICON.invoke(null, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
