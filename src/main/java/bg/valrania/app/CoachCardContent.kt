@@ -2,7 +2,7 @@
 
 package bg.valrania.app
 
-import C.e_2
+import C.RoundedCornerShapeKt
 
 import L.ColorSchemeKt
 import L.y3_2
@@ -44,16 +44,16 @@ internal class CoachCardContent(
             return
         }
 
-        val modifier = b0.n_2.a
+        val modifier = b0.Modifier.Companion
         val padding = 12.0F
         val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding)
         val centerVertically = Alignment.Companion.CenterVertically
 
         // Row: photo and text column
-        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.a, centerVertically, composer, 48)
+        val rowPolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, centerVertically, composer, 48)
         val rowHash: Int = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val materializedRow = b0.a_2.d(composer, rowModifier)
+        val materializedRow = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
         val nodeFactory = A0.j_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -73,16 +73,16 @@ internal class CoachCardContent(
         P.d_2.V(setModifier, composer, materializedRow)
 
         // The thumbnail is 64 in size, next to the text column.
-        ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.i(modifier, 64.0F), 240, e_2.a, null,
+        ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.i(modifier, 64.0F), 240, RoundedCornerShapeKt.CircleShape, null,
             a.a_2.M(), composer, 432, 16)
 
         // The column keeps a gap of `padding` (12) on one side only. The other three values are
         // zero.
         val columnPadding = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
-        val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
+        val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
         val columnHash: Int = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val materializedColumn = b0.a_2.d(composer, columnPadding)
+        val materializedColumn = b0.ComposedModifierKt.materializeModifier(composer, columnPadding)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)

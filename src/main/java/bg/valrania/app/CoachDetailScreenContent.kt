@@ -2,7 +2,7 @@
 
 package bg.valrania.app
 
-import C.e_2
+import C.RoundedCornerShapeKt
 
 import C2.K_2
 
@@ -73,7 +73,7 @@ internal class CoachDetailScreenContent(
         }
         composer.end(false)
 
-        val modifier = b0.n_2.a
+        val modifier = b0.Modifier.Companion
         val scrollModifier = androidx.compose.foundation.layout.a_2.n(
             b3.f_2.M(
                 androidx.compose.foundation.layout.a_2.i(modifier, pad).then(androidx.compose.foundation.layout.c_2.c),
@@ -81,14 +81,14 @@ internal class CoachDetailScreenContent(
             ),
             0.0F, 0.0F, 0.0F, 24.0F, 7
         )
-        val topArrangement = v.m_2.c
+        val topArrangement = v.Arrangement.Top
         val startAlignment = Alignment.Companion.Start
 
         // Outer column
-        val outerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
+        val outerPolicy = v.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val outerHash: Int = composer.compoundKeyHash
         val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val outerModifier = b0.a_2.d(composer, scrollModifier)
+        val outerModifier = b0.ComposedModifierKt.materializeModifier(composer, scrollModifier)
         val nodeFactory = A0.j_2.b
         // The same startReusableNode, createNode-or-useNode, V sequence opens every layout node in this method. The hash setter
         // runs only when inserting is true or rememberedValue() differs from the current hash.
@@ -123,10 +123,10 @@ internal class CoachDetailScreenContent(
 
         // Inner column with the coach details
         val innerPadding = androidx.compose.foundation.layout.a_2.j(modifier, 16.0F)
-        val innerPolicy = v.v_2.a(topArrangement, startAlignment, composer, 0)
+        val innerPolicy = v.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val innerHash: Int = composer.compoundKeyHash
         val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val innerModifier = b0.a_2.d(composer, innerPadding)
+        val innerModifier = b0.ComposedModifierKt.materializeModifier(composer, innerPadding)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -158,10 +158,10 @@ internal class CoachDetailScreenContent(
         val spacing = 8.0F
         // The row sits `spacing` (8) below the title, and the same 8 is the gap between pills.
         val rowPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.g(spacing), Alignment.Companion.Top, composer, 6)
+        val rowPolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6)
         val rowHash: Int = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = b0.a_2.d(composer, rowPadding)
+        val rowModifier = b0.ComposedModifierKt.materializeModifier(composer, rowPadding)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -319,7 +319,7 @@ internal class CoachDetailScreenContent(
                 }
                 composer.end(false)
                 ComponentsKt.Pic(path, androidx.compose.foundation.a_2.e(docModifier, false, null,
-                    onDocClick as O3.a_2, 7), 700, e_2.a(6.0F), ContentScale.Companion.Fit, null, composer, 24960, 32)
+                    onDocClick as O3.a_2, 7), 700, RoundedCornerShapeKt.RoundedCornerShape(6.0F), ContentScale.Companion.Fit, null, composer, 24960, 32)
             }
         }
         composer.end(false)

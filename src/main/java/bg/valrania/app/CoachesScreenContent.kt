@@ -82,7 +82,7 @@ internal fun coachesScreenContent(pad: PaddingValues, stateDelegate: W0_2, nav: 
 		}
 
 		val modifier = androidx.compose.foundation.layout.a_2.i(
-			b0.n_2.a,
+			b0.Modifier.Companion,
 			pad
 		).then(androidx.compose.foundation.layout.c_2.c)
 		val copy = androidx.compose.foundation.layout.a_2.a(
@@ -99,7 +99,7 @@ internal fun coachesScreenContent(pad: PaddingValues, stateDelegate: W0_2, nav: 
 			composer.updateRememberedValue(content2)
 		}
 		composer.end(false)
-		w.d_2.b(
+		w.LazyDslKt.LazyColumn(
 			modifier,
 			null,
 			copy,

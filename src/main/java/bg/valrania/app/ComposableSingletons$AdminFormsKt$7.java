@@ -32,12 +32,12 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
         // false gives 18, so drawing is skipped only if getSkipping() is true.
         if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             // Inline layout node filling the padded content area around the indicator
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(b0.n_2.a, it).then(androidx.compose.foundation.layout.c_2.c);
-            MeasurePolicy measurePolicy = v.r_2.e(b0.b_2.o, false);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(b0.Modifier.Companion, it).then(androidx.compose.foundation.layout.c_2.c);
+            MeasurePolicy measurePolicy = v.BoxKt.maybeCachedBoxMeasurePolicy(b0.Alignment.Center, false);
             Composer composerImpl = composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = b0.a_2.d(composer, modifier);
+            Modifier materializedModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier);
             A0.k_2.a.getClass();
             Function0<ComposeUiNode> nodeFactory = A0.j_2.b;
             Applier<?> applier = composerImpl.getApplier();

@@ -27,8 +27,8 @@ final class ComposableSingletons$AuthScreensKt$1 implements e_2 {
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed and the composer allows skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.text.font.FontWeight companion = O0.k_2.l;
-            y3_2.b("Вход", null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            androidx.compose.ui.text.font.FontWeight companion = O0.FontWeight.Light;
+            y3_2.b("Вход", null, 0L, 0L, null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,9 +24,9 @@ final class ComposableSingletons$AuthScreensKt$2 implements e_2 {
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.text.font.FontWeight companion = O0.k_2.l;
+            androidx.compose.ui.text.font.FontWeight companion = O0.FontWeight.Light;
             // This has the same argument list as the "Вход" title; only the label differs.
-            y3_2.b("Регистрация", null, 0L, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            y3_2.b("Регистрация", null, 0L, 0L, null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         } else {
             composer.skipToGroupEnd();
         }

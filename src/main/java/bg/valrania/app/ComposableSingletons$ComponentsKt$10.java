@@ -19,7 +19,7 @@ final class ComposableSingletons$ComponentsKt$10 implements e_2 {
     }
 
     /**
-     * Unlike the auth titles, this passes no O0.k_2.o and uses flags 6 and 131070 instead of
+     * Unlike the auth titles, this passes no O0.FontWeight.SemiBold and uses flags 6 and 131070 instead of
      * 196614 and 131038.
      */
     public final void invoke(Composer composer, int i) {

@@ -27,7 +27,7 @@ final class ComposableSingletons$ComponentsKt$8 implements O3.f_2 {
         }
         // getLoseRed() is read on every run and passed third, in place of 0L.
         long loseRed = ThemeKt.getLoseRed();
-        androidx.compose.ui.text.font.FontWeight companion = O0.k_2.l;
-        y3_2.b("Да", null, loseRed, 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        androidx.compose.ui.text.font.FontWeight companion = O0.FontWeight.Light;
+        y3_2.b("Да", null, loseRed, 0L, null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
     }
 }

@@ -24,7 +24,7 @@ final class ComposableSingletons$ComponentsKt$9 implements O3.f_2 {
             return;
         }
         // "Отказ" passes only the label, with flags 6 and 131070. "Да" in ComponentsKt$8 also
-        // passes getLoseRed() and O0.k_2.o, with 196614 and 131034.
+        // passes getLoseRed() and O0.FontWeight.SemiBold, with 196614 and 131034.
         y3_2.b("Отказ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 }

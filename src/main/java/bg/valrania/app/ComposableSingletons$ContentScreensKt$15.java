@@ -31,9 +31,9 @@ final class ComposableSingletons$ContentScreensKt$15 implements O3.f_2 {
         // Read here rather than held in a field, so a changed theme color appears when this body
         // next runs.
         long purple = ThemeKt.getPurple();
-        androidx.compose.ui.text.font.FontWeight fontWeights = O0.k_2.l;
+        androidx.compose.ui.text.font.FontWeight fontWeights = O0.FontWeight.Light;
         y3_2.b("\u0412\u0441\u0438\u0447\u043a\u0438 \u043d\u043e\u0432\u0438\u043d\u0438 \u2192", null, purple, 0L,
-                null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
     }
 
     public ComposableSingletons$ContentScreensKt$15() {}

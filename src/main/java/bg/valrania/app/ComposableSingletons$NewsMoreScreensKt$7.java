@@ -45,13 +45,13 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
                 return;
             }
         }
-        Modifier padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 16);
-        Alignment.Vertical verticalAlignment = b0.b_2.u;
-        MeasurePolicy measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48);
+        Modifier padded = androidx.compose.foundation.layout.a_2.j(b0.Modifier.Companion, 16);
+        Alignment.Vertical verticalAlignment = b0.Alignment.CenterVertically;
+        MeasurePolicy measurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, verticalAlignment, composer, 48);
         Composer composerImpl2 = composer;
         int keyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier materialized = b0.a_2.d(composer, padded);
+        Modifier materialized = b0.ComposedModifierKt.materializeModifier(composer, padded);
         A0.k_2.a.getClass();
         Function0<ComposeUiNode> factory = A0.j_2.b;
         Applier<?> applier = composerImpl2.getApplier();
@@ -109,9 +109,9 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         // The icon and the label share getLoseRed(), so the whole row reads in one color. The icon
         // gets null as its second argument because the text beside it carries the meaning.
         IconKt.Icon(logoutIcon, null, null, ThemeKt.getLoseRed(), composer, 48, 4);
-        // The label is offset by 16 from the icon. It uses O0.k_2.o in place of the default value
+        // The label is offset by 16 from the icon. It uses O0.FontWeight.SemiBold in place of the default value
         // in that position.
-        y3_2.b("Изход", androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
+        y3_2.b("Изход", androidx.compose.foundation.layout.a_2.n(b0.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
         composerImpl2.endNode();
     }
 

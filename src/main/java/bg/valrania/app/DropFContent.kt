@@ -41,7 +41,7 @@ internal class DropFContent(
                 return
             }
         }
-        val modifier = b0.n_2.a
+        val modifier = b0.Modifier.Companion
         // Field modifier anchoring the menu to the text field
         val fieldModifier: Modifier = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
             .then(androidx.compose.foundation.layout.c_2.a)

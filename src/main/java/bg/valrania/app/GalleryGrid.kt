@@ -2,7 +2,7 @@
 
 package bg.valrania.app
 
-import C.e_2
+import C.RoundedCornerShapeKt
 import C2.K_2
 import L.IconKt
 import L.y3_2
@@ -45,8 +45,8 @@ internal class GalleryGrid(
         val minSize = GridCells.Adaptive(110.dp)
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val contentPadding = PaddingValues(6.dp, 6.dp, 6.dp, 6.dp)
-        val horizontalArrangement = v.m_2.g(4f)
-        val verticalArrangement = v.m_2.g(4f)
+        val horizontalArrangement = v.Arrangement.spacedBy(4f)
+        val verticalArrangement = v.Arrangement.spacedBy(4f)
 
         composer.startReplaceGroup(748163419)
         val itemsChanged = composer.changedInstance(items)
@@ -70,7 +70,7 @@ internal class GalleryGrid(
         @Suppress("UNCHECKED_CAST")
         val buildGrid = rememberedValue as (LazyGridScope) -> Unit
         composer.end(false)
-        x.e_2.a(minSize, fillMaxSize, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, buildGrid, composer, 1772592)
+        x.LazyGridDslKt.LazyVerticalGrid(minSize, fillMaxSize, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, buildGrid, composer, 1772592)
     }
 
     companion object {
@@ -116,10 +116,10 @@ internal class GalleryGrid(
                 }
                 val item = itemList[index]
                 composer.startReplaceGroup(-957309310)
-                val modifier = b0.n_2.a
+                val modifier = b0.Modifier.Companion
                 val clipped = s0.c_2.k(
                     androidx.compose.foundation.layout.a_2.d(modifier, 1f),
-                    e_2.a(10),
+                    RoundedCornerShapeKt.RoundedCornerShape(10),
                 )
                 composer.startReplaceGroup(-1554900028)
                 val itemChanged = composer.changed(item)
@@ -177,10 +177,10 @@ internal class GalleryGrid(
                 val clickAction = onClick as () -> Unit
                 composer.end(false)
                 val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, clickAction, 7)
-                val boxMeasurePolicy = v.r_2.e(Alignment.Companion.TopStart, false)
+                val boxMeasurePolicy = v.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializeModifier = b0.a_2.d(composer, clickable)
+                val materializeModifier = b0.ComposedModifierKt.materializeModifier(composer, clickable)
                 val nodeFactory = A0.j_2.b
                 // Each startReusableNode() in this lambda is later matched by one end(true), and each startReplaceGroup(...) by one
                 // end(false). Adding or dropping a call on one side breaks the nesting of everything
@@ -216,10 +216,10 @@ internal class GalleryGrid(
                         Brand.value.toLong(),
                         i0.K_2.a_3,
                     )
-                    val liveMeasurePolicy = v.r_2.e(Alignment.Companion.Center, false)
+                    val liveMeasurePolicy = v.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false)
                     val liveKeyHash = composer.compoundKeyHash
                     val liveLocalMap = composer.currentCompositionLocalMap
-                    val liveModifier = b0.a_2.d(composer, liveBackground)
+                    val liveModifier = b0.ComposedModifierKt.materializeModifier(composer, liveBackground)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -232,10 +232,10 @@ internal class GalleryGrid(
                         m.n_2.k(liveKeyHash, composer, liveKeyHash, setKeyHash)
                     }
                     P.d_2.V(setModifier, composer, liveModifier)
-                    val columnMeasurePolicy = v.v_2.a(v.m_2.c, Alignment.Companion.CenterHorizontally, composer, 48)
+                    val columnMeasurePolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier = b0.a_2.d(composer, modifier)
+                    val columnModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

@@ -33,17 +33,17 @@ internal class GalleryScreenContent(
                 return
             }
         }
-        val modifier = androidx.compose.foundation.layout.a_2.i(b0.n_2.a, paddingValues)
+        val modifier = androidx.compose.foundation.layout.a_2.i(b0.Modifier.Companion, paddingValues)
         val tabState = tabDelegate
         val itemList = items
         val navController = nav
         val context = ctx
         val centerHorizontally = Alignment.Companion.Start
-        val rowColumnVertical = v.m_2.c
-        val columnMeasurePolicy = v.v_2.a(rowColumnVertical, centerHorizontally, composer, 0)
+        val rowColumnVertical = v.Arrangement.Top
+        val columnMeasurePolicy = v.ColumnKt.columnMeasurePolicy(rowColumnVertical, centerHorizontally, composer, 0)
         val currentCompositeKeyHash = composer.compoundKeyHash
         val compositionLocalMap = composer.currentCompositionLocalMap
-        val materializeModifier = b0.a_2.d(composer, modifier)
+        val materializeModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
         val nodeFactory = A0.j_2.b
         val applier = composer.applier
         composer.startReusableNode()

@@ -39,15 +39,15 @@ internal class GoalCard(
                 return
             }
         }
-        val modifier = b0.n_2.a
+        val modifier = b0.Modifier.Companion
         val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12f)
         val verticalAlignment = Alignment.Companion.CenterVertically
 
         // Row node: minute on the left, scorer details on the right
-        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = b0.a_2.d(composer, rowModifier)
+        val rowMaterialized = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
         val nodeConstructor = A0.j_2.b
         val applier: D0_2 = composer.applier
         composer.startReusableNode()
@@ -76,10 +76,10 @@ internal class GoalCard(
         )
 
         // Column node with scorer and assist
-        val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
+        val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = b0.a_2.d(composer, modifier)
+        val columnMaterialized = b0.ComposedModifierKt.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)

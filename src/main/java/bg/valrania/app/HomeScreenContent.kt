@@ -58,7 +58,7 @@ internal class HomeScreenContent(
         val contentFn = content as O3.c_2
         composer.end(false)
 
-        w.d_2.b(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, composer, 390, 250)
+        w.LazyDslKt.LazyColumn(lazyModifier, null, contentPadding, false, null, null, null, false, contentFn, composer, 390, 250)
     }
 
     companion object {

@@ -14,11 +14,11 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             // Відображення нотатки
-            val modifier = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 14f)
-            val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
+            val modifier = androidx.compose.foundation.layout.a_2.j(b0.Modifier.Companion, 14f)
+            val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val modifierMaterialized = b0.a_2.d(composer, modifier)
+            val modifierMaterialized = b0.ComposedModifierKt.materializeModifier(composer, modifier)
             val ctor = A0.j_2.b
             composer.startReusableNode()
             if (composer.inserting) {

@@ -14,18 +14,18 @@ import androidx.compose.ui.text.font.FontWeight
 class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
-            val modifier = b0.n_2.a
+            val modifier = b0.Modifier.Companion
             val paddingValues = 16.toFloat()
             // 16f is used for both the first and third insets; the other two are 14f and 4f.
             val modifier2 = a_2.m(c_2.a, paddingValues, 14f, paddingValues, 4f)
             val alignment = Alignment.Companion.CenterVertically
             val userState = userDelegate
-            val rowPolicy = v.W_2.a(v.m_2.a, alignment, composer, 48)
+            val rowPolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, alignment, composer, 48)
             // Hash and local map are read before the row node starts so they describe this
             // position.
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val modifierMaterialized = b0.a_2.d(composer, modifier2)
+            val modifierMaterialized = b0.ComposedModifierKt.materializeModifier(composer, modifier2)
 
             // Row node
             val ctor = A0.j_2.b
@@ -51,11 +51,11 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             P.d_2.V(setModifier, composer, modifierMaterialized)
 
             // Column node inside the row
-            val columnModifier = with(v.Z_2.a) { modifier.weight(1f) }
-            val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
+            val columnModifier = with(v.RowScopeInstance.INSTANCE) { modifier.weight(1f) }
+            val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = b0.a_2.d(composer, columnModifier)
+            val columnMaterialized = b0.ComposedModifierKt.materializeModifier(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ctor)

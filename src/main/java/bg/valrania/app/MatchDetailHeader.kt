@@ -38,19 +38,19 @@ internal class MatchDetailHeader(
                 return
             }
         }
-        val modifier = b0.n_2.a
+        val modifier = b0.Modifier.Companion
         val headerModifier = androidx.compose.foundation.layout.a_2.j(
             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, ThemeKt.getBrand(), K_2.a_3),
             20f
         )
         val horizontalAlignment = Alignment.Companion.CenterHorizontally
-        val columnArrangement = v.m_2.c
+        val columnArrangement = v.Arrangement.Top
 
         // Header column node
-        val headerPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
+        val headerPolicy = v.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48)
         val headerHash = composer.compoundKeyHash
         val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val headerMaterialized = b0.a_2.d(composer, headerModifier)
+        val headerMaterialized = b0.ComposedModifierKt.materializeModifier(composer, headerModifier)
         val nodeConstructor = A0.j_2.b
         val applier: D0_2 = composer.applier
         // Every startReusableNode() below is closed later by an end(true), in reverse order: the own-team column,
@@ -90,10 +90,10 @@ internal class MatchDetailHeader(
         // Row with both teams and the score
         val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 12f, 0f, 0f, 13)
         val verticalAlignment = Alignment.Companion.CenterVertically
-        val rowPolicy: MeasurePolicy = v.W_2.a(v.m_2.f, verticalAlignment, composer, 54)
+        val rowPolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.SpaceEvenly, verticalAlignment, composer, 54)
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = b0.a_2.d(composer, rowModifier)
+        val rowMaterialized = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -106,14 +106,14 @@ internal class MatchDetailHeader(
             m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         P.d_2.V(setModifier, composer, rowMaterialized)
-        val rowScope = v.Z_2.a
+        val rowScope = v.RowScopeInstance.INSTANCE
 
         // Own team column
         val homeModifier = with(rowScope) { modifier.weight(1f) }
-        val homePolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
+        val homePolicy = v.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48)
         val homeHash = composer.compoundKeyHash
         val homeLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val homeMaterialized = b0.a_2.d(composer, homeModifier)
+        val homeMaterialized = b0.ComposedModifierKt.materializeModifier(composer, homeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)
@@ -150,10 +150,10 @@ internal class MatchDetailHeader(
 
         // Opponent column
         val awayModifier = with(rowScope) { modifier.weight(1f) }
-        val awayPolicy = v.v_2.a(columnArrangement, horizontalAlignment, composer, 48)
+        val awayPolicy = v.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48)
         val awayHash = composer.compoundKeyHash
         val awayLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-        val awayMaterialized = b0.a_2.d(composer, awayModifier)
+        val awayMaterialized = b0.ComposedModifierKt.materializeModifier(composer, awayModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeConstructor)

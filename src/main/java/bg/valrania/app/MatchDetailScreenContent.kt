@@ -190,7 +190,7 @@ class MatchDetailScreenBody(
         } else rememberedLambda
         modifier.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        w.d_2.b(contentModifier, null, null, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 0, 254)
+        w.LazyDslKt.LazyColumn(contentModifier, null, null, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, modifier, 0, 254)
     }
 }
 

@@ -45,7 +45,7 @@ class MatchesListContent(
         } else rememberedLambda
         composer.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
-        w.d_2.b(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, composer, 390, 250)
+        w.LazyDslKt.LazyColumn(contentModifier, null, contentPadding, false, null, null, null, false, lambdaHost as (LazyListScope) -> Unit, composer, 390, 250)
     }
 
     companion object {

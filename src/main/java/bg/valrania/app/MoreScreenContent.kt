@@ -46,14 +46,14 @@ private fun menuItemCardContent(
 		return@cardContent
 	}
 
-	val baseModifier = b0.n_2.a
+	val baseModifier = b0.Modifier.Companion
 	val spacing = 16F
 	val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, spacing)
 	val verticalAlignment = Alignment.Companion.CenterVertically
-	val measurePolicy = v.W_2.a(v.m_2.a, verticalAlignment, composer, 48)
+	val measurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, verticalAlignment, composer, 48)
 	val compositeKeyHash = composer.compoundKeyHash
 	val localMap = composer.currentCompositionLocalMap
-	val materializedModifier = b0.a_2.d(composer, rowModifier)
+	val materializedModifier = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
 	val factory = A0.j_2.b
 	val applier = composer.applier
 	composer.startReusableNode()
@@ -69,7 +69,7 @@ private fun menuItemCardContent(
 		m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 	}
 	P.d_2.V(A0.j_2.c, composer, materializedModifier)
-	val rowScope = v.Z_2.a
+	val rowScope = v.RowScopeInstance.INSTANCE
 	L.IconKt.Icon(item.icon, null, null, ThemeKt.getPurple(), composer, 48, 4)
 	L.y3_2.b(
 		item.label,
@@ -211,7 +211,7 @@ internal fun moreScreenContent(
 		}
 
 		val modifier = androidx.compose.foundation.layout.a_2.i(
-			b0.n_2.a,
+			b0.Modifier.Companion,
 			padding
 		).then(androidx.compose.foundation.layout.c_2.c)
 		val copy = androidx.compose.foundation.layout.a_2.a(
@@ -237,7 +237,7 @@ internal fun moreScreenContent(
 		}
 		composer.end(false)
 
-		w.d_2.b(
+		w.LazyDslKt.LazyColumn(
 			modifier,
 			null,
 			copy,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 
 import android.net.Uri
-import C.e_2
+import C.RoundedCornerShapeKt
 import L.ButtonKt
 import L.ColorSchemeKt
 import L.y3_2
@@ -36,11 +36,11 @@ internal class ProfileScreenLambda(
         }
         // Builds the header row: the photo on the left, then a column with the name and subtitle.
         val alignment = Alignment.Companion.CenterVertically
-        val modifier = b0.n_2.a
-        val rowPolicy = v.W_2.a(v.m_2.a, alignment, composer, 48)
+        val modifier = b0.Modifier.Companion
+        val rowPolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, alignment, composer, 48)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = b0.a_2.d(composer, modifier)
+        val rowModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
         val nodeFactory = A0.j_2.b
         val applier = composer.applier
         composer.startReusableNode()
@@ -63,14 +63,14 @@ internal class ProfileScreenLambda(
         P.d_2.V(setModifier, composer, rowModifier)
 
         // Header: photo next to the name and the role
-        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, e_2.a, null, a.a_2.M(), composer, 432, 16)
+        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, RoundedCornerShapeKt.CircleShape, null, a.a_2.M(), composer, 432, 16)
 
         // The 14f start padding separates the name column from the 72f photo.
         val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
-        val columnPolicy = v.v_2.a(v.m_2.c, Alignment.Companion.Start, composer, 0)
+        val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = b0.a_2.d(composer, columnModifier)
+        val columnMaterialized = b0.ComposedModifierKt.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)

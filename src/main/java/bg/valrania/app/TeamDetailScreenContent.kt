@@ -57,7 +57,7 @@ class TeamDetailScreenContent(
         @Suppress("UNCHECKED_CAST")
         val lazyContent = teamDetailLazyContent as (LazyListScope) -> Unit
         composer.end(false)
-        w.d_2.b(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composer, 390, 250)
+        w.LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, false, lazyContent, composer, 390, 250)
     }
 
     /**

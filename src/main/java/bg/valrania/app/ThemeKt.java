@@ -75,7 +75,7 @@ public final class ThemeKt {
             // Pal is read on each run of this body, so a mode change picks the other scheme. The
             // shift moves content's flags into the mask: e.g. dirty 4 gives 4 << 9 = 2048, which
             // lies inside 7168.
-            MaterialThemeKt.MaterialTheme(Pal.INSTANCE.getDark() ? dark : light, new Shapes(C.e_2.a(6), C.e_2.a(10), C.e_2.a(14), C.e_2.a(18), C.e_2.a(24)), null, content, impl, (dirty << 9) & 7168);
+            MaterialThemeKt.MaterialTheme(Pal.INSTANCE.getDark() ? dark : light, new Shapes(C.RoundedCornerShapeKt.RoundedCornerShape(6), C.RoundedCornerShapeKt.RoundedCornerShape(10), C.RoundedCornerShapeKt.RoundedCornerShape(14), C.RoundedCornerShapeKt.RoundedCornerShape(18), C.RoundedCornerShapeKt.RoundedCornerShape(24)), null, content, impl, (dirty << 9) & 7168);
         }
         // The restart captures the original changed, not dirty, so the next run derives the flags
         // again.

@@ -60,11 +60,11 @@ internal class TimeF3(
                 return
             }
         }
-        val modifier = b0.n_2.a
-        val measurePolicy: MeasurePolicy = v.W_2.a(v.m_2.a, Alignment.Companion.Top, composer, 0)
+        val modifier = b0.Modifier.Companion
+        val measurePolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, Alignment.Companion.Top, composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-        val materialized: Modifier = b0.a_2.d(composer, modifier)
+        val materialized: Modifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
         val constructor: A0.o_2 = A0.j_2.b
         val applier: D0_2 = composer.applier
         composer.startReusableNode()
