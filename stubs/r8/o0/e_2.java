@@ -25,7 +25,7 @@ public final class e_2 {
      * values left at their defaults. nodes holds real PathNodes and the node stand-ins of this package.
      */
     @SuppressWarnings("rawtypes")
-    public static void a(e_2 target, List nodes, int pathFillType, i0.T_2 fill) {
+    public static void a(e_2 target, List nodes, int pathFillType, i0.SolidColor fill) {
         List<PathNode> pathData = new ArrayList<>(nodes.size());
         for (Object node : nodes) {
             pathData.add(node(node));
@@ -40,17 +40,17 @@ public final class e_2 {
     }
 
     private static PathNode node(Object node) {
-        if (node instanceof n_2) {
-            return ((n_2) node).node;
+        if (node instanceof MoveTo) {
+            return ((MoveTo) node).node;
         }
-        if (node instanceof l_2) {
-            return ((l_2) node).node;
+        if (node instanceof HorizontalTo) {
+            return ((HorizontalTo) node).node;
         }
-        if (node instanceof u_2) {
-            return ((u_2) node).node;
+        if (node instanceof RelativeLineTo) {
+            return ((RelativeLineTo) node).node;
         }
-        if (node instanceof z_2) {
-            return ((z_2) node).node;
+        if (node instanceof RelativeVerticalTo) {
+            return ((RelativeVerticalTo) node).node;
         }
         return (PathNode) node;
     }

@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 final class ComposableSingletons$ComponentsKt$2 implements e_2 {
     public static final ComposableSingletons$ComponentsKt$2 INSTANCE = new ComposableSingletons$ComponentsKt$2();
@@ -29,8 +29,8 @@ final class ComposableSingletons$ComponentsKt$2 implements e_2 {
                 // Every number passed to the path stays between -2 and 24, within the 24.0f values
                 // given to this builder. The first pair is (19, 4).
                 o0.e_2 builder = new o0.e_2("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFill = o0.G_2.a;
-                i0.T_2 fill = new i0.T_2(u_2.b);
+                int defaultFill = o0.VectorKt.DefaultFillType;
+                i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 N1.c_2 path = new N1.c_2(2);
                 path.q(19.0f, 4.0f);
                 path.n(-1.0f);

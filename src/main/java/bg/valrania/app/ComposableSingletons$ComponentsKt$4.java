@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 import java.util.ArrayList;
 
@@ -29,8 +29,8 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
             ImageVector icon = S2.A_2.e;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFill = o0.G_2.a;
-                i0.T_2 fill = new i0.T_2(u_2.b);
+                int defaultFill = o0.VectorKt.DefaultFillType;
+                i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 // This path starts from A0.F_2.c(11.99f, 2.0f) rather than new N1.c_2(2), and its
                 // nodes go to the builder with fill.
                 N1.c_2 path = A0.F_2.c(11.99f, 2.0f);
@@ -46,18 +46,18 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
                 path.s(-3.58f, 8.0f, -8.0f, 8.0f);
                 path.i();
                 o0.e_2.a(builder, path.k, 0, fill);
-                // Each group gets its own i0.T_2, both built from u_2.b.
-                i0.T_2 secondFill = new i0.T_2(u_2.b);
-                // Seven nodes go into a list sized for 32. The list ends with o0.j_2.c, just as
+                // Each group gets its own i0.SolidColor, both built from Color.Black.
+                i0.SolidColor secondFill = new i0.SolidColor(Color.Black);
+                // Seven nodes go into a list sized for 32. The list ends with o0.PathNodeClose.INSTANCE, just as
                 // the first group ends with i().
                 ArrayList nodes = new ArrayList(32);
-                nodes.add(new o0.n_2(12.5f, 7.0f));
-                nodes.add(new o0.l_2(11.0f));
-                nodes.add(new o0.z_2(6.0f));
-                nodes.add(new o0.u_2(5.25f, 3.15f));
-                nodes.add(new o0.u_2(0.75f, -1.23f));
-                nodes.add(new o0.u_2(-4.5f, -2.67f));
-                nodes.add(o0.j_2.c);
+                nodes.add(new o0.MoveTo(12.5f, 7.0f));
+                nodes.add(new o0.HorizontalTo(11.0f));
+                nodes.add(new o0.RelativeVerticalTo(6.0f));
+                nodes.add(new o0.RelativeLineTo(5.25f, 3.15f));
+                nodes.add(new o0.RelativeLineTo(0.75f, -1.23f));
+                nodes.add(new o0.RelativeLineTo(-4.5f, -2.67f));
+                nodes.add(o0.PathNodeClose.INSTANCE);
                 o0.e_2.a(builder, nodes, 0, secondFill);
                 icon = builder.b();
                 S2.A_2.e = icon;

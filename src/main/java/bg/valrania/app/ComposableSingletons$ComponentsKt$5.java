@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 final class ComposableSingletons$ComponentsKt$5 implements e_2 {
     public static final ComposableSingletons$ComponentsKt$5 INSTANCE = new ComposableSingletons$ComponentsKt$5();
@@ -29,8 +29,8 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
                 // Only this builder passes true before 96, in line with the AutoMirrored prefix in
                 // its name. The other icons pass false.
                 o0.e_2 builder = new o0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int defaultFill = o0.G_2.a;
-                i0.T_2 fill = new i0.T_2(u_2.b);
+                int defaultFill = o0.VectorKt.DefaultFillType;
+                i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 N1.c_2 path = new N1.c_2(2);
                 // The values given here run from 4 to 20, e.g. (20, 11) first and (12, 4) later.
                 path.q(20.0f, 11.0f);

@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 final class ComposableSingletons$ComponentsKt$6 implements e_2 {
     public static final ComposableSingletons$ComponentsKt$6 INSTANCE = new ComposableSingletons$ComponentsKt$6();
@@ -27,8 +27,8 @@ final class ComposableSingletons$ComponentsKt$6 implements e_2 {
             ImageVector icon = T2.r_2.a_3;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFill = o0.G_2.a;
-                i0.T_2 fill = new i0.T_2(u_2.b);
+                int defaultFill = o0.VectorKt.DefaultFillType;
+                i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 N1.c_2 path = new N1.c_2(2);
                 // The first pair is (19, 13). Later arguments are 6, -6, 2, -2 and 5, all inside
                 // the builder's 24.0f values.

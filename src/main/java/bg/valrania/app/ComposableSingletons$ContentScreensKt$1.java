@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 /**
  * Draws the theme icon. When getDark() is true it shows the "Filled.LightMode" vector, otherwise
@@ -44,8 +44,8 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
             // class never rebuilds or clears it.
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = o0.G_2.a;
-                i0.T_2 fill = new i0.T_2(u_2.b);
+                int fillType = o0.VectorKt.DefaultFillType;
+                i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 // The path has nine pieces, each ended by path.i(). All coordinates fall within
                 // the 0 to 24 range given as the builder's sizes.
                 N1.c_2 path = A0.F_2.c(12.0F, 7.0F);
@@ -130,8 +130,8 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
             icon = R3.a_2.b;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = o0.G_2.a;
-                i0.T_2 fill = new i0.T_2(u_2.b);
+                int fillType = o0.VectorKt.DefaultFillType;
+                i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 // This path is a single piece that starts and ends at (12, 3).
                 N1.c_2 path = A0.F_2.c(12.0F, 3.0F);
                 path.k(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);

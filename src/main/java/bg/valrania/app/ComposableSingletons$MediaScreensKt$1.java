@@ -6,7 +6,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 final class ComposableSingletons$MediaScreensKt$1 implements e_2 {
 
@@ -28,7 +28,7 @@ final class ComposableSingletons$MediaScreensKt$1 implements e_2 {
                 return;
             }
         }
-        IconKt.Icon(z4.l_2.y(), "Затвори", null, u_2.c, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.y(), "Затвори", null, Color.White, composer, 3120, 4);
     }
 
     public ComposableSingletons$MediaScreensKt$1() {}

@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
 
@@ -35,10 +35,10 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
         // assignment is kept.
         if (icon == null) {
             o0.e_2 builder = new o0.e_2("Filled.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = o0.G_2.a;
-            long fillColor = u_2.b;
+            int defaultFillType = o0.VectorKt.DefaultFillType;
+            long fillColor = Color.Black;
             // Circular arrow
-            i0.T_2 arrowFill = new i0.T_2(fillColor);
+            i0.SolidColor arrowFill = new i0.SolidColor(fillColor);
             N1.c_2 arrowPath = new N1.c_2(2);
             arrowPath.q(11.99f, 5.0f);
             arrowPath.u(1.0f);
@@ -53,11 +53,11 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
             arrowPath.s(8.0f, -3.58f, 8.0f, -8.0f);
             arrowPath.r(16.41f, 5.0f, 11.99f, 5.0f);
             arrowPath.i();
-            // Each path gets its own i0.T_2 with the same fillColor. Paths are added in order:
+            // Each path gets its own i0.SolidColor with the same fillColor. Paths are added in order:
             // arrow, then 1, then 0.
             o0.e_2.a(builder, arrowPath.k, 0, arrowFill);
             // Digit "1"
-            i0.T_2 oneFill = new i0.T_2(fillColor);
+            i0.SolidColor oneFill = new i0.SolidColor(fillColor);
             N1.c_2 onePath = new N1.c_2(2);
             onePath.q(10.89f, 16.0f);
             onePath.n(-0.85f);
@@ -70,7 +70,7 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
             onePath.i();
             o0.e_2.a(builder, onePath.k, 0, oneFill);
             // Digit "0"
-            i0.T_2 zeroFill = new i0.T_2(fillColor);
+            i0.SolidColor zeroFill = new i0.SolidColor(fillColor);
             // zeroPath holds two closed subpaths: the outline starting at x 15.17, then a smaller
             // one at 14.32 that lies inside it.
             N1.c_2 zeroPath = A0.F_2.c(15.17f, 14.24f);
@@ -117,7 +117,7 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
             // Sets the cache and the local together, so this call uses the icon it just built.
             icon = z4.l_2.f = builder.b();
         }
-        long tint = u_2.c;
+        long tint = Color.White;
         // The description starts with U+2212 minus sign, not an ASCII hyphen, so lookups by this
         // text must use that character.
         IconKt.Icon(icon, "\u221210", androidx.compose.foundation.layout.c_2.i(b0.Modifier.Companion, 38), tint, composer, 3504, 0);

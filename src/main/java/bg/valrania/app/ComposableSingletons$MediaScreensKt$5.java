@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import L.IconKt;
 
-import i0.u_2;
+import i0.Color;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
             // The path coordinates below are laid out for the 24-unit box passed here. All three
             // shapes are filled with the same fillColor.
             o0.e_2 builder = new o0.e_2("Filled.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = o0.G_2.a;
-            long fillColor = u_2.b;
-            i0.T_2 solidColor = new i0.T_2(fillColor);
+            int fillType = o0.VectorKt.DefaultFillType;
+            long fillColor = Color.Black;
+            i0.SolidColor solidColor = new i0.SolidColor(fillColor);
             N1.c_2 pathBuilder = A0.F_2.c(18.0f, 13.0f);
             pathBuilder.k(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
             pathBuilder.s(-6.0f, -2.69f, -6.0f, -6.0f);
@@ -58,19 +58,19 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
             pathBuilder.m(18.0f);
             pathBuilder.i();
             o0.e_2.a(builder, pathBuilder.k, 0, solidColor);
-            i0.T_2 solidColor2 = new i0.T_2(fillColor);
+            i0.SolidColor solidColor2 = new i0.SolidColor(fillColor);
             // The capacity of 32 only preallocates space. Eight entries are added.
             ArrayList arrayList = new ArrayList(32);
-            arrayList.add(new o0.n_2(10.86f, 15.94f));
-            arrayList.add(new o0.u_2(0.0f, -4.27f));
-            arrayList.add(new o0.u_2(-0.09f, 0.0f));
-            arrayList.add(new o0.u_2(-1.77f, 0.63f));
-            arrayList.add(new o0.u_2(0.0f, 0.69f));
-            arrayList.add(new o0.u_2(1.01f, -0.31f));
-            arrayList.add(new o0.u_2(0.0f, 3.26f));
-            arrayList.add(o0.j_2.c);
+            arrayList.add(new o0.MoveTo(10.86f, 15.94f));
+            arrayList.add(new o0.RelativeLineTo(0.0f, -4.27f));
+            arrayList.add(new o0.RelativeLineTo(-0.09f, 0.0f));
+            arrayList.add(new o0.RelativeLineTo(-1.77f, 0.63f));
+            arrayList.add(new o0.RelativeLineTo(0.0f, 0.69f));
+            arrayList.add(new o0.RelativeLineTo(1.01f, -0.31f));
+            arrayList.add(new o0.RelativeLineTo(0.0f, 3.26f));
+            arrayList.add(o0.PathNodeClose.INSTANCE);
             o0.e_2.a(builder, arrayList, 0, solidColor2);
-            i0.T_2 solidColor3 = new i0.T_2(fillColor);
+            i0.SolidColor solidColor3 = new i0.SolidColor(fillColor);
             N1.c_2 pathBuilder2 = new N1.c_2(2);
             pathBuilder2.q(12.25f, 13.44f);
             pathBuilder2.v(0.74f);
@@ -94,7 +94,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
         }
         // The literals 3504 and 0 are passed together with this exact argument list. Revisit them
         // whenever the arguments change.
-        IconKt.Icon(forward10, "+10", androidx.compose.foundation.layout.c_2.i(b0.Modifier.Companion, 38), u_2.c, composer, 3504, 0);
+        IconKt.Icon(forward10, "+10", androidx.compose.foundation.layout.c_2.i(b0.Modifier.Companion, 38), Color.White, composer, 3504, 0);
     }
 
     public ComposableSingletons$MediaScreensKt$5() {

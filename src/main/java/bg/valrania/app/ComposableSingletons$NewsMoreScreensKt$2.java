@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import L.IconKt;
 
-import i0.u_2;
+import i0.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that draws the vector returned by z4.l_2.y(), tinted with u_2.c.
+ * Composable body that draws the vector returned by z4.l_2.y(), tinted with Color.White.
  */
 final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
     public static final ComposableSingletons$NewsMoreScreensKt$2 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$2();
@@ -31,7 +31,7 @@ final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
                 return;
             }
         }
-        IconKt.Icon(z4.l_2.y(), null, null, u_2.c, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.y(), null, null, Color.White, composer, 3120, 4);
     }
 
     public ComposableSingletons$NewsMoreScreensKt$2() {

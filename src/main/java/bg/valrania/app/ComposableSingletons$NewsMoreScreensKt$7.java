@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import L.IconKt;
 import L.y3_2;
 
-import i0.u_2;
+import i0.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,8 +77,8 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
             // The eighth argument is true here, while the Forward10 icon passes false. This
             // matches the AutoMirrored prefix of the name.
             o0.e_2 builder = new o0.e_2("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-            int fillType = o0.G_2.a;
-            i0.T_2 solidColor = new i0.T_2(u_2.b);
+            int fillType = o0.VectorKt.DefaultFillType;
+            i0.SolidColor solidColor = new i0.SolidColor(Color.Black);
             N1.c_2 pathBuilder = new N1.c_2(2);
             pathBuilder.q(17.0f, 7.0f);
             pathBuilder.p(-1.41f, 1.41f);

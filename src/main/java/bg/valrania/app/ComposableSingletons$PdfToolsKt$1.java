@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 /**
  * Singleton body that shows the cached print icon with a Bulgarian label. It holds no state, so
@@ -38,8 +38,8 @@ final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
         ImageVector imageVector = z4.d_2.e;
         if (imageVector == null) {
             o0.e_2 builder = new o0.e_2("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = o0.G_2.a;
-            i0.T_2 fill = new i0.T_2(u_2.b);
+            int defaultFillType = o0.VectorKt.DefaultFillType;
+            i0.SolidColor fill = new i0.SolidColor(Color.Black);
             N1.c_2 pathBuilder = new N1.c_2(2);
             pathBuilder.q(19.0f, 8.0f);
             pathBuilder.o(5.0f, 8.0f);

@@ -7,7 +7,7 @@ import L.IconKt;
 
 import O3.e_2;
 
-import i0.u_2;
+import i0.Color;
 
 /**
  * Same shape as the print-icon body, but it builds and shows the share icon.
@@ -37,8 +37,8 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
         ImageVector imageVector = s0.c_2.h;
         if (imageVector == null) {
             o0.e_2 builder = new o0.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = o0.G_2.a;
-            i0.T_2 fill = new i0.T_2(u_2.b);
+            int defaultFillType = o0.VectorKt.DefaultFillType;
+            i0.SolidColor fill = new i0.SolidColor(Color.Black);
             // The path starts from A0.F_2.c(18, 16.08), not from an empty builder.
             N1.c_2 pathBuilder = A0.F_2.c(18.0f, 16.08f);
             pathBuilder.k(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);

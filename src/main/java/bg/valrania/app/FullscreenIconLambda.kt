@@ -4,7 +4,7 @@ import L.IconKt
 import P.b0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import i0.u_2
+import i0.Color
 
 /**
  * Draws the fullscreen toggle icon. In landscape it shows FullscreenExit, otherwise Fullscreen.
@@ -31,7 +31,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                             false,
                             96,
                         )
-                        val fill = i0.T_2(u_2.b)
+                        val fill = i0.SolidColor(Color.Black)
                         // Each call appends to the outline in sequence, so their order fixes the
                         // shape.
                         val path = N1.c_2(2).apply {
@@ -92,7 +92,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                             false,
                             96,
                         )
-                        val fill = i0.T_2(u_2.b)
+                        val fill = i0.SolidColor(Color.Black)
                         // Same 24-unit box as the exit icon, so both icons line up when they swap.
                         val path = N1.c_2(
                             2,
@@ -139,7 +139,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                 },
                 "Цял екран",
                 null,
-                u_2.c,
+                Color.White,
                 composer,
                 3120,
                 4,

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import i0.u_2
+import i0.Color
 
 /**
  * Renders the gallery as a grid, taking the composer and change flags as its two arguments. The
@@ -214,7 +214,7 @@ internal class GalleryGrid(
                     val liveBackground = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.c,
                         Brand.value.toLong(),
-                        i0.K_2.a_3,
+                        i0.ColorKt.RectangleShape,
                     )
                     val liveMeasurePolicy = v.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false)
                     val liveKeyHash = composer.compoundKeyHash
@@ -260,7 +260,7 @@ internal class GalleryGrid(
                     y3_2.b(
                         "НА ЖИВО",
                         null,
-                        u_2.c,
+                        Color.White,
                         S2.A_2.e0(12),
                         null,
                         FontWeight.Companion.Bold,

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 
-import i0.K_2
-import i0.u_2
+import i0.ColorKt
+import i0.Color
 
 /**
  * Draws the match header: a meta line, a row with both teams and the score between them, an
@@ -40,7 +40,7 @@ internal class MatchDetailHeader(
         }
         val modifier = b0.Modifier.Companion
         val headerModifier = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, ThemeKt.getBrand(), K_2.a_3),
+            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, ThemeKt.getBrand(), ColorKt.RectangleShape),
             20f
         )
         val horizontalAlignment = Alignment.Companion.CenterHorizontally
@@ -131,7 +131,7 @@ internal class MatchDetailHeader(
         ContentScreensKt.Logo(team?.logo, 64f, "Б", composer, 432, 0)
         // A null team shows "Отбор".
         val title = team?.title ?: "Отбор"
-        val white = u_2.c
+        val white = Color.White
         val bold = FontWeight.Companion.SemiBold
         y3_2.b(
             title, null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -185,7 +185,7 @@ internal class MatchDetailHeader(
         // A null or blank location emits nothing.
         if (location != null && !location.isBlank()) {
             val locationText = "📍 " + match.location
-            val locationColor = u_2.b(0.85f, white)
+            val locationColor = Color.copy(0.85f, white)
             val locationSize = S2.A_2.e0(13)
             y3_2.b(
                 locationText, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 10f, 0f, 0f, 13),
@@ -199,7 +199,7 @@ internal class MatchDetailHeader(
         // "Домакин".
         y3_2.b(
             if (match.home_away == "away") "Гостуване" else "Домакин",
-            null, u_2.b(0.7f, white), S2.A_2.e0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, Color.copy(0.7f, white), S2.A_2.e0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 3456, 0, 131058
         )
         // Closes the header column opened first.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.text.font.FontWeight
-import i0.u_2
+import i0.Color
 
 /**
  * Shows the current playback speed in the speed button.
@@ -22,7 +22,7 @@ internal class SpeedTextLambda(
                     speed
                 )}×",
                 null,
-                u_2.c,
+                Color.White,
                 0L,
                 null,
                 FontWeight.Companion.SemiBold,

@@ -10,8 +10,8 @@ import O3.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import i0.K_2;
-import i0.u_2;
+import i0.ColorKt;
+import i0.Color;
 
 /**
  * Getters that read Pal follow the current theme mode on every call. The ones returning static
@@ -28,31 +28,31 @@ public final class ThemeKt {
     private static final long Yellow;
 
     static {
-        long brand = K_2.d(4282056808L);
-        long white = u_2.c;
-        long purpleLight = K_2.d(4293780727L);
-        long purpleDark = K_2.d(4279500842L);
-        long yellow = K_2.d(4294955551L);
-        long onYellow = K_2.d(4280942672L);
+        long brand = ColorKt.Color(4282056808L);
+        long white = Color.White;
+        long purpleLight = ColorKt.Color(4293780727L);
+        long purpleDark = ColorKt.Color(4279500842L);
+        long yellow = ColorKt.Color(4294955551L);
+        long onYellow = ColorKt.Color(4280942672L);
         // The arguments are positional. onYellow and white each fill two slots, so changing either
         // local changes both slots.
-        light = ColorSchemeKt.lightColorScheme(brand, white, purpleLight, purpleDark, yellow, onYellow, K_2.d(4294964152L), onYellow, K_2.d(4294374394L), K_2.d(4279966495L), white, K_2.d(4279966495L), K_2.d(4293913332L), K_2.d(4283057240L), K_2.d(4292030255L), K_2.d(4287267735L), -71819760);
-        long purple = K_2.d(4292460287L);
-        long onPurple = K_2.d(4280942672L);
-        long purpleContainer = K_2.d(4283046778L);
-        long onPurpleContainer = K_2.d(4293780727L);
+        light = ColorSchemeKt.lightColorScheme(brand, white, purpleLight, purpleDark, yellow, onYellow, ColorKt.Color(4294964152L), onYellow, ColorKt.Color(4294374394L), ColorKt.Color(4279966495L), white, ColorKt.Color(4279966495L), ColorKt.Color(4293913332L), ColorKt.Color(4283057240L), ColorKt.Color(4292030255L), ColorKt.Color(4287267735L), -71819760);
+        long purple = ColorKt.Color(4292460287L);
+        long onPurple = ColorKt.Color(4280942672L);
+        long purpleContainer = ColorKt.Color(4283046778L);
+        long onPurpleContainer = ColorKt.Color(4293780727L);
         long inverse = O.c_2.c;
-        long secondary = K_2.d(4294955551L);
+        long secondary = ColorKt.Color(4294955551L);
         // Also positional: purple fills the first slot and a later one, and the rest mix fixed
         // values with O.c_2 fields.
-        dark = ColorSchemeKt.colorScheme(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, K_2.d(4280942672L), K_2.d(4283252992L), K_2.d(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, K_2.d(4279175959L), K_2.d(4293518320L), K_2.d(4279964966L), K_2.d(4293518320L), K_2.d(4280951096L), K_2.d(4291543769L), purple, O.c_2.d, O.c_2.b, K_2.d(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, K_2.d(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
+        dark = ColorSchemeKt.colorScheme(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, ColorKt.Color(4280942672L), ColorKt.Color(4283252992L), ColorKt.Color(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, ColorKt.Color(4279175959L), ColorKt.Color(4293518320L), ColorKt.Color(4279964966L), ColorKt.Color(4293518320L), ColorKt.Color(4280951096L), ColorKt.Color(4291543769L), purple, O.c_2.d, O.c_2.b, ColorKt.Color(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, ColorKt.Color(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
         // Fixed at class load, so these colors are the same in light and dark mode.
-        Yellow = K_2.d(4294955551L);
-        OnYellow = K_2.d(4280942672L);
-        PurpleDark = K_2.d(4279500842L);
-        WinGreen = K_2.d(4280192574L);
-        LoseRed = K_2.d(4292030255L);
-        DrawGray = K_2.d(4285887861L);
+        Yellow = ColorKt.Color(4294955551L);
+        OnYellow = ColorKt.Color(4280942672L);
+        PurpleDark = ColorKt.Color(4279500842L);
+        WinGreen = ColorKt.Color(4280192574L);
+        LoseRed = ColorKt.Color(4292030255L);
+        DrawGray = ColorKt.Color(4285887861L);
     }
 
     public static final void ValraniaTheme(e_2 content, Composer composer, int changed) {
@@ -100,15 +100,15 @@ public final class ThemeKt {
      * Looked up on every call, so callers always get the current mode's color.
      */
     public static final long getBg() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4279175959L : 4294374394L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4279175959L : 4294374394L);
     }
 
     public static final long getBrand() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4281012560L : 4282056808L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4281012560L : 4282056808L);
     }
 
     public static final long getChipSel() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4285216181L : 4282056808L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4285216181L : 4282056808L);
     }
 
     public static final long getDrawGray() {
@@ -116,7 +116,7 @@ public final class ThemeKt {
     }
 
     public static final long getLine() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4281214272L : 4293320688L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4281214272L : 4293320688L);
     }
 
     public static final long getLoseRed() {
@@ -128,15 +128,15 @@ public final class ThemeKt {
     }
 
     public static final long getPillY() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4283252992L : 4294964152L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4283252992L : 4294964152L);
     }
 
     public static final long getPillYFg() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4294960768L : 4280942672L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4294960768L : 4280942672L);
     }
 
     public static final long getPurple() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4292460287L : 4282056808L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4292460287L : 4282056808L);
     }
 
     public static final long getPurpleDark() {
@@ -144,11 +144,11 @@ public final class ThemeKt {
     }
 
     public static final long getPurpleLight() {
-        return K_2.d(Pal.INSTANCE.getDark() ? 4281082178L : 4293780727L);
+        return ColorKt.Color(Pal.INSTANCE.getDark() ? 4281082178L : 4293780727L);
     }
 
     public static final long getSurfaceC() {
-        return Pal.INSTANCE.getDark() ? K_2.d(4279964966L) : u_2.c;
+        return Pal.INSTANCE.getDark() ? ColorKt.Color(4279964966L) : Color.White;
     }
 
     public static final long getWinGreen() {

@@ -4,7 +4,7 @@ import L.IconKt
 import P.b0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import i0.u_2
+import i0.Color
 
 /**
  * Draws the volume icon. When muted, it shows VolumeOff, otherwise VolumeUp. Each icon is built
@@ -22,7 +22,7 @@ internal class VolumeIconLambda(
                     R3.a_2.f ?: run {
                         // The path coordinates below stay inside the 24-unit box given here.
                         val builder = o0.e_2("Filled.VolumeOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-                        val fill = i0.T_2(u_2.b)
+                        val fill = i0.SolidColor(Color.Black)
                         // Each call appends to the outline in sequence, so their order fixes the
                         // shape.
                         val path = A0.F_2.c(16.5f, 12f).apply {
@@ -76,7 +76,7 @@ internal class VolumeIconLambda(
                     // icon after first use.
                     S2.A_2.f ?: run {
                         val builder = o0.e_2("Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-                        val fill = i0.T_2(u_2.b)
+                        val fill = i0.SolidColor(Color.Black)
                         val path = N1.c_2(2).apply {
                             q(3f, 9f)
                             v(6f)
@@ -108,7 +108,7 @@ internal class VolumeIconLambda(
                 },
                 "Звук",
                 null,
-                u_2.c,
+                Color.White,
                 composer,
                 3120,
                 4,

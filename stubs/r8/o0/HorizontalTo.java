@@ -2,12 +2,12 @@ package o0;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-/** R8 stand-in: androidx.compose.ui.graphics.vector.PathNode.HorizontalTo, as the icon builders construct it. */
-public final class l_2 {
+/** Stand-in for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo, as the icon builders construct it. */
+public final class HorizontalTo {
     /** The real node, handed to the vector builder. */
     final PathNode node;
 
-    public l_2(float x) {
+    public HorizontalTo(float x) {
         this.node = new PathNode.HorizontalTo(x);
     }
 }

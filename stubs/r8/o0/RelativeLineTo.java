@@ -2,12 +2,12 @@ package o0;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-/** R8 stand-in: androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo, as the icon builders construct it. */
-public final class u_2 {
+/** Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo, as the icon builders construct it. */
+public final class RelativeLineTo {
     /** The real node, handed to the vector builder. */
     final PathNode node;
 
-    public u_2(float dx, float dy) {
+    public RelativeLineTo(float dx, float dy) {
         this.node = new PathNode.RelativeLineTo(dx, dy);
     }
 }
