@@ -54,23 +54,23 @@ internal class CoachCardContent(
         val rowHash: Int = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materializedRow = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
-        val nodeFactory = A0.j_2.b
+        val nodeFactory = A0.ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = A0.j_2.e
-        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = A0.j_2.d
-        P.d_2.V(setLocals, composer, rowLocals)
-        val setHash = A0.j_2.f
+        val setMeasurePolicy = A0.ComposeUiNode.SetMeasurePolicy
+        P.Updater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = A0.ComposeUiNode.SetResolvedCompositionLocals
+        P.Updater.set(setLocals, composer, rowLocals)
+        val setHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m.n_2.k(rowHash, composer, rowHash, setHash)
         }
-        val setModifier = A0.j_2.c
-        P.d_2.V(setModifier, composer, materializedRow)
+        val setModifier = A0.ComposeUiNode.SetModifier
+        P.Updater.set(setModifier, composer, materializedRow)
 
         // The thumbnail is 64 in size, next to the text column.
         ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.i(modifier, 64.0F), 240, RoundedCornerShapeKt.CircleShape, null,
@@ -89,12 +89,12 @@ internal class CoachCardContent(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, columnPolicy)
-        P.d_2.V(setLocals, composer, columnLocals)
+        P.Updater.set(setMeasurePolicy, composer, columnPolicy)
+        P.Updater.set(setLocals, composer, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             m.n_2.k(columnHash, composer, columnHash, setHash)
         }
-        P.d_2.V(setModifier, composer, materializedColumn)
+        P.Updater.set(setModifier, composer, materializedColumn)
 
         y3_2.b(coach.name, null, 0L, 0L, null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 196608, 0, 131038)
@@ -126,7 +126,7 @@ internal class CoachCardContent(
             }
         }
 
-        val ages = C3.l_2.q0(ageLabels, ", ", null, null, null, 62)
+        val ages = C3.CollectionsKt.joinToString(ageLabels, ", ", null, null, null, 62)
         // This line is drawn even when no labels were collected.
         y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.e0(12), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 199680, 0, 131026)

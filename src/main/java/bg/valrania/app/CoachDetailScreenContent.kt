@@ -11,7 +11,7 @@ import L.y3_2
 import P.W0_2
 import P.b0_2
 
-import X3.t_2
+import X3.StringsJVMKt
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -89,7 +89,7 @@ internal class CoachDetailScreenContent(
         val outerHash: Int = composer.compoundKeyHash
         val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = b0.ComposedModifierKt.materializeModifier(composer, scrollModifier)
-        val nodeFactory = A0.j_2.b
+        val nodeFactory = A0.ComposeUiNode.Constructor
         // The same startReusableNode, createNode-or-useNode, V sequence opens every layout node in this method. The hash setter
         // runs only when inserting is true or rememberedValue() differs from the current hash.
         composer.startReusableNode()
@@ -98,16 +98,16 @@ internal class CoachDetailScreenContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = A0.j_2.e
-        P.d_2.V(setMeasurePolicy, composer, outerPolicy)
-        val setLocals = A0.j_2.d
-        P.d_2.V(setLocals, composer, outerLocals)
-        val setHash = A0.j_2.f
+        val setMeasurePolicy = A0.ComposeUiNode.SetMeasurePolicy
+        P.Updater.set(setMeasurePolicy, composer, outerPolicy)
+        val setLocals = A0.ComposeUiNode.SetResolvedCompositionLocals
+        P.Updater.set(setLocals, composer, outerLocals)
+        val setHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerHash) {
             m.n_2.k(outerHash, composer, outerHash, setHash)
         }
-        val setModifier = A0.j_2.c
-        P.d_2.V(setModifier, composer, outerModifier)
+        val setModifier = A0.ComposeUiNode.SetModifier
+        P.Updater.set(setModifier, composer, outerModifier)
 
         ComponentsKt.Pic(
             coach.photo,
@@ -133,12 +133,12 @@ internal class CoachDetailScreenContent(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, innerPolicy)
-        P.d_2.V(setLocals, composer, innerLocals)
+        P.Updater.set(setMeasurePolicy, composer, innerPolicy)
+        P.Updater.set(setLocals, composer, innerLocals)
         if (composer.inserting || composer.rememberedValue() != innerHash) {
             m.n_2.k(innerHash, composer, innerHash, setHash)
         }
-        P.d_2.V(setModifier, composer, innerModifier)
+        P.Updater.set(setModifier, composer, innerModifier)
 
         val bold = FontWeight.Companion.Bold
         y3_2.b(coach.name, null, 0L, S2.A_2.e0(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -148,7 +148,7 @@ internal class CoachDetailScreenContent(
         val title = coach.title
         // The null check comes first, so i0 never receives null. A title for which i0 returns true
         // shows nothing.
-        if (title != null && !X3.m_2.i0(title)) {
+        if (title != null && !X3.StringsKt.isBlank(title)) {
             y3_2.b(title, null, ThemeKt.getPurple(), 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196608, 0, 131034)
         }
@@ -168,16 +168,16 @@ internal class CoachDetailScreenContent(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
-        P.d_2.V(setLocals, composer, rowLocals)
+        P.Updater.set(setMeasurePolicy, composer, rowPolicy)
+        P.Updater.set(setLocals, composer, rowLocals)
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m.n_2.k(rowHash, composer, rowHash, setHash)
         }
-        P.d_2.V(setModifier, composer, rowModifier)
+        P.Updater.set(setModifier, composer, rowModifier)
 
         composer.startReplaceGroup(1470938038)
         val license = coach.license
-        if (license != null && !X3.m_2.i0(license)) {
+        if (license != null && !X3.StringsKt.isBlank(license)) {
             ComponentsKt.Pill_RIQooxk(license, 0L, 0L, composer, 0, 6)
         }
         composer.end(false)
@@ -194,7 +194,7 @@ internal class CoachDetailScreenContent(
 
         composer.startReplaceGroup(602478871)
         val specialization = coach.specialization
-        if (specialization != null && !X3.m_2.i0(specialization)) {
+        if (specialization != null && !X3.StringsKt.isBlank(specialization)) {
             y3_2.b("Специализация: " + specialization,
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
@@ -203,7 +203,7 @@ internal class CoachDetailScreenContent(
 
         composer.startReplaceGroup(602483011)
         val philosophy = coach.philosophy
-        if (philosophy != null && !X3.m_2.i0(philosophy)) {
+        if (philosophy != null && !X3.StringsKt.isBlank(philosophy)) {
             // The philosophy text is wrapped in Bulgarian low-high quotation marks.
             y3_2.b("„" + philosophy + "“",
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
@@ -214,7 +214,7 @@ internal class CoachDetailScreenContent(
 
         composer.startReplaceGroup(602488450)
         val bio = coach.bio
-        if (bio != null && !X3.m_2.i0(bio)) {
+        if (bio != null && !X3.StringsKt.isBlank(bio)) {
             y3_2.b(bio, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                 null, null, 0L, null, null, S2.A_2.e0(22), 0, false, 0, 0, null, null, composer, 48, 6, 130044)
         }
@@ -222,7 +222,7 @@ internal class CoachDetailScreenContent(
 
         composer.startReplaceGroup(602491954)
         val achievements = coach.achievements
-        if (achievements != null && !X3.m_2.i0(achievements)) {
+        if (achievements != null && !X3.StringsKt.isBlank(achievements)) {
             y3_2.b("Постижения", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                 ThemeKt.getPurple(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 196662, 0, 131032)
@@ -233,7 +233,7 @@ internal class CoachDetailScreenContent(
 
         composer.startReplaceGroup(602497852)
         val phone = coach.phone
-        if (phone != null && !X3.m_2.i0(phone)) {
+        if (phone != null && !X3.StringsKt.isBlank(phone)) {
             y3_2.b("Тел.: " + phone, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
         }
@@ -291,7 +291,7 @@ internal class CoachDetailScreenContent(
         for (doc in coach.documents) {
             val path = doc.path
             // Documents with a null path are dropped as well as those matched by O with ".pdf".
-            if (path != null && !t_2.O(path, ".pdf", true)) {
+            if (path != null && !StringsJVMKt.endsWith(path, ".pdf", true)) {
                 documents.add(doc)
             }
         }

@@ -20,7 +20,7 @@ fun populateCoachList(stateDelegate: W0_2, nav: K_2, lazyList: LazyListScope) {
 		items.size,
 		{ index: Int -> key(items[index]) },
 		{ index: Int -> type(items[index]) },
-		X.a_2(-632812321, itemContent@{ itemScope: LazyItemScope, index: Int, composer: Composer, composerDirty: Int ->
+		X.ComposableLambdaImpl(-632812321, itemContent@{ itemScope: LazyItemScope, index: Int, composer: Composer, composerDirty: Int ->
 			var changed = composerDirty
 			if ((composerDirty and 0x6) == 0) {
 				changed = changed or if (composer.changed(itemScope)) 4 else 2

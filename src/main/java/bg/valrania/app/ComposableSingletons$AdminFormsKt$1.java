@@ -23,7 +23,7 @@ final class ComposableSingletons$AdminFormsKt$1 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-        P3.k_2.f($this$TextButton, "$this$TextButton");
+        P3.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Only 16 in the bits kept by mask 17, with getSkipping() true, takes the skipToGroupEnd() path; otherwise the
         // label is drawn.
         if ((changed & 17) == 16 && composer.getSkipping()) {

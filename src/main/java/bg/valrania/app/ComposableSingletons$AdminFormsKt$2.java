@@ -18,7 +18,7 @@ final class ComposableSingletons$AdminFormsKt$2 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-        P3.k_2.f($this$TextButton, "$this$TextButton");
+        P3.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The label is skipped only when changed masked by 17 equals 16 and getSkipping() also returns true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

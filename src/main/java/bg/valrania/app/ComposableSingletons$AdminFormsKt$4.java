@@ -18,7 +18,7 @@ final class ComposableSingletons$AdminFormsKt$4 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
-        P3.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+        P3.Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Skip test: changed masked by 17 must equal 16 and getSkipping() must be true; any other value
         // draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {

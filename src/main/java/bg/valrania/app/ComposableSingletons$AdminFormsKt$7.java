@@ -27,7 +27,7 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
     }
 
     public final void invoke(PaddingValues it, Composer composer, int changed) {
-        P3.k_2.f(it, "it");
+        P3.Intrinsics.checkNotNullParameter(it, "it");
         // Unset 6 bits are first filled from changed(it), adding 4 or 2. For example, changed 16 with changed()
         // false gives 18, so drawing is skipped only if getSkipping() is true.
         if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
@@ -38,8 +38,8 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier);
-            A0.k_2.a.getClass();
-            Function0<ComposeUiNode> nodeFactory = A0.j_2.b;
+            A0.ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = A0.ComposeUiNode.Constructor;
             Applier<?> applier = composerImpl.getApplier();
             composerImpl.startReusableNode();
             // A true getInserting() builds the node from nodeFactory; otherwise useNode() runs in its place.
@@ -48,14 +48,14 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
             } else {
                 composerImpl.useNode();
             }
-            P.d_2.V(A0.j_2.e, composer, measurePolicy);
-            P.d_2.V(A0.j_2.d, composer, localMap);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = A0.j_2.f;
+            P.Updater.set(A0.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+            P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash;
             // Written only for a new node or when rememberedValue() differs from the current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 m.n_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            P.d_2.V(A0.j_2.c, composer, materializedModifier);
+            P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materializedModifier);
             ProgressIndicatorKt.CircularProgressIndicator(null, ThemeKt.getPurple(), 0.0f, 0L, 0, composer, 0, 29);
             // Pairs with the earlier startReusableNode(); every drawing path must reach it.
             composerImpl.endNode();

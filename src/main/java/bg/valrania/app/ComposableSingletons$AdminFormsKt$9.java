@@ -18,7 +18,7 @@ final class ComposableSingletons$AdminFormsKt$9 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
-        P3.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+        P3.Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Only masked value 16 with getSkipping() true reaches skipToGroupEnd(); every other value renders the label
         // text.
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -16,7 +16,7 @@ final class ComposableSingletons$AdminScreensKt$1 implements O3.f_2 {
     }
 
     public final void invoke(PaddingValues it, Composer composer, int changed) {
-        P3.k_2.f(it, "it");
+        P3.Intrinsics.checkNotNullParameter(it, "it");
         // This is the sibling test written inverted: Empty shows unless mask 17 leaves 16 and getSkipping()
         // is true.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

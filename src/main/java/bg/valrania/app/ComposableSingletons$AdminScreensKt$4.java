@@ -21,7 +21,7 @@ final class ComposableSingletons$AdminScreensKt$4 implements O3.f_2 {
      * is false.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

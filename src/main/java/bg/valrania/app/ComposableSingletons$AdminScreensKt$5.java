@@ -18,7 +18,7 @@ final class ComposableSingletons$AdminScreensKt$5 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-        P3.k_2.f($this$Button, "$this$Button");
+        P3.Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Only masked value 16 combined with a true getSkipping() skips the label and calls skipToGroupEnd() instead.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ final class ComposableSingletons$AdminScreensKt$7 implements O3.f_2 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The empty-list label is drawn unless mask 17 leaves 16 and getSkipping() returns true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

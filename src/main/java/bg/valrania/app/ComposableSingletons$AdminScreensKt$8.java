@@ -18,7 +18,7 @@ final class ComposableSingletons$AdminScreensKt$8 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
-        P3.k_2.f($this$OutlinedButton, "$this$OutlinedButton");
+        P3.Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Drawing is skipped only for masked value 16 with getSkipping() true; any other changed value
         // renders the label.
         if ((changed & 17) == 16 && composer.getSkipping()) {

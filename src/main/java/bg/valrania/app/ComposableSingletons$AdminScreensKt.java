@@ -5,22 +5,22 @@ import O3.f_2;
 
 /**
  * Holds eight shared content instances. Each is created once when the class loads and wrapped in
- * X.a_2 with its own integer key and false.
+ * X.ComposableLambdaImpl with its own integer key and false.
  */
 public final class ComposableSingletons$AdminScreensKt {
     public static final ComposableSingletons$AdminScreensKt INSTANCE = new ComposableSingletons$AdminScreensKt();
     /**
-     * X.a_2 is stored in both field types. lambda_2 and lambda_3 are e_2, taking composer and
+     * X.ComposableLambdaImpl is stored in both field types. lambda_2 and lambda_3 are e_2, taking composer and
      * flags; the others are f_2, taking scope as well.
      */
-    public static f_2 lambda_1 = new X.a_2(1365881187, ComposableSingletons$AdminScreensKt$1.INSTANCE, false);
-    public static e_2 lambda_2 = new X.a_2(2065230613, ComposableSingletons$AdminScreensKt$2.INSTANCE, false);
-    public static e_2 lambda_3 = new X.a_2(1904893472, ComposableSingletons$AdminScreensKt$3.INSTANCE, false);
-    public static f_2 lambda_4 = new X.a_2(1028459491, ComposableSingletons$AdminScreensKt$4.INSTANCE, false);
-    public static f_2 lambda_5 = new X.a_2(-1499389437, ComposableSingletons$AdminScreensKt$5.INSTANCE, false);
-    public static f_2 lambda_6 = new X.a_2(273342853, ComposableSingletons$AdminScreensKt$6.INSTANCE, false);
-    public static f_2 lambda_7 = new X.a_2(1968888752, ComposableSingletons$AdminScreensKt$7.INSTANCE, false);
-    public static f_2 lambda_8 = new X.a_2(1318302547, ComposableSingletons$AdminScreensKt$8.INSTANCE, false);
+    public static f_2 lambda_1 = new X.ComposableLambdaImpl(1365881187, ComposableSingletons$AdminScreensKt$1.INSTANCE, false);
+    public static e_2 lambda_2 = new X.ComposableLambdaImpl(2065230613, ComposableSingletons$AdminScreensKt$2.INSTANCE, false);
+    public static e_2 lambda_3 = new X.ComposableLambdaImpl(1904893472, ComposableSingletons$AdminScreensKt$3.INSTANCE, false);
+    public static f_2 lambda_4 = new X.ComposableLambdaImpl(1028459491, ComposableSingletons$AdminScreensKt$4.INSTANCE, false);
+    public static f_2 lambda_5 = new X.ComposableLambdaImpl(-1499389437, ComposableSingletons$AdminScreensKt$5.INSTANCE, false);
+    public static f_2 lambda_6 = new X.ComposableLambdaImpl(273342853, ComposableSingletons$AdminScreensKt$6.INSTANCE, false);
+    public static f_2 lambda_7 = new X.ComposableLambdaImpl(1968888752, ComposableSingletons$AdminScreensKt$7.INSTANCE, false);
+    public static f_2 lambda_8 = new X.ComposableLambdaImpl(1318302547, ComposableSingletons$AdminScreensKt$8.INSTANCE, false);
 
     /**
      * The fields are public and not final, so each getter returns whatever was last assigned

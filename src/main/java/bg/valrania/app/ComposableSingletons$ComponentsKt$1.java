@@ -21,7 +21,7 @@ final class ComposableSingletons$ComponentsKt$1 implements O3.f_2 {
      */
     public final void invoke(RowScope $this$AlertDialog, Composer composer, int i) {
         // The receiver check runs before the flags are read.
-        P3.k_2.f($this$AlertDialog, "<this>");
+        P3.Intrinsics.checkNotNullParameter($this$AlertDialog, "<this>");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             return;
         }

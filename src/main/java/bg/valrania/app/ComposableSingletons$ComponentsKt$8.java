@@ -18,7 +18,7 @@ final class ComposableSingletons$ComponentsKt$8 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        P3.k_2.f($this$TextButton, "$this$TextButton");
+        P3.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The usual test is inverted here: skipToGroupEnd() and return come first. The label runs whenever i &
         // 17 is not 16 or getSkipping() is false.
         if ((i & 17) == 16 && composer.getSkipping()) {

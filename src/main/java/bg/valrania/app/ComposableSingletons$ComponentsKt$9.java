@@ -18,7 +18,7 @@ final class ComposableSingletons$ComponentsKt$9 implements O3.f_2 {
     }
 
     public final void invoke(RowScope $this$TextButton, Composer composer, int i) {
-        P3.k_2.f($this$TextButton, "$this$TextButton");
+        P3.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -41,31 +41,31 @@ public final class ComposableSingletons$ComponentsKt {
         ComposableSingletons$ComponentsKt$1 body1 = ComposableSingletons$ComponentsKt$1.INSTANCE;
         // Each integer here is distinct among the twelve. Keep each one paired with its body when
         // lines are moved or added.
-        lambda_1 = new X.a_2(525701111, body1, false);
+        lambda_1 = new X.ComposableLambdaImpl(525701111, body1, false);
         ComposableSingletons$ComponentsKt$5 body5 = ComposableSingletons$ComponentsKt$5.INSTANCE;
-        lambda_2 = new X.a_2(504319850, body5, false);
+        lambda_2 = new X.ComposableLambdaImpl(504319850, body5, false);
         ComposableSingletons$ComponentsKt$6 body6 = ComposableSingletons$ComponentsKt$6.INSTANCE;
-        lambda_3 = new X.a_2(-2021478929, body6, false);
+        lambda_3 = new X.ComposableLambdaImpl(-2021478929, body6, false);
         ComposableSingletons$ComponentsKt$7 body7 = ComposableSingletons$ComponentsKt$7.INSTANCE;
-        lambda_4 = new X.a_2(1755883158, body7, false);
+        lambda_4 = new X.ComposableLambdaImpl(1755883158, body7, false);
         ComposableSingletons$ComponentsKt$8 body8 = ComposableSingletons$ComponentsKt$8.INSTANCE;
-        lambda_5 = new X.a_2(-1525030530, body8, false);
+        lambda_5 = new X.ComposableLambdaImpl(-1525030530, body8, false);
         ComposableSingletons$ComponentsKt$9 body9 = ComposableSingletons$ComponentsKt$9.INSTANCE;
-        lambda_6 = new X.a_2(-135736516, body9, false);
+        lambda_6 = new X.ComposableLambdaImpl(-135736516, body9, false);
         ComposableSingletons$ComponentsKt$10 body10 = ComposableSingletons$ComponentsKt$10.INSTANCE;
-        lambda_7 = new X.a_2(-395201769, body10, false);
+        lambda_7 = new X.ComposableLambdaImpl(-395201769, body10, false);
         ComposableSingletons$ComponentsKt$11 body11 = ComposableSingletons$ComponentsKt$11.INSTANCE;
-        lambda_8 = new X.a_2(987309485, body11, false);
+        lambda_8 = new X.ComposableLambdaImpl(987309485, body11, false);
         ComposableSingletons$ComponentsKt$12 body12 = ComposableSingletons$ComponentsKt$12.INSTANCE;
-        lambda_9 = new X.a_2(-1972869948, body12, false);
+        lambda_9 = new X.ComposableLambdaImpl(-1972869948, body12, false);
         // Field numbers do not follow body numbers: lambda_10 to lambda_12 take bodies $2, $3 and
         // $4. Find a body by reading this block, not from the field's index.
         ComposableSingletons$ComponentsKt$2 body2 = ComposableSingletons$ComponentsKt$2.INSTANCE;
-        lambda_10 = new X.a_2(2138978025, body2, false);
+        lambda_10 = new X.ComposableLambdaImpl(2138978025, body2, false);
         ComposableSingletons$ComponentsKt$3 body3 = ComposableSingletons$ComponentsKt$3.INSTANCE;
-        lambda_11 = new X.a_2(1543046179, body3, false);
+        lambda_11 = new X.ComposableLambdaImpl(1543046179, body3, false);
         ComposableSingletons$ComponentsKt$4 body4 = ComposableSingletons$ComponentsKt$4.INSTANCE;
-        lambda_12 = new X.a_2(1359926856, body4, false);
+        lambda_12 = new X.ComposableLambdaImpl(1359926856, body4, false);
     }
 
     /**

@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$10 implements O3.f_2 {
      * Renders one fixed section title as a list item.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The test passes when bit 4 is set and bit 0 is clear. So changed = 16 may skip, while 17
         // always draws.
         if ((changed & 0x11) == 16) {

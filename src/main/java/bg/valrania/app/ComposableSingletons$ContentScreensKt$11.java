@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$11 implements O3.f_2 {
      * Renders a constant section title, so skipping is safe whenever the mask check passes.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // A changed value of 16 or 18 gives 16 here and may skip. Any odd value always redraws.
         if ((changed & 0x11) == 16) {
             Composer composerImpl = composer;

@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$14 implements O3.f_2 {
      * Renders a constant section title in the list.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips only if bit 4 is set, bit 0 is clear and getSkipping() returns true. Otherwise the title is
         // drawn.
         if ((changed & 0x11) == 16) {

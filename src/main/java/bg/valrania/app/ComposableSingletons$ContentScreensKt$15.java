@@ -19,7 +19,7 @@ final class ComposableSingletons$ContentScreensKt$15 implements O3.f_2 {
      * each composition.
      */
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-        P3.k_2.f($this$TextButton, "$this$TextButton");
+        P3.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // changed = 16 may skip, while 17 always redraws, because 17 & 0x11 = 17.
         if ((changed & 0x11) == 16) {
             Composer composerImpl = composer;

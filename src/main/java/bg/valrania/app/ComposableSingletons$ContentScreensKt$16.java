@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$16 implements O3.f_2 {
      * Renders a constant section title as a list item.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // (changed & 0x11) == 16 requires bit 4 set and bit 0 clear. Changed = 16 may skip, while
         // 17 always draws.
         if ((changed & 0x11) == 16) {

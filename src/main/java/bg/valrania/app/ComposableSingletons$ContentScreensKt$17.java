@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$17 implements O3.f_2 {
      * Renders a constant section title as a list item.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips only when bit 4 is set, bit 0 is clear and getSkipping() is true. With changed = 17 the
         // title is always drawn.
         if ((changed & 0x11) == 16) {

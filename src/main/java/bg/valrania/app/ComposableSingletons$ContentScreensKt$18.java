@@ -18,7 +18,7 @@ final class ComposableSingletons$ContentScreensKt$18 implements O3.f_2 {
      * section title.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // changed = 16 may skip because 16 & 0x11 = 16. Any value with bit 0 set always redraws.
         if ((changed & 0x11) == 16) {
             Composer composerImpl = composer;

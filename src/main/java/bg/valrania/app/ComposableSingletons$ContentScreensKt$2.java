@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$2 implements O3.f_2 {
      * Placeholder item drawn through ComponentsKt.Empty with a fixed message.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Bit 4 set and bit 0 clear allows skipping. For example, 16 may skip, while 17 always
         // redraws.
         if ((changed & 0x11) == 16) {

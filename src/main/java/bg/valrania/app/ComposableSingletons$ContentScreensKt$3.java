@@ -17,7 +17,7 @@ final class ComposableSingletons$ContentScreensKt$3 implements O3.f_2 {
      * Placeholder item drawn through ComponentsKt.Empty with a fixed message.
      */
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
-        P3.k_2.f($this$item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Only values giving 16 after masking with 0x11 may skip, such as 16 or 18. Odd values
         // always redraw.
         if ((changed & 0x11) == 16) {

@@ -16,7 +16,7 @@ final class ComposableSingletons$ContentScreensKt$5 implements O3.f_2 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        P3.k_2.f(item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter(item, "$this$item");
         // With mask 17, flag 16 matches and 17 does not. Only a match lets skipToGroupEnd() replace the
         // "Изиграни" title.
         if ((i & 17) == 16) {

@@ -16,7 +16,7 @@ final class ComposableSingletons$ContentScreensKt$6 implements O3.f_2 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        P3.k_2.f(item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Early exit needs bit 4 set and bit 0 clear (16 or 18). Flags 17 and 0 always reach
         // Empty.
         if ((i & 17) == 16) {

@@ -16,7 +16,7 @@ final class ComposableSingletons$ContentScreensKt$7 implements O3.f_2 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        P3.k_2.f(item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 17: flag 18 gives 16 and may skip, while 17 gives 17 and always calls Empty.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

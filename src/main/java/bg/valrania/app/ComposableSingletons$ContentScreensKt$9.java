@@ -16,7 +16,7 @@ final class ComposableSingletons$ContentScreensKt$9 implements O3.f_2 {
     }
 
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        P3.k_2.f(item, "$this$item");
+        P3.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 17: flag 16 may skip, but 17 or 0 always show the empty-players message.
         if ((i & 17) == 16) {
             Composer composerImpl = composer;

@@ -17,7 +17,7 @@ final class ComposableSingletons$MediaScreensKt$2 implements O3.f_2 {
     }
 
     public final void invoke(RowScope Button, Composer composer, int i) {
-        P3.k_2.f(Button, "$this$Button");
+        P3.Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // With mask 17, only flags like 16 or 18 can skip. Flags 17 and 0 always draw the retry
         // label.
         if ((i & 17) == 16) {

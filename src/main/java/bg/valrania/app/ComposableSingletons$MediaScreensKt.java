@@ -17,15 +17,15 @@ public final class ComposableSingletons$MediaScreensKt {
 
     static {
         ComposableSingletons$MediaScreensKt$1 composableSingletons$MediaScreensKt$1 = ComposableSingletons$MediaScreensKt$1.INSTANCE;
-        lambda_1 = new X.a_2(-1020485824, composableSingletons$MediaScreensKt$1, false);
+        lambda_1 = new X.ComposableLambdaImpl(-1020485824, composableSingletons$MediaScreensKt$1, false);
         ComposableSingletons$MediaScreensKt$2 composableSingletons$MediaScreensKt$2 = ComposableSingletons$MediaScreensKt$2.INSTANCE;
-        lambda_2 = new X.a_2(1551480298, composableSingletons$MediaScreensKt$2, false);
+        lambda_2 = new X.ComposableLambdaImpl(1551480298, composableSingletons$MediaScreensKt$2, false);
         ComposableSingletons$MediaScreensKt$3 composableSingletons$MediaScreensKt$3 = ComposableSingletons$MediaScreensKt$3.INSTANCE;
-        lambda_3 = new X.a_2(-1733407996, composableSingletons$MediaScreensKt$3, false);
+        lambda_3 = new X.ComposableLambdaImpl(-1733407996, composableSingletons$MediaScreensKt$3, false);
         ComposableSingletons$MediaScreensKt$4 composableSingletons$MediaScreensKt$4 = ComposableSingletons$MediaScreensKt$4.INSTANCE;
-        lambda_4 = new X.a_2(2016847277, composableSingletons$MediaScreensKt$4, false);
+        lambda_4 = new X.ComposableLambdaImpl(2016847277, composableSingletons$MediaScreensKt$4, false);
         ComposableSingletons$MediaScreensKt$5 composableSingletons$MediaScreensKt$5 = ComposableSingletons$MediaScreensKt$5.INSTANCE;
-        lambda_5 = new X.a_2(-1570655914, composableSingletons$MediaScreensKt$5, false);
+        lambda_5 = new X.ComposableLambdaImpl(-1570655914, composableSingletons$MediaScreensKt$5, false);
     }
 
     /**

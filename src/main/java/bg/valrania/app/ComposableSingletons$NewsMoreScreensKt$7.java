@@ -52,8 +52,8 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         int keyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = b0.ComposedModifierKt.materializeModifier(composer, padded);
-        A0.k_2.a.getClass();
-        Function0<ComposeUiNode> factory = A0.j_2.b;
+        A0.ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = A0.ComposeUiNode.Constructor;
         Applier<?> applier = composerImpl2.getApplier();
         // Row layout node: create it when inserting, otherwise reuse the existing one
         composerImpl2.startReusableNode();
@@ -62,15 +62,15 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         } else {
             composerImpl2.useNode();
         }
-        P.d_2.V(A0.j_2.e, composer, measurePolicy);
-        P.d_2.V(A0.j_2.d, composer, localMap);
-        Function2<ComposeUiNode, Integer, Unit> setKeyHash = A0.j_2.f;
+        P.Updater.set(A0.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+        P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+        Function2<ComposeUiNode, Integer, Unit> setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when getInserting() is true or when the value rememberedValue() returns differs from
         // keyHash. A repeat composition with the same hash skips the write.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
             m.n_2.k(keyHash, composerImpl2, keyHash, setKeyHash);
         }
-        P.d_2.V(A0.j_2.c, composer, materialized);
+        P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materialized);
         // The icon is built once and cached for later compositions
         ImageVector logoutIcon = R3.a_2.a;
         if (logoutIcon == null) {

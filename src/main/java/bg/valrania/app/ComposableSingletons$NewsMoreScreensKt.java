@@ -23,23 +23,23 @@ public final class ComposableSingletons$NewsMoreScreensKt {
         ComposableSingletons$NewsMoreScreensKt$1 composableSingletons$NewsMoreScreensKt$1 = ComposableSingletons$NewsMoreScreensKt$1.INSTANCE;
         // Each wrapper gets a different int literal and false. A new entry should follow the same
         // pattern, using a literal not already used in this block.
-        lambda_1 = new X.a_2(-1983536041, composableSingletons$NewsMoreScreensKt$1, false);
+        lambda_1 = new X.ComposableLambdaImpl(-1983536041, composableSingletons$NewsMoreScreensKt$1, false);
         ComposableSingletons$NewsMoreScreensKt$2 composableSingletons$NewsMoreScreensKt$2 = ComposableSingletons$NewsMoreScreensKt$2.INSTANCE;
-        lambda_2 = new X.a_2(480311605, composableSingletons$NewsMoreScreensKt$2, false);
+        lambda_2 = new X.ComposableLambdaImpl(480311605, composableSingletons$NewsMoreScreensKt$2, false);
         ComposableSingletons$NewsMoreScreensKt$3 composableSingletons$NewsMoreScreensKt$3 = ComposableSingletons$NewsMoreScreensKt$3.INSTANCE;
-        lambda_3 = new X.a_2(1586746299, composableSingletons$NewsMoreScreensKt$3, false);
+        lambda_3 = new X.ComposableLambdaImpl(1586746299, composableSingletons$NewsMoreScreensKt$3, false);
         ComposableSingletons$NewsMoreScreensKt$4 composableSingletons$NewsMoreScreensKt$4 = ComposableSingletons$NewsMoreScreensKt$4.INSTANCE;
-        lambda_4 = new X.a_2(-2132989380, composableSingletons$NewsMoreScreensKt$4, false);
+        lambda_4 = new X.ComposableLambdaImpl(-2132989380, composableSingletons$NewsMoreScreensKt$4, false);
         ComposableSingletons$NewsMoreScreensKt$5 composableSingletons$NewsMoreScreensKt$5 = ComposableSingletons$NewsMoreScreensKt$5.INSTANCE;
-        lambda_5 = new X.a_2(-1484527983, composableSingletons$NewsMoreScreensKt$5, false);
+        lambda_5 = new X.ComposableLambdaImpl(-1484527983, composableSingletons$NewsMoreScreensKt$5, false);
         ComposableSingletons$NewsMoreScreensKt$6 composableSingletons$NewsMoreScreensKt$6 = ComposableSingletons$NewsMoreScreensKt$6.INSTANCE;
-        lambda_6 = new X.a_2(-628440906, composableSingletons$NewsMoreScreensKt$6, false);
+        lambda_6 = new X.ComposableLambdaImpl(-628440906, composableSingletons$NewsMoreScreensKt$6, false);
         ComposableSingletons$NewsMoreScreensKt$7 composableSingletons$NewsMoreScreensKt$7 = ComposableSingletons$NewsMoreScreensKt$7.INSTANCE;
-        lambda_7 = new X.a_2(-956645461, composableSingletons$NewsMoreScreensKt$7, false);
+        lambda_7 = new X.ComposableLambdaImpl(-956645461, composableSingletons$NewsMoreScreensKt$7, false);
         ComposableSingletons$NewsMoreScreensKt$8 composableSingletons$NewsMoreScreensKt$8 = ComposableSingletons$NewsMoreScreensKt$8.INSTANCE;
-        lambda_8 = new X.a_2(363897699, composableSingletons$NewsMoreScreensKt$8, false);
+        lambda_8 = new X.ComposableLambdaImpl(363897699, composableSingletons$NewsMoreScreensKt$8, false);
         ComposableSingletons$NewsMoreScreensKt$9 composableSingletons$NewsMoreScreensKt$9 = ComposableSingletons$NewsMoreScreensKt$9.INSTANCE;
-        lambda_9 = new X.a_2(818423506, composableSingletons$NewsMoreScreensKt$9, false);
+        lambda_9 = new X.ComposableLambdaImpl(818423506, composableSingletons$NewsMoreScreensKt$9, false);
     }
 
     /**

@@ -72,7 +72,7 @@ internal class DateF3(
         val compositeKeyHash = composer.compoundKeyHash
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
-        val constructor: A0.o_2 = A0.j_2.b
+        val constructor: A0.o_2 = A0.ComposeUiNode.Constructor
         val applier: D0_2 = composer.applier
         composer.startReusableNode()
         if (composer.inserting) {
@@ -80,13 +80,13 @@ internal class DateF3(
         } else {
             composer.useNode()
         }
-        P.d_2.V(A0.j_2.e, composer, measurePolicy)
-        P.d_2.V(A0.j_2.d, composer, localMap)
-        val setCompositeKeyHash: A0.i_2 = A0.j_2.f
+        P.Updater.set(A0.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+        val setCompositeKeyHash: A0.i_2 = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        P.d_2.V(A0.j_2.c, composer, materialized)
+        P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materialized)
         composer.startReplaceGroup(-1161999321)
         val length = value.length
         val empty = Composer.Companion.Empty

@@ -155,11 +155,11 @@ internal class GalleryGrid(
                                 if (url != null) {
                                     try {
                                         // Any failure, such as no app being able to handle the
-                                        // URI, goes to B3.a_2.b instead of leaving the click
+                                        // URI, goes to B3.ResultKt.b instead of leaving the click
                                         // handler.
                                         context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                                     } catch (e: Throwable) {
-                                        B3.a_2.b(e)
+                                        B3.ResultKt.createFailure(e)
                                     }
                                 }
                             }
@@ -181,7 +181,7 @@ internal class GalleryGrid(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materializeModifier = b0.ComposedModifierKt.materializeModifier(composer, clickable)
-                val nodeFactory = A0.j_2.b
+                val nodeFactory = A0.ComposeUiNode.Constructor
                 // Each startReusableNode() in this lambda is later matched by one end(true), and each startReplaceGroup(...) by one
                 // end(false). Adding or dropping a call on one side breaks the nesting of everything
                 // after it.
@@ -191,18 +191,18 @@ internal class GalleryGrid(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = A0.j_2.e
-                P.d_2.V(setMeasurePolicy, composer, boxMeasurePolicy)
-                val setLocalMap = A0.j_2.d
-                P.d_2.V(setLocalMap, composer, localMap)
-                val setKeyHash = A0.j_2.f
+                val setMeasurePolicy = A0.ComposeUiNode.SetMeasurePolicy
+                P.Updater.set(setMeasurePolicy, composer, boxMeasurePolicy)
+                val setLocalMap = A0.ComposeUiNode.SetResolvedCompositionLocals
+                P.Updater.set(setLocalMap, composer, localMap)
+                val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only for a newly inserted node, or when the stored value
                 // differs from it.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
-                val setModifier = A0.j_2.c
-                P.d_2.V(setModifier, composer, materializeModifier)
+                val setModifier = A0.ComposeUiNode.SetModifier
+                P.Updater.set(setModifier, composer, materializeModifier)
                 val type = item.type
                 // Same type order as the click handler: video, then live, then everything else.
                 if (type == "video") {
@@ -226,12 +226,12 @@ internal class GalleryGrid(
                     } else {
                         composer.useNode()
                     }
-                    P.d_2.V(setMeasurePolicy, composer, liveMeasurePolicy)
-                    P.d_2.V(setLocalMap, composer, liveLocalMap)
+                    P.Updater.set(setMeasurePolicy, composer, liveMeasurePolicy)
+                    P.Updater.set(setLocalMap, composer, liveLocalMap)
                     if (composer.inserting || composer.rememberedValue() != liveKeyHash) {
                         m.n_2.k(liveKeyHash, composer, liveKeyHash, setKeyHash)
                     }
-                    P.d_2.V(setModifier, composer, liveModifier)
+                    P.Updater.set(setModifier, composer, liveModifier)
                     val columnMeasurePolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
@@ -242,12 +242,12 @@ internal class GalleryGrid(
                     } else {
                         composer.useNode()
                     }
-                    P.d_2.V(setMeasurePolicy, composer, columnMeasurePolicy)
-                    P.d_2.V(setLocalMap, composer, columnLocalMap)
+                    P.Updater.set(setMeasurePolicy, composer, columnMeasurePolicy)
+                    P.Updater.set(setLocalMap, composer, columnLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         m.n_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    P.d_2.V(setModifier, composer, columnModifier)
+                    P.Updater.set(setModifier, composer, columnModifier)
                     IconKt.Icon(
                         b3.f_2.z(),
                         null,
@@ -294,7 +294,7 @@ internal class GalleryGrid(
                 composer.end(true)
                 composer.end(false)
             }
-            val composableContent = X.a_2(699646206, itemContent, true)
+            val composableContent = X.ComposableLambdaImpl(699646206, itemContent, true)
             gridScope.items(count, key as ((Int) -> Any)?, null, contentType, composableContent as @Composable LazyGridItemScope.(Int) -> Unit)
         }
 

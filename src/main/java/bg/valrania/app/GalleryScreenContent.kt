@@ -44,7 +44,7 @@ internal class GalleryScreenContent(
         val currentCompositeKeyHash = composer.compoundKeyHash
         val compositionLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
-        val nodeFactory = A0.j_2.b
+        val nodeFactory = A0.ComposeUiNode.Constructor
         val applier = composer.applier
         composer.startReusableNode()
         if (composer.inserting) {
@@ -52,14 +52,14 @@ internal class GalleryScreenContent(
         } else {
             composer.useNode()
         }
-        P.d_2.V(A0.j_2.e, composer, columnMeasurePolicy)
-        P.d_2.V(A0.j_2.d, composer, compositionLocalMap)
-        val setKeyHash = A0.j_2.f
+        P.Updater.set(A0.ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
+        P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocalMap)
+        val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
             m.n_2.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash)
         }
-        P.d_2.V(A0.j_2.c, composer, materializeModifier)
-        val tabs = C3.m_2.V(arrayOf("Всички", "Снимки", "Видеа", "Тренировки", "На живо"))
+        P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materializeModifier)
+        val tabs = C3.CollectionsKt__CollectionsKt.listOf(arrayOf("Всички", "Снимки", "Видеа", "Тренировки", "На живо"))
         val selected = `GalleryScreen$lambda$2`(tabState)
         composer.startReplaceGroup(-921511622)
         var rememberedValue = composer.rememberedValue()

@@ -48,7 +48,7 @@ internal class GoalCard(
         val rowHash = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
-        val nodeConstructor = A0.j_2.b
+        val nodeConstructor = A0.ComposeUiNode.Constructor
         val applier: D0_2 = composer.applier
         composer.startReusableNode()
         if (composer.inserting) {
@@ -56,16 +56,16 @@ internal class GoalCard(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = A0.j_2.e
-        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = A0.j_2.d
-        P.d_2.V(setLocals, composer, rowLocals)
-        val setCompositeKeyHash = A0.j_2.f
+        val setMeasurePolicy = A0.ComposeUiNode.SetMeasurePolicy
+        P.Updater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = A0.ComposeUiNode.SetResolvedCompositionLocals
+        P.Updater.set(setLocals, composer, rowLocals)
+        val setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
         }
-        val setModifier = A0.j_2.c
-        P.d_2.V(setModifier, composer, rowMaterialized)
+        val setModifier = A0.ComposeUiNode.SetModifier
+        P.Updater.set(setModifier, composer, rowMaterialized)
 
         // For example, minute 45 gives "45'".
         val minuteText = "${goal.minute}'"
@@ -86,12 +86,12 @@ internal class GoalCard(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, columnPolicy)
-        P.d_2.V(setLocals, composer, columnLocals)
+        P.Updater.set(setMeasurePolicy, composer, columnPolicy)
+        P.Updater.set(setLocals, composer, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             m.n_2.k(columnHash, composer, columnHash, setCompositeKeyHash)
         }
-        P.d_2.V(setModifier, composer, columnMaterialized)
+        P.Updater.set(setModifier, composer, columnMaterialized)
 
         // Falls back first to the goal's own scorer_name, then to "Гол" when both are null.
         val name = scorer?.name ?: goal.scorer_name ?: "Гол"

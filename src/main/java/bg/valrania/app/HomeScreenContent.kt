@@ -73,14 +73,14 @@ internal class HomeScreenContent(
             // The header is always emitted first, so the list is never empty even when every later
             // section is skipped.
             val header = HomeScreenUserHeader(userDelegate)
-            val headerContent = X.a_2(-957761341, header, true)
+            val headerContent = X.ComposableLambdaImpl(-957761341, header, true)
             val listContent = p as LazyListScope
             listContent.item("hello", "header", headerContent)
             // The first upcoming match is the hero card and is shown only when there is at least
             // one.
             if (next.isNotEmpty()) {
                 val hero = HomeScreenNextMatchItem(next, nav, dDelegate)
-                listContent.item("next", "hero", X.a_2(-928871202, hero, true))
+                listContent.item("next", "hero", X.ComposableLambdaImpl(-928871202, hero, true))
             }
             // At most three notes; the section header is added only when a note remains, so no
             // header stands alone.
@@ -109,7 +109,7 @@ internal class HomeScreenContent(
                         (changed as Number).toInt()
                     )
                 }
-                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.ComposableLambdaImpl(-632812321, itemContent, true))
             }
             // The header depends on any news existing; the items below are capped at three.
             if (ContentScreensKt.`HomeScreen$lambda$15`(dDelegate).news.isNotEmpty()) {
@@ -134,10 +134,10 @@ internal class HomeScreenContent(
                     newsItems,
                     nav
                 )
-                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.ComposableLambdaImpl(-632812321, itemContent, true))
                 // The link to all news follows the news items and appears only with them.
                 val openNews = HomeScreenNewsButton(nav)
-                listContent.item("nwa", "action", X.a_2(-1131136628, openNews, true))
+                listContent.item("nwa", "action", X.ComposableLambdaImpl(-1131136628, openNews, true))
             }
             if (last.isNotEmpty()) {
                 listContent.item(
@@ -163,7 +163,7 @@ internal class HomeScreenContent(
                     nav,
                     dDelegate
                 )
-                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.ComposableLambdaImpl(-632812321, itemContent, true))
             }
             // More than one match is needed because the first is already the hero; with 6 matches,
             // drop(1).take(4) lists the 2nd to the 5th.
@@ -190,7 +190,7 @@ internal class HomeScreenContent(
                     nav,
                     dDelegate
                 )
-                listContent.items(size, itemKey, itemType, X.a_2(-632812321, itemContent, true))
+                listContent.items(size, itemKey, itemType, X.ComposableLambdaImpl(-632812321, itemContent, true))
             }
             // The empty message reads news, matches and notes from the state, and shows only when
             // all three are empty; the header stays above it.

@@ -10,7 +10,7 @@ class HomeScreenNextMatchItem(private val nextMatches: List<Match>, private val 
         if ((changed and 17) != 16 || !composer.skipping) {
             // The result is cast to Match, so a null or non-Match value throws here rather than
             // rendering an empty hero.
-            val match = C3.l_2.l0(nextMatches) as Match
+            val match = C3.CollectionsKt.first(nextMatches) as Match
             ContentScreensKt.NextMatchHero(match, ContentScreensKt.homeScreenData(dDelegate).teams, nav, composer, 0)
         } else {
             composer.skipToGroupEnd()

@@ -19,26 +19,26 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val modifierMaterialized = b0.ComposedModifierKt.materializeModifier(composer, modifier)
-            val ctor = A0.j_2.b
+            val ctor = A0.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ctor)
             } else {
                 composer.useNode()
             }
-            P.d_2.V(A0.j_2.e, composer, columnPolicy)
-            P.d_2.V(A0.j_2.d, composer, localMap)
-            val setKeyHash = A0.j_2.f
+            P.Updater.set(A0.ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+            P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            P.d_2.V(A0.j_2.c, composer, modifierMaterialized)
+            P.Updater.set(A0.ComposeUiNode.SetModifier, composer, modifierMaterialized)
             // The startReplaceGroup/end(false) pair wraps the optional title, so the group exists whether or not the
             // title renders.
             composer.startReplaceGroup(1844933584)
             val title = note.title
             // A null title, one that fails i0, or the literal "Untitled" shows no title line.
-            if (title != null && !X3.m_2.i0(title) && note.title != "Untitled") {
+            if (title != null && !X3.StringsKt.isBlank(title) && note.title != "Untitled") {
                 y3_2.b(title, null, 0L, 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038)
             }
             composer.end(false)

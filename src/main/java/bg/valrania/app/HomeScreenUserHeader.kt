@@ -28,7 +28,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             val modifierMaterialized = b0.ComposedModifierKt.materializeModifier(composer, modifier2)
 
             // Row node
-            val ctor = A0.j_2.b
+            val ctor = A0.ComposeUiNode.Constructor
             composer.startReusableNode()
             // Each node opened with startReusableNode() goes through createNode(ctor) when inserting is set, else useNode(); both nodes
             // share one ctor.
@@ -37,18 +37,18 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = A0.j_2.e
-            P.d_2.V(setMeasurePolicy, composer, rowPolicy)
-            val setLocalMap = A0.j_2.d
-            P.d_2.V(setLocalMap, composer, localMap)
-            val setKeyHash = A0.j_2.f
+            val setMeasurePolicy = A0.ComposeUiNode.SetMeasurePolicy
+            P.Updater.set(setMeasurePolicy, composer, rowPolicy)
+            val setLocalMap = A0.ComposeUiNode.SetResolvedCompositionLocals
+            P.Updater.set(setLocalMap, composer, localMap)
+            val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only for a fresh node or when the stored value differs,
             // avoiding a redundant set.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            val setModifier = A0.j_2.c
-            P.d_2.V(setModifier, composer, modifierMaterialized)
+            val setModifier = A0.ComposeUiNode.SetModifier
+            P.Updater.set(setModifier, composer, modifierMaterialized)
 
             // Column node inside the row
             val columnModifier = with(v.RowScopeInstance.INSTANCE) { modifier.weight(1f) }
@@ -62,18 +62,18 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             } else {
                 composer.useNode()
             }
-            P.d_2.V(setMeasurePolicy, composer, columnPolicy)
-            P.d_2.V(setLocalMap, composer, columnLocalMap)
+            P.Updater.set(setMeasurePolicy, composer, columnPolicy)
+            P.Updater.set(setLocalMap, composer, columnLocalMap)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 m.n_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            P.d_2.V(setModifier, composer, columnMaterialized)
+            P.Updater.set(setModifier, composer, columnMaterialized)
 
             // A null user or name gives an empty firstName, so the greeting still renders with
             // nothing between the comma and "!".
             val user = ContentScreensKt.homeScreenUser(userState)
             val name = user?.name
-            val firstName = if (name != null) X3.m_2.A0(name, ' ') else ""
+            val firstName = if (name != null) X3.StringsKt.substringBefore(name, ' ') else ""
             y3_2.b("Здравей, " + firstName + "! \uD83D\uDC4B", null, 0L, S2.A_2.e0(22), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
 
             // homeScreenUser is read again here; a missing user or label shows an empty line.

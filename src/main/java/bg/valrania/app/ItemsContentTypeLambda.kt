@@ -7,7 +7,7 @@ package bg.valrania.app
 class ItemsContentTypeLambda(
     private val contentType: O3.c_2,
     private val items: List<*>
-) : P3.l_2(1), O3.c_2 {
+) : P3.Lambda(1), O3.c_2 {
 
     override fun invoke(index: Any?): Any? {
         return this.invoke((index as Number).toInt())

@@ -51,7 +51,7 @@ internal class MatchDetailHeader(
         val headerHash = composer.compoundKeyHash
         val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = b0.ComposedModifierKt.materializeModifier(composer, headerModifier)
-        val nodeConstructor = A0.j_2.b
+        val nodeConstructor = A0.ComposeUiNode.Constructor
         val applier: D0_2 = composer.applier
         // Every startReusableNode() below is closed later by an end(true), in reverse order: the own-team column,
         // then the opponent column, then the row, and last this header column.
@@ -61,18 +61,18 @@ internal class MatchDetailHeader(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = A0.j_2.e
-        P.d_2.V(setMeasurePolicy, composer, headerPolicy)
-        val setLocals = A0.j_2.d
-        P.d_2.V(setLocals, composer, headerLocals)
-        val setCompositeKeyHash = A0.j_2.f
+        val setMeasurePolicy = A0.ComposeUiNode.SetMeasurePolicy
+        P.Updater.set(setMeasurePolicy, composer, headerPolicy)
+        val setLocals = A0.ComposeUiNode.SetResolvedCompositionLocals
+        P.Updater.set(setLocals, composer, headerLocals)
+        val setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
         // The composite key hash is written only when inserting is true or rememberedValue() differs from the hash
         // captured before startReusableNode().
         if (composer.inserting || composer.rememberedValue() != headerHash) {
             m.n_2.k(headerHash, composer, headerHash, setCompositeKeyHash)
         }
-        val setModifier = A0.j_2.c
-        P.d_2.V(setModifier, composer, headerMaterialized)
+        val setModifier = A0.ComposeUiNode.SetModifier
+        P.Updater.set(setModifier, composer, headerMaterialized)
 
         val competition = match.competition
         // A null or blank competition is dropped, as are any nulls among the rest. For example,
@@ -100,12 +100,12 @@ internal class MatchDetailHeader(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, rowPolicy)
-        P.d_2.V(setLocals, composer, rowLocals)
+        P.Updater.set(setMeasurePolicy, composer, rowPolicy)
+        P.Updater.set(setLocals, composer, rowLocals)
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
         }
-        P.d_2.V(setModifier, composer, rowMaterialized)
+        P.Updater.set(setModifier, composer, rowMaterialized)
         val rowScope = v.RowScopeInstance.INSTANCE
 
         // Own team column
@@ -120,12 +120,12 @@ internal class MatchDetailHeader(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, homePolicy)
-        P.d_2.V(setLocals, composer, homeLocals)
+        P.Updater.set(setMeasurePolicy, composer, homePolicy)
+        P.Updater.set(setLocals, composer, homeLocals)
         if (composer.inserting || composer.rememberedValue() != homeHash) {
             m.n_2.k(homeHash, composer, homeHash, setCompositeKeyHash)
         }
-        P.d_2.V(setModifier, composer, homeMaterialized)
+        P.Updater.set(setModifier, composer, homeMaterialized)
         // "Б" is the fixed fallback for the own logo, while the opponent logo falls back to the
         // opponent name.
         ContentScreensKt.Logo(team?.logo, 64f, "Б", composer, 432, 0)
@@ -160,12 +160,12 @@ internal class MatchDetailHeader(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setMeasurePolicy, composer, awayPolicy)
-        P.d_2.V(setLocals, composer, awayLocals)
+        P.Updater.set(setMeasurePolicy, composer, awayPolicy)
+        P.Updater.set(setLocals, composer, awayLocals)
         if (composer.inserting || composer.rememberedValue() != awayHash) {
             m.n_2.k(awayHash, composer, awayHash, setCompositeKeyHash)
         }
-        P.d_2.V(setModifier, composer, awayMaterialized)
+        P.Updater.set(setModifier, composer, awayMaterialized)
         val opponentLogo = match.opponent_logo
         val opponent = match.opponent
         ContentScreensKt.Logo(opponentLogo, 64f, opponent ?: "", composer, 48, 0)

@@ -197,9 +197,9 @@ class MatchDetailScreenBody(
 /** Match detail's list: header, note and goals (MultiArgLambda 1). */
 fun matchDetailList(local: Match, capturedTeam: Team?, dms: W0_2, list: LazyListScope) {
                 val noteText = local.note
-                list.item(null, null, X.a_2(-1227548492, MatchDetailHeader(local, capturedTeam), true))
+                list.item(null, null, X.ComposableLambdaImpl(-1227548492, MatchDetailHeader(local, capturedTeam), true))
                 if (!noteText.isNullOrBlank()) {
-                    list.item(null, null, X.a_2(-1735009585, MatchNoteItem(local), true))
+                    list.item(null, null, X.ComposableLambdaImpl(-1735009585, MatchNoteItem(local), true))
                 }
                 if (local.goals.isNotEmpty()) {
                     // The goals heading and goal rows appear only when the match has at least one
@@ -213,7 +213,7 @@ fun matchDetailList(local: Match, capturedTeam: Team?, dms: W0_2, list: LazyList
                     // Goal ids become lazy-list keys and must be unique within one match.
                     val itemKey = GoalKeyLambda(ItemMapper(18) as (Any?) -> Any?, sortedGoals)
                     val contentType = GoalContentTypeLambda(ItemMapper(19) as (Any?) -> Any?, sortedGoals)
-                    val body = X.a_2(-632812321, GoalItemContent(sortedGoals, capturedDms), true)
+                    val body = X.ComposableLambdaImpl(-632812321, GoalItemContent(sortedGoals, capturedDms), true)
                     list.items(sortedGoals.size, itemKey, contentType, body)
                 }
 }

@@ -62,13 +62,13 @@ class MatchesListContent(
             // Every row shares one content type, so any row's composition can be reused for
             // another.
             val contentType = MatchItemContentType(ItemMapper(21) as (Match) -> Any?, capturedList)
-            val body = X.a_2(-632812321, MatchItemContent(capturedList, capturedNav, capturedDms), true)
+            val body = X.ComposableLambdaImpl(-632812321, MatchItemContent(capturedList, capturedNav, capturedDms), true)
             // An empty list adds zero rows here, so the placeholder below becomes the only row.
             items(capturedList.size, itemKey, contentType, body)
             // An empty tab shows a placeholder message instead of rows.
             if (list.isEmpty()) {
                 val capturedTabDelegate = tabDelegate
-                item(null, null, X.a_2(-1775232554, MatchesEmptyContent(capturedTabDelegate), true))
+                item(null, null, X.ComposableLambdaImpl(-1775232554, MatchesEmptyContent(capturedTabDelegate), true))
             }
         }
 

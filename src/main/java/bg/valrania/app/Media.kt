@@ -157,7 +157,7 @@ fun ViewerScreen(vm: AppVM, nav: NavController, key: String) {
                 images.size,
                 ViewerItemKey(PairLambda(1) as (Int, GalleryItem) -> Any, images),
                 ViewerItemType(images),
-                X.a_2(-903188791, ViewerItemContent(images, page, scope, pagerState), true),
+                X.ComposableLambdaImpl(-903188791, ViewerItemContent(images, page, scope, pagerState), true),
             )
         }
     }

@@ -54,7 +54,7 @@ private fun menuItemCardContent(
 	val compositeKeyHash = composer.compoundKeyHash
 	val localMap = composer.currentCompositionLocalMap
 	val materializedModifier = b0.ComposedModifierKt.materializeModifier(composer, rowModifier)
-	val factory = A0.j_2.b
+	val factory = A0.ComposeUiNode.Constructor
 	val applier = composer.applier
 	composer.startReusableNode()
 	if (composer.inserting) {
@@ -62,13 +62,13 @@ private fun menuItemCardContent(
 	} else {
 		composer.useNode()
 	}
-	P.d_2.V(A0.j_2.e, composer, measurePolicy)
-	P.d_2.V(A0.j_2.d, composer, localMap)
-	val setCompositeKeyHash = A0.j_2.f
+	P.Updater.set(A0.ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+	P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+	val setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
 	if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
 		m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 	}
-	P.d_2.V(A0.j_2.c, composer, materializedModifier)
+	P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materializedModifier)
 	val rowScope = v.RowScopeInstance.INSTANCE
 	L.IconKt.Icon(item.icon, null, null, ThemeKt.getPurple(), composer, 48, 4)
 	L.y3_2.b(
@@ -114,7 +114,7 @@ private fun populateMenuList(
 		list.size,
 		{ index: Int -> routeKey(list[index]) },
 		{ index: Int -> menuContentType(list[index]) },
-		X.a_2(-632812321, itemContent@{ itemScope: LazyItemScope, index: Int, composer: Composer, composerDirty: Int ->
+		X.ComposableLambdaImpl(-632812321, itemContent@{ itemScope: LazyItemScope, index: Int, composer: Composer, composerDirty: Int ->
 			var changed = composerDirty
 			if ((composerDirty and 0x6) == 0) {
 				changed = changed or if (composer.changed(itemScope)) 4 else 2
@@ -157,7 +157,7 @@ private fun populateMenuList(
 	)
 	// The logout card is a single item added after all menu entries, so it is shown even when the
 	// list is empty.
-	val composableLambda = X.a_2(
+	val composableLambda = X.ComposableLambdaImpl(
 		792082061,
 		logoutItem@{ _: LazyItemScope, composer: Composer, composerDirty: Int ->
 			if ((composerDirty and 0x11) == 16 && composer.skipping) {

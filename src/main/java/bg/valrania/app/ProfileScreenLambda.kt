@@ -41,7 +41,7 @@ internal class ProfileScreenLambda(
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = b0.ComposedModifierKt.materializeModifier(composer, modifier)
-        val nodeFactory = A0.j_2.b
+        val nodeFactory = A0.ComposeUiNode.Constructor
         val applier = composer.applier
         composer.startReusableNode()
         if (composer.inserting) {
@@ -49,18 +49,18 @@ internal class ProfileScreenLambda(
         } else {
             composer.useNode()
         }
-        val setPolicy = A0.j_2.e
-        P.d_2.V(setPolicy, composer, rowPolicy)
-        val setLocals = A0.j_2.d
-        P.d_2.V(setLocals, composer, rowLocals)
-        val setKeyHash = A0.j_2.f
+        val setPolicy = A0.ComposeUiNode.SetMeasurePolicy
+        P.Updater.set(setPolicy, composer, rowPolicy)
+        val setLocals = A0.ComposeUiNode.SetResolvedCompositionLocals
+        P.Updater.set(setLocals, composer, rowLocals)
+        val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on the composer.inserting path or when composer.rememberedValue() differs from rowKey, so
         // an unchanged row does not rewrite it.
         if (composer.inserting || composer.rememberedValue() != rowKey) {
             m.n_2.k(rowKey, composer, rowKey, setKeyHash)
         }
-        val setModifier = A0.j_2.c
-        P.d_2.V(setModifier, composer, rowModifier)
+        val setModifier = A0.ComposeUiNode.SetModifier
+        P.Updater.set(setModifier, composer, rowModifier)
 
         // Header: photo next to the name and the role
         ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, RoundedCornerShapeKt.CircleShape, null, a.a_2.M(), composer, 432, 16)
@@ -77,12 +77,12 @@ internal class ProfileScreenLambda(
         } else {
             composer.useNode()
         }
-        P.d_2.V(setPolicy, composer, columnPolicy)
-        P.d_2.V(setLocals, composer, columnLocals)
+        P.Updater.set(setPolicy, composer, columnPolicy)
+        P.Updater.set(setLocals, composer, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnKey) {
             m.n_2.k(columnKey, composer, columnKey, setKeyHash)
         }
-        P.d_2.V(setModifier, composer, columnMaterialized)
+        P.Updater.set(setModifier, composer, columnMaterialized)
 
         val name = user.name
         val fontWeight = FontWeight.Companion.Bold

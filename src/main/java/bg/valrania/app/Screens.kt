@@ -163,7 +163,7 @@ internal fun androidx.compose.ui.graphics.drawscope.DrawScope.ratingLine(reviews
     at.forEach { drawCircle(Yellow, radius = 7f, center = it) }
 }
 
-/** A composable body as the compiled content of a list item (what `X.a_2` wraps for `item`). */
+/** A composable body as the compiled content of a list item (what `X.ComposableLambdaImpl` wraps for `item`). */
 class ItemBody(private val body: @Composable () -> Unit) : (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) =

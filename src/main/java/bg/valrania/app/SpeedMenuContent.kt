@@ -19,7 +19,7 @@ internal class SpeedMenuContent(
         // Skips drawing when nothing changed and the composer allows skipping.
         if (!((changed and 0x11) == 16 && composer.skipping)) {
             // The menu always lists these six speeds, in this order.
-            for (speed in C3.m_2.V(
+            for (speed in C3.CollectionsKt__CollectionsKt.listOf(
                 arrayOf(
                     0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f
                 )

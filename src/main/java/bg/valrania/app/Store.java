@@ -19,7 +19,7 @@ public final class Store {
      * All keys live in the single preferences file named valrania, opened with mode 0 (private).
      */
     public Store(Context ctx) {
-        P3.k_2.f(ctx, "ctx");
+        P3.Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.sp = ctx.getSharedPreferences("valrania", 0);
     }
 
@@ -103,7 +103,7 @@ public final class Store {
      * 0.
      */
     public final long pos(String path) {
-        P3.k_2.f(path, "path");
+        P3.Intrinsics.checkNotNullParameter(path, "path");
         return this.sp.getLong("pos_" + path, 0L);
     }
 
@@ -111,14 +111,14 @@ public final class Store {
      * Encodes with the same JSON instance and serializer that loadUser decodes with.
      */
     public final void saveUser(User u) {
-        P3.k_2.f(u, "u");
+        P3.Intrinsics.checkNotNullParameter(u, "u");
         Json json = Api.INSTANCE.getJson();
         json.getClass();
         setUserJson(json.encodeToString(User.Companion.serializer(), u));
     }
 
     public final void setMarkers(Map<String, Integer> m) {
-        P3.k_2.f(m, "m");
+        P3.Intrinsics.checkNotNullParameter(m, "m");
         SharedPreferences.Editor editor = this.sp.edit();
         Json json = Api.INSTANCE.getJson();
         json.getClass();
@@ -130,7 +130,7 @@ public final class Store {
     }
 
     public final void setPos(String path, long offset) {
-        P3.k_2.f(path, "path");
+        P3.Intrinsics.checkNotNullParameter(path, "path");
         this.sp.edit().putLong("pos_" + path, offset).apply();
     }
 

@@ -137,15 +137,15 @@ class TeamDetailScreenContent(
         ) {
             // Single items go in the order header, description, tabs, so they always sit above the
             // tab content.
-            lazyColumn.item(null, null, X.a_2(2013203377, TeamHeader(team), true))
+            lazyColumn.item(null, null, X.ComposableLambdaImpl(2013203377, TeamHeader(team), true))
             // The description is left out both when it is null and when it is empty or only
             // whitespace.
             team.description?.let { description ->
                 if (!description.isBlank()) {
-                    lazyColumn.item(null, null, X.a_2(-874661364, TeamDescription(team), true))
+                    lazyColumn.item(null, null, X.ComposableLambdaImpl(-874661364, TeamDescription(team), true))
                 }
             }
-            lazyColumn.item(null, null, X.a_2(-1390607384, TeamTabs(tab), true))
+            lazyColumn.item(null, null, X.ComposableLambdaImpl(-1390607384, TeamTabs(tab), true))
             // Index 0 shows players, 1 matches and 2 trainings; every other value falls through to
             // the coaches branch.
             when (ContentScreensKt.`TeamDetailScreen$lambda$35`(tab)) {
@@ -169,12 +169,12 @@ class TeamDetailScreenContent(
                         }
                         val group = destination
                         if (group.isNotEmpty()) {
-                            lazyColumn.item(null, "section", X.a_2(2031057500, PositionHeader(groupName), true))
+                            lazyColumn.item(null, "section", X.ComposableLambdaImpl(2031057500, PositionHeader(groupName), true))
                             (lazyColumn as LazyListScope).items(
                                 group.size,
                                 { index: Int -> playerKey(group[index]) },
                                 { index: Int -> playerContentType(group[index]) },
-                                X.a_2(-632812321, TeamDetailPlayerItem(group, nav), true)
+                                X.ComposableLambdaImpl(-632812321, TeamDetailPlayerItem(group, nav), true)
                             )
                         }
                     }
@@ -218,7 +218,7 @@ class TeamDetailScreenContent(
                             upcoming.size,
                             { index: Int -> matchUpKey(upcoming[index]) },
                             { index: Int -> matchItemType(upcoming[index]) },
-                            X.a_2(-632812321, TeamDetailMatchItem(upcoming, nav, state), true)
+                            X.ComposableLambdaImpl(-632812321, TeamDetailMatchItem(upcoming, nav, state), true)
                         )
                     }
                     if (played.isNotEmpty()) {
@@ -227,7 +227,7 @@ class TeamDetailScreenContent(
                             played.size,
                             { index: Int -> matchPlayedKey(played[index]) },
                             { index: Int -> matchContentType(played[index]) },
-                            X.a_2(-632812321, TeamDetailMatchItemB(played, nav, state), true)
+                            X.ComposableLambdaImpl(-632812321, TeamDetailMatchItemB(played, nav, state), true)
                         )
                     }
                     // This uses teamMatches, so it shows only when neither section was added.
@@ -247,7 +247,7 @@ class TeamDetailScreenContent(
                         teamTrainings.size,
                         { index: Int -> trainingKey(teamTrainings[index]) },
                         { index: Int -> trainingContentType(teamTrainings[index]) },
-                        X.a_2(-632812321, TeamDetailTrainingItem(teamTrainings, nav, state), true)
+                        X.ComposableLambdaImpl(-632812321, TeamDetailTrainingItem(teamTrainings, nav, state), true)
                     )
                     // Trainings and coaches get no section header, and the empty message follows a
                     // zero-size item block.
@@ -271,7 +271,7 @@ class TeamDetailScreenContent(
                         teamCoaches.size,
                         { index: Int -> coachKey(teamCoaches[index]) },
                         { index: Int -> coachContentType(teamCoaches[index]) },
-                        X.a_2(-632812321, TeamDetailCoachItem(teamCoaches, nav, state), true)
+                        X.ComposableLambdaImpl(-632812321, TeamDetailCoachItem(teamCoaches, nav, state), true)
                     )
                     if (teamCoaches.isEmpty()) {
                         lazyColumn.item(null, null, `ComposableSingletons$ContentScreensKt`.lambda_16)

@@ -57,7 +57,7 @@ public final class ThemeKt {
 
     public static final void ValraniaTheme(e_2 content, Composer composer, int changed) {
         int dirty;
-        P3.k_2.f(content, "content");
+        P3.Intrinsics.checkNotNullParameter(content, "content");
         Composer impl = composer;
         impl.startRestartGroup(432323319);
         // When bits masked by 6 are clear, content is checked here: 4 marks it changed, 2
@@ -87,7 +87,7 @@ public final class ThemeKt {
 
     private static final kotlin.Unit ValraniaTheme$lambda$0(e_2 content, int changed, Composer composer, int flags) {
         // Sets the low bit before passing the flags on; e.g. changed 4 becomes 5.
-        ValraniaTheme(content, composer, P.d_2.Z(changed | 1));
+        ValraniaTheme(content, composer, P.Updater.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 

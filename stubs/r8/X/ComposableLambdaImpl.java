@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * R8 stand-in: the runtime's composable lambda (ComposableLambdaImpl), built from its key, block and
+ * Stand-in for the runtime's composable lambda (ComposableLambdaImpl), built from its key, block and
  * tracked flag; every call goes to the runtime's own, so recomposition works.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements O3.e_2, O3.f_2, O3.g_2, kotlin.jvm.internal.FunctionBase<Object> {
+public final class ComposableLambdaImpl implements O3.e_2, O3.f_2, O3.g_2, kotlin.jvm.internal.FunctionBase<Object> {
     private final ComposableLambda lambda;
     private final int arity;
 
-    public a_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
         this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
             : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;

@@ -1,15 +1,15 @@
-/** R8 stand-in: kotlin.collections.CollectionsKt (the __CollectionsKt part: listOf). */
+/** Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part: listOf). */
 package C3;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class m_2 {
-    private m_2() {
+public final class CollectionsKt__CollectionsKt {
+    private CollectionsKt__CollectionsKt() {
     }
 
     /** listOf(vararg): takes the array itself, as the compiled call does (Kotlin callers pass arrayOf(...)). */
-    public static <T> List<T> V(T[] items) {
+    public static <T> List<T> listOf(T[] items) {
         return CollectionsKt.listOf(items);
     }
 }

@@ -1,16 +1,15 @@
-/** R8 stand-in: kotlin.collections.CollectionsKt (the ___CollectionsKt part: first, joinToString). */
+/** Stand-in for kotlin.collections.CollectionsKt (the ___CollectionsKt part: first, joinToString). */
 package C3;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class l_2 {
-    private l_2() {
+public final class CollectionsKt {
+    private CollectionsKt() {
     }
 
-    public static <T> T l0(List<? extends T> list) {
-        return CollectionsKt.first(list);
+    public static <T> T first(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
     }
 
     /**
@@ -19,9 +18,9 @@ public final class l_2 {
      * limit and truncated arguments, which are always defaulted.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static String q0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator,
+        return kotlin.collections.CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
     }
