@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     /** AutoMirrored.Filled.Logout. */
-    public static ImageVector a;
+    public static ImageVector _logout;
     /** Filled.DarkMode. */
-    public static ImageVector b;
+    public static ImageVector _darkMode;
     /** Filled.Fullscreen. */
-    public static ImageVector c;
+    public static ImageVector _fullscreen;
     /** Filled.VolumeOff. */
-    public static ImageVector f;
+    public static ImageVector _volumeOff;
 
     private a_2() {
     }

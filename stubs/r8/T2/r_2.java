@@ -7,13 +7,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class r_2 {
     /** Filled.Add. */
-    public static ImageVector a_3;
+    public static ImageVector _add;
 
     private r_2() {
     }
 
     /** Icons.Filled.Delete. */
-    public static ImageVector v() {
+    public static ImageVector getDelete() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

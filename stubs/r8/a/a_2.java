@@ -11,12 +11,12 @@ public final class a_2 {
     }
 
     /** Icons.Filled.AccountCircle (profile; Icons.Filled.Person is the less likely alternative). */
-    public static ImageVector M() {
+    public static ImageVector getAccountCircle() {
         return AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Groups (players). */
-    public static ImageVector N() {
+    public static ImageVector getGroups() {
         return GroupsKt.getGroups(Icons.Filled.INSTANCE);
     }
 }

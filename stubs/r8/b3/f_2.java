@@ -11,23 +11,23 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class f_2 {
     /** CalendarMonthKt._calendarMonth ("Filled.CalendarMonth"), the cache the code fills itself. */
-    public static ImageVector a_3;
+    public static ImageVector _calendarMonth;
 
     private f_2() {
     }
 
     /** rememberScrollState() specialised: initial 0, $changed 0, $default 1. */
-    public static ScrollState I(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     /** verticalScroll$default(modifier, state, mask 14): enabled, flingBehavior and reverseScrolling defaulted. */
-    public static Modifier M(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** The live-tile icon; not identifiable from the sources: Icons.Filled.LiveTv, the most likely of those named. */
-    public static ImageVector z() {
+    public static ImageVector getLiveTv() {
         return LiveTvKt.getLiveTv(Icons.Filled.INSTANCE);
     }
 }

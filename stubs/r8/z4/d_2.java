@@ -7,19 +7,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class d_2 {
     /** AutoMirrored.Filled.ArrowBack. */
-    public static ImageVector a_3;
+    public static ImageVector _arrowBack;
     /** Filled.Forward10. */
-    public static ImageVector c;
+    public static ImageVector _forward10;
     /** Filled.LightMode. */
-    public static ImageVector d;
+    public static ImageVector _lightMode;
     /** Filled.Print. */
-    public static ImageVector e;
+    public static ImageVector _print;
 
     private d_2() {
     }
 
     /** The More-list chevron ("IChev"): Icons.Filled.ChevronRight (or AutoMirrored.Filled.KeyboardArrowRight). */
-    public static ImageVector y() {
+    public static ImageVector getChevronRight() {
         return ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
     }
 }

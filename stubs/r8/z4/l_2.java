@@ -7,15 +7,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class l_2 {
     /** Filled.FullscreenExit. */
-    public static ImageVector d;
+    public static ImageVector _fullscreenExit;
     /** Filled.Replay10. */
-    public static ImageVector f;
+    public static ImageVector _replay10;
 
     private l_2() {
     }
 
     /** Icons.Filled.Close. */
-    public static ImageVector y() {
+    public static ImageVector getClose() {
         return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 }

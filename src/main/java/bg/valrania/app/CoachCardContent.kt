@@ -74,7 +74,7 @@ internal class CoachCardContent(
 
         // The thumbnail is 64 in size, next to the text column.
         ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.i(modifier, 64.0F), 240, RoundedCornerShapeKt.CircleShape, null,
-            a.a_2.M(), composer, 432, 16)
+            a.a_2.getAccountCircle(), composer, 432, 16)
 
         // The column keeps a gap of `padding` (12) on one side only. The other three values are
         // zero.

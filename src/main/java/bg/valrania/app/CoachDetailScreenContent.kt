@@ -75,9 +75,9 @@ internal class CoachDetailScreenContent(
 
         val modifier = b0.Modifier.Companion
         val scrollModifier = androidx.compose.foundation.layout.a_2.n(
-            b3.f_2.M(
+            b3.f_2.verticalScroll(
                 androidx.compose.foundation.layout.a_2.i(modifier, pad).then(androidx.compose.foundation.layout.c_2.c),
-                b3.f_2.I(composer)
+                b3.f_2.rememberScrollState(composer)
             ),
             0.0F, 0.0F, 0.0F, 24.0F, 7
         )
@@ -115,7 +115,7 @@ internal class CoachDetailScreenContent(
             900,
             null,
             null,
-            a.a_2.M(),
+            a.a_2.getAccountCircle(),
             composer,
             432,
             24

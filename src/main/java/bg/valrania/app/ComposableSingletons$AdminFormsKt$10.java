@@ -24,7 +24,7 @@ final class ComposableSingletons$AdminFormsKt$10 implements e_2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(T2.r_2.v(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
+            IconKt.Icon(T2.r_2.getDelete(), null, null, ThemeKt.getLoseRed(), composer, 48, 4);
         }
     }
 }

@@ -24,7 +24,7 @@ final class ComposableSingletons$AdminScreensKt$3 implements e_2 {
         } else {
             // Unlike the AdminForms variants, the second argument here is a label rather than
             // null.
-            IconKt.Icon(T2.r_2.v(), "Изтрий", null, ThemeKt.getLoseRed(), composer, 48, 4);
+            IconKt.Icon(T2.r_2.getDelete(), "Изтрий", null, ThemeKt.getLoseRed(), composer, 48, 4);
         }
     }
 }

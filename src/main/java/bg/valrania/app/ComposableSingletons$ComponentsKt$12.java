@@ -20,9 +20,9 @@ final class ComposableSingletons$ComponentsKt$12 implements e_2 {
 
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            // The icon comes from z4.l_2.y() on every run. ComponentsKt$2 instead keeps its built
+            // The icon comes from z4.l_2.getClose() on every run. ComponentsKt$2 instead keeps its built
             // icon in a static field.
-            IconKt.Icon(z4.l_2.y(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(z4.l_2.getClose(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

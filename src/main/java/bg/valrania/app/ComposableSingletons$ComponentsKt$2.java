@@ -24,7 +24,7 @@ final class ComposableSingletons$ComponentsKt$2 implements e_2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it.
-            ImageVector icon = b3.f_2.a_3;
+            ImageVector icon = b3.f_2._calendarMonth;
             if (icon == null) {
                 // Every number passed to the path stays between -2 and 24, within the 24.0f values
                 // given to this builder. The first pair is (19, 4).
@@ -97,7 +97,7 @@ final class ComposableSingletons$ComponentsKt$2 implements e_2 {
                 path.i();
                 o0.e_2.a(builder, path.k, 0, fill);
                 icon = builder.b();
-                b3.f_2.a_3 = icon;
+                b3.f_2._calendarMonth = icon;
             }
             // Null is passed here where the "Назад" and "Добави" icons pass a label.
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);

@@ -20,9 +20,9 @@ final class ComposableSingletons$ComponentsKt$3 implements e_2 {
 
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            // This body is identical to ComponentsKt$12: z4.l_2.y() is fetched on every run, with
+            // This body is identical to ComponentsKt$12: z4.l_2.getClose() is fetched on every run, with
             // null and flags 48 and 12.
-            IconKt.Icon(z4.l_2.y(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(z4.l_2.getClose(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

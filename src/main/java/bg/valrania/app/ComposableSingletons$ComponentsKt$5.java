@@ -24,7 +24,7 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it.
-            ImageVector icon = z4.d_2.a_3;
+            ImageVector icon = z4.d_2._arrowBack;
             if (icon == null) {
                 // Only this builder passes true before 96, in line with the AutoMirrored prefix in
                 // its name. The other icons pass false.
@@ -46,10 +46,10 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
                 path.i();
                 o0.e_2.a(builder, path.k, 0, fill);
                 icon = builder.b();
-                z4.d_2.a_3 = icon;
+                z4.d_2._arrowBack = icon;
             }
             // "Назад" is passed where the calendar icon passes null. The icon stays cached in
-            // z4.d_2.a_3 across runs.
+            // z4.d_2._arrowBack across runs.
             IconKt.Icon(icon, "Назад", null, 0L, composer, 48, 12);
             return;
         }

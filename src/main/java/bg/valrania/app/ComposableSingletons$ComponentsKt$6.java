@@ -24,7 +24,7 @@ final class ComposableSingletons$ComponentsKt$6 implements e_2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it.
-            ImageVector icon = T2.r_2.a_3;
+            ImageVector icon = T2.r_2._add;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = o0.VectorKt.DefaultFillType;
@@ -48,9 +48,9 @@ final class ComposableSingletons$ComponentsKt$6 implements e_2 {
                 path.i();
                 o0.e_2.a(builder, path.k, 0, fill);
                 icon = builder.b();
-                T2.r_2.a_3 = icon;
+                T2.r_2._add = icon;
             }
-            // "Добави" is passed with the cached icon. Once T2.r_2.a_3 is set, the path calls
+            // "Добави" is passed with the cached icon. Once T2.r_2._add is set, the path calls
             // above are not repeated.
             IconKt.Icon(icon, "Добави", null, 0L, composer, 48, 12);
             return;

@@ -20,9 +20,9 @@ final class ComposableSingletons$ComponentsKt$7 implements e_2 {
 
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            // The icon comes from a.a_2.N() on every run. This class keeps no static copy and
+            // The icon comes from a.a_2.getGroups() on every run. This class keeps no static copy and
             // passes null as the label.
-            IconKt.Icon(a.a_2.N(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(a.a_2.getGroups(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

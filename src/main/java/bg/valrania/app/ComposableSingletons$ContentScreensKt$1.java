@@ -39,7 +39,7 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
         // getDark() is read on every composition. Flipping it switches which cached icon is used
         // without rebuilding either one.
         if (Pal.INSTANCE.getDark()) {
-            icon = z4.d_2.d;
+            icon = z4.d_2._lightMode;
             // Each branch builds its icon on first use only. Once stored in the static field, this
             // class never rebuilds or clears it.
             if (icon == null) {
@@ -124,10 +124,10 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
                 // the next call tries again.
                 o0.e_2.a(builder, path.k, 0, fill);
                 icon = builder.b();
-                z4.d_2.d = icon;
+                z4.d_2._lightMode = icon;
             }
         } else {
-            icon = R3.a_2.b;
+            icon = R3.a_2._darkMode;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = o0.VectorKt.DefaultFillType;
@@ -146,7 +146,7 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
                 path.i();
                 o0.e_2.a(builder, path.k, 0, fill);
                 icon = builder.b();
-                R3.a_2.b = icon;
+                R3.a_2._darkMode = icon;
             }
         }
         // Both branches pass the same label string, so only the vector differs between themes.

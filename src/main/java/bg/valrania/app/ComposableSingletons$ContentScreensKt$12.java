@@ -27,7 +27,7 @@ final class ComposableSingletons$ContentScreensKt$12 implements e_2 {
                 return;
             }
         }
-        IconKt.Icon(a.a_2.M(), "\u041f\u0440\u043e\u0444\u0438\u043b", null, 0L, composer, 48, 12);
+        IconKt.Icon(a.a_2.getAccountCircle(), "\u041f\u0440\u043e\u0444\u0438\u043b", null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$ContentScreensKt$12() {}

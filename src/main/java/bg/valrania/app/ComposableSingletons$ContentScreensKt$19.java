@@ -27,7 +27,7 @@ final class ComposableSingletons$ContentScreensKt$19 implements e_2 {
                 return;
             }
         }
-        IconKt.Icon(a.a_2.N(), "\u0418\u0433\u0440\u0430\u0447\u0438", null, 0L, composer, 48, 12);
+        IconKt.Icon(a.a_2.getGroups(), "\u0418\u0433\u0440\u0430\u0447\u0438", null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$ContentScreensKt$19() {}

@@ -28,7 +28,7 @@ final class ComposableSingletons$MediaScreensKt$1 implements e_2 {
                 return;
             }
         }
-        IconKt.Icon(z4.l_2.y(), "Затвори", null, Color.White, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.getClose(), "Затвори", null, Color.White, composer, 3120, 4);
     }
 
     public ComposableSingletons$MediaScreensKt$1() {}

@@ -29,8 +29,8 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
             }
         }
         // The Replay10 icon is built on first use and cached afterwards.
-        ImageVector icon = z4.l_2.f;
-        // z4.l_2.f is static, so edits to the paths below only show after the process restarts.
+        ImageVector icon = z4.l_2._replay10;
+        // z4.l_2._replay10 is static, so edits to the paths below only show after the process restarts.
         // The check is unlocked, so concurrent first calls may each build an icon, and the later
         // assignment is kept.
         if (icon == null) {
@@ -115,7 +115,7 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
             zeroPath.i();
             o0.e_2.a(builder, zeroPath.k, 0, zeroFill);
             // Sets the cache and the local together, so this call uses the icon it just built.
-            icon = z4.l_2.f = builder.b();
+            icon = z4.l_2._replay10 = builder.b();
         }
         long tint = Color.White;
         // The description starts with U+2212 minus sign, not an ASCII hyphen, so lookups by this

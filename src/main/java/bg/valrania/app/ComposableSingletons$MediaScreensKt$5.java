@@ -36,7 +36,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
             }
         }
         // The icon is built once and cached for later compositions
-        ImageVector forward10 = z4.d_2.c;
+        ImageVector forward10 = z4.d_2._forward10;
         if (forward10 == null) {
             // The path coordinates below are laid out for the 24-unit box passed here. All three
             // shapes are filled with the same fillColor.
@@ -90,7 +90,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
             pathBuilder2.i();
             o0.e_2.a(builder, pathBuilder2.k, 0, solidColor3);
             forward10 = builder.b();
-            z4.d_2.c = forward10;
+            z4.d_2._forward10 = forward10;
         }
         // The literals 3504 and 0 are passed together with this exact argument list. Revisit them
         // whenever the arguments change.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body that draws the vector returned by z4.l_2.y(), tinted with Color.White.
+ * Composable body that draws the vector returned by z4.l_2.getClose(), tinted with Color.White.
  */
 final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
     public static final ComposableSingletons$NewsMoreScreensKt$2 INSTANCE = new ComposableSingletons$NewsMoreScreensKt$2();
@@ -31,7 +31,7 @@ final class ComposableSingletons$NewsMoreScreensKt$2 implements Function2 {
                 return;
             }
         }
-        IconKt.Icon(z4.l_2.y(), null, null, Color.White, composer, 3120, 4);
+        IconKt.Icon(z4.l_2.getClose(), null, null, Color.White, composer, 3120, 4);
     }
 
     public ComposableSingletons$NewsMoreScreensKt$2() {

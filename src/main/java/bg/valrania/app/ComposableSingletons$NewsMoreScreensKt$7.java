@@ -72,7 +72,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         }
         P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materialized);
         // The icon is built once and cached for later compositions
-        ImageVector logoutIcon = R3.a_2.a;
+        ImageVector logoutIcon = R3.a_2._logout;
         if (logoutIcon == null) {
             // The eighth argument is true here, while the Forward10 icon passes false. This
             // matches the AutoMirrored prefix of the name.
@@ -104,7 +104,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
             pathBuilder.i();
             o0.e_2.a(builder, pathBuilder.k, 0, solidColor);
             logoutIcon = builder.b();
-            R3.a_2.a = logoutIcon;
+            R3.a_2._logout = logoutIcon;
         }
         // The icon and the label share getLoseRed(), so the whole row reads in one color. The icon
         // gets null as its second argument because the text beside it carries the meaning.

@@ -35,7 +35,7 @@ final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
             }
         }
         // Lazily builds and caches the "Filled.Print" icon
-        ImageVector imageVector = z4.d_2.e;
+        ImageVector imageVector = z4.d_2._print;
         if (imageVector == null) {
             o0.e_2 builder = new o0.e_2("Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultFillType = o0.VectorKt.DefaultFillType;
@@ -75,7 +75,7 @@ final class ComposableSingletons$PdfToolsKt$1 implements e_2 {
             imageVector = builder.b();
             // Assigned only after b() returns, so a later null check finds either nothing or a
             // finished vector.
-            z4.d_2.e = imageVector;
+            z4.d_2._print = imageVector;
         }
         // The label means "Save or print PDF".
         IconKt.Icon(imageVector, "Запази или отпечатай PDF", null, 0L, composer, 48, 12);

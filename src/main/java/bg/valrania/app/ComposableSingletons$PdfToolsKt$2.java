@@ -34,7 +34,7 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
             }
         }
         // Lazily builds and caches the "Filled.Share" icon
-        ImageVector imageVector = s0.c_2.h;
+        ImageVector imageVector = s0.c_2._share;
         if (imageVector == null) {
             o0.e_2 builder = new o0.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultFillType = o0.VectorKt.DefaultFillType;
@@ -65,7 +65,7 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
             o0.e_2.a(builder, pathBuilder.k, 0, fill);
             imageVector = builder.b();
             // Cached only after b() returns, so later calls reuse the complete vector.
-            s0.c_2.h = imageVector;
+            s0.c_2._share = imageVector;
         }
         // The label means "Share".
         IconKt.Icon(imageVector, "Сподели", null, 0L, composer, 48, 12);

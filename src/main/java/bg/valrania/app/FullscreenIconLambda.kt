@@ -18,7 +18,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
             IconKt.Icon(
                 if (isLandscape(land)) {
                     // The built icon is cached after first use.
-                    z4.l_2.d ?: run {
+                    z4.l_2._fullscreenExit ?: run {
                         // The path coordinates below stay inside the 24-unit box given here.
                         val builder = o0.e_2(
                             "Filled.FullscreenExit",
@@ -71,16 +71,16 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                         // The path and fill must be attached before b() builds the icon, because
                         // only the built result is cached.
                         o0.e_2.a(builder, path.k, 0, fill)
-                        // Storing the icon in z4.l_2.d means turning back to landscape reuses it
+                        // Storing the icon in z4.l_2._fullscreenExit means turning back to landscape reuses it
                         // without rebuilding.
                         builder.b().also { it ->
-                            z4.l_2.d = it
+                            z4.l_2._fullscreenExit = it
                         }
                     }
                 } else {
-                    // The portrait icon lives in R3.a_2.c, next to the VolumeOff icon in R3.a_2.f.
+                    // The portrait icon lives in R3.a_2._fullscreen, next to the VolumeOff icon in R3.a_2._volumeOff.
                     // The two fields must stay distinct, or one icon would replace the other.
-                    R3.a_2.c ?: run {
+                    R3.a_2._fullscreen ?: run {
                         val builder = o0.e_2(
                             "Filled.Fullscreen",
                             24f,
@@ -133,7 +133,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                         o0.e_2.a(builder, path.k, 0, fill)
                         // After the first portrait frame, the icon is reused from here.
                         builder.b().also { it ->
-                            R3.a_2.c = it
+                            R3.a_2._fullscreen = it
                         }
                     }
                 },

@@ -117,7 +117,7 @@ internal class GalleryGrid(
                 val item = itemList[index]
                 composer.startReplaceGroup(-957309310)
                 val modifier = b0.Modifier.Companion
-                val clipped = s0.c_2.k(
+                val clipped = s0.c_2.clip(
                     androidx.compose.foundation.layout.a_2.d(modifier, 1f),
                     RoundedCornerShapeKt.RoundedCornerShape(10),
                 )
@@ -249,7 +249,7 @@ internal class GalleryGrid(
                     }
                     P.Updater.set(setModifier, composer, columnModifier)
                     IconKt.Icon(
-                        b3.f_2.z(),
+                        b3.f_2.getLiveTv(),
                         null,
                         androidx.compose.foundation.layout.c_2.i(modifier, 36),
                         Yellow.value.toLong(),

@@ -99,7 +99,7 @@ private fun menuItemCardContent(
 		)
 	}
 	composer.end(false)
-	L.IconKt.Icon(z4.d_2.y(), null, null, ThemeKt.getPurple(), composer, 48, 4)
+	L.IconKt.Icon(z4.d_2.getChevronRight(), null, null, ThemeKt.getPurple(), composer, 48, 4)
 	composer.end(true)
 }
 

@@ -63,7 +63,7 @@ internal class ProfileScreenLambda(
         P.Updater.set(setModifier, composer, rowModifier)
 
         // Header: photo next to the name and the role
-        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, RoundedCornerShapeKt.CircleShape, null, a.a_2.M(), composer, 432, 16)
+        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, RoundedCornerShapeKt.CircleShape, null, a.a_2.getAccountCircle(), composer, 432, 16)
 
         // The 14f start padding separates the name column from the 72f photo.
         val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)

@@ -19,7 +19,7 @@ internal class VolumeIconLambda(
             IconKt.Icon(
                 if (isMuted(muted)) {
                     // The built icon is cached after first use.
-                    R3.a_2.f ?: run {
+                    R3.a_2._volumeOff ?: run {
                         // The path coordinates below stay inside the 24-unit box given here.
                         val builder = o0.e_2("Filled.VolumeOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
                         val fill = i0.SolidColor(Color.Black)
@@ -65,10 +65,10 @@ internal class VolumeIconLambda(
                         // The path and fill must be attached before b() builds the icon, because
                         // only the built result is cached.
                         o0.e_2.a(builder, path.k, 0, fill)
-                        // Storing the icon in R3.a_2.f lets later muted frames reuse it. This
-                        // field must stay distinct from R3.a_2.c, which holds the fullscreen icon.
+                        // Storing the icon in R3.a_2._volumeOff lets later muted frames reuse it. This
+                        // field must stay distinct from R3.a_2._fullscreen, which holds the fullscreen icon.
                         builder.b().also { it ->
-                            R3.a_2.f = it
+                            R3.a_2._volumeOff = it
                         }
                     }
                 } else {
