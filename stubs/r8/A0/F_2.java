@@ -5,13 +5,13 @@ public final class F_2 {
     private F_2() {
     }
 
-    public static N1.c_2 c(float x, float y) {
+    public static N1.c_2 newPathMovedTo(float x, float y) {
         N1.c_2 path = new N1.c_2(2);
         path.q(x, y);
         return path;
     }
 
-    public static String h(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.ranges.RangesKt;
  */
 public abstract class A_2 {
     /** material-icons filled ScheduleKt._schedule ("Filled.Schedule"), the cache the code fills itself. */
-    public static ImageVector e;
+    public static ImageVector _schedule;
     /** material-icons filled VolumeUpKt._volumeUp ("Filled.VolumeUp"), the cache the code fills itself. */
-    public static ImageVector f;
+    public static ImageVector _volumeUp;
 
     private final WindowInsetsControllerCompat compat;
 
@@ -34,12 +34,12 @@ public abstract class A_2 {
     }
 
     /** TextUnitKt: n.sp, as the raw TextUnit value. */
-    public static long e0(int n) {
+    public static long sp(int n) {
         return TextUnitKt.getSp(n);
     }
 
     /** RangesKt.coerceAtLeast(Long). */
-    public static long O(long value, long minimum) {
+    public static long coerceAtLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 }

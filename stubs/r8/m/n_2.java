@@ -10,12 +10,12 @@ public final class n_2 {
 
     /** Stores the key hash and applies block (SetCompositeKeyHash) to the node. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void k(int remembered, Composer composer, int applied, Function2 block) {
+    public static void setCompositeKeyHash(int remembered, Composer composer, int applied, Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(applied), block);
     }
 
-    public static String e(int id, String suffix) {
+    public static String concat(int id, String suffix) {
         return id + suffix;
     }
 }

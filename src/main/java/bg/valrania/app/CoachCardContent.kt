@@ -67,7 +67,7 @@ internal class CoachCardContent(
         P.Updater.set(setLocals, composer, rowLocals)
         val setHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m.n_2.k(rowHash, composer, rowHash, setHash)
+            m.n_2.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
         val setModifier = A0.ComposeUiNode.SetModifier
         P.Updater.set(setModifier, composer, materializedRow)
@@ -92,7 +92,7 @@ internal class CoachCardContent(
         P.Updater.set(setMeasurePolicy, composer, columnPolicy)
         P.Updater.set(setLocals, composer, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m.n_2.k(columnHash, composer, columnHash, setHash)
+            m.n_2.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
         }
         P.Updater.set(setModifier, composer, materializedColumn)
 
@@ -104,7 +104,7 @@ internal class CoachCardContent(
         // screen, which hides blank titles.
         val subtitle = title ?: "Треньор"
         val colorScheme: X0 = ColorSchemeKt.LocalColorScheme
-        y3_2.b(subtitle, null, (composer.consume(colorScheme) as ColorScheme).outlineValue, S2.A_2.e0(13), null, null, null, 0L, null,
+        y3_2.b(subtitle, null, (composer.consume(colorScheme) as ColorScheme).outlineValue, S2.A_2.sp(13), null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
 
         // Age labels of the coach's teams
@@ -128,7 +128,7 @@ internal class CoachCardContent(
 
         val ages = C3.CollectionsKt.joinToString(ageLabels, ", ", null, null, null, 62)
         // This line is drawn even when no labels were collected.
-        y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.e0(12), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
+        y3_2.b(ages, null, ThemeKt.getPurple(), S2.A_2.sp(12), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 199680, 0, 131026)
         // Closes the text column and then the row, in that order.
         composer.end(true)

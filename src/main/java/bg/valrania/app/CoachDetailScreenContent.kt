@@ -104,7 +104,7 @@ internal class CoachDetailScreenContent(
         P.Updater.set(setLocals, composer, outerLocals)
         val setHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerHash) {
-            m.n_2.k(outerHash, composer, outerHash, setHash)
+            m.n_2.setCompositeKeyHash(outerHash, composer, outerHash, setHash)
         }
         val setModifier = A0.ComposeUiNode.SetModifier
         P.Updater.set(setModifier, composer, outerModifier)
@@ -136,12 +136,12 @@ internal class CoachDetailScreenContent(
         P.Updater.set(setMeasurePolicy, composer, innerPolicy)
         P.Updater.set(setLocals, composer, innerLocals)
         if (composer.inserting || composer.rememberedValue() != innerHash) {
-            m.n_2.k(innerHash, composer, innerHash, setHash)
+            m.n_2.setCompositeKeyHash(innerHash, composer, innerHash, setHash)
         }
         P.Updater.set(setModifier, composer, innerModifier)
 
         val bold = FontWeight.Companion.Bold
-        y3_2.b(coach.name, null, 0L, S2.A_2.e0(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        y3_2.b(coach.name, null, 0L, S2.A_2.sp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199680, 0, 131030)
 
         composer.startReplaceGroup(602467745)
@@ -171,7 +171,7 @@ internal class CoachDetailScreenContent(
         P.Updater.set(setMeasurePolicy, composer, rowPolicy)
         P.Updater.set(setLocals, composer, rowLocals)
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m.n_2.k(rowHash, composer, rowHash, setHash)
+            m.n_2.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
         }
         P.Updater.set(setModifier, composer, rowModifier)
 
@@ -207,7 +207,7 @@ internal class CoachDetailScreenContent(
             // The philosophy text is wrapped in Bulgarian low-high quotation marks.
             y3_2.b("„" + philosophy + "“",
                 androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
-                S2.A_2.e0(17), FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                S2.A_2.sp(17), FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3120, 0, 131040)
         }
         composer.end(false)
@@ -216,7 +216,7 @@ internal class CoachDetailScreenContent(
         val bio = coach.bio
         if (bio != null && !X3.StringsKt.isBlank(bio)) {
             y3_2.b(bio, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
-                null, null, 0L, null, null, S2.A_2.e0(22), 0, false, 0, 0, null, null, composer, 48, 6, 130044)
+                null, null, 0L, null, null, S2.A_2.sp(22), 0, false, 0, 0, null, null, composer, 48, 6, 130044)
         }
         composer.end(false)
 

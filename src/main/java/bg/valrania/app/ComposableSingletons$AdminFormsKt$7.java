@@ -53,7 +53,7 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash;
             // Written only for a new node or when rememberedValue() differs from the current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                m.n_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                m.n_2.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materializedModifier);
             ProgressIndicatorKt.CircularProgressIndicator(null, ThemeKt.getPurple(), 0.0f, 0L, 0, composer, 0, 29);

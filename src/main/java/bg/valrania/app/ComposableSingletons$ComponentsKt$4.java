@@ -26,14 +26,14 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
     public final void invoke(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // Build the icon once and cache it.
-            ImageVector icon = S2.A_2.e;
+            ImageVector icon = S2.A_2._schedule;
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = o0.VectorKt.DefaultFillType;
                 i0.SolidColor fill = new i0.SolidColor(Color.Black);
-                // This path starts from A0.F_2.c(11.99f, 2.0f) rather than new N1.c_2(2), and its
+                // This path starts from A0.F_2.newPathMovedTo(11.99f, 2.0f) rather than new N1.c_2(2), and its
                 // nodes go to the builder with fill.
-                N1.c_2 path = A0.F_2.c(11.99f, 2.0f);
+                N1.c_2 path = A0.F_2.newPathMovedTo(11.99f, 2.0f);
                 path.j(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.s(4.47f, 10.0f, 9.99f, 10.0f);
                 path.j(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
@@ -60,7 +60,7 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
                 nodes.add(o0.PathNodeClose.INSTANCE);
                 o0.e_2.a(builder, nodes, 0, secondFill);
                 icon = builder.b();
-                S2.A_2.e = icon;
+                S2.A_2._schedule = icon;
             }
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
             return;

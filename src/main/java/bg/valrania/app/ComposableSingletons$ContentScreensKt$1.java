@@ -48,7 +48,7 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
                 i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 // The path has nine pieces, each ended by path.i(). All coordinates fall within
                 // the 0 to 24 range given as the builder's sizes.
-                N1.c_2 path = A0.F_2.c(12.0F, 7.0F);
+                N1.c_2 path = A0.F_2.newPathMovedTo(12.0F, 7.0F);
                 path.k(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
                 path.s(2.24F, 5.0F, 5.0F, 5.0F);
                 path.s(5.0F, -2.24F, 5.0F, -5.0F);
@@ -133,7 +133,7 @@ final class ComposableSingletons$ContentScreensKt$1 implements e_2 {
                 int fillType = o0.VectorKt.DefaultFillType;
                 i0.SolidColor fill = new i0.SolidColor(Color.Black);
                 // This path is a single piece that starts and ends at (12, 3).
-                N1.c_2 path = A0.F_2.c(12.0F, 3.0F);
+                N1.c_2 path = A0.F_2.newPathMovedTo(12.0F, 3.0F);
                 path.k(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                 path.s(4.03F, 9.0F, 9.0F, 9.0F);
                 path.s(9.0F, -4.03F, 9.0F, -9.0F);

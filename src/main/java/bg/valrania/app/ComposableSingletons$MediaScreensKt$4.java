@@ -73,7 +73,7 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
             i0.SolidColor zeroFill = new i0.SolidColor(fillColor);
             // zeroPath holds two closed subpaths: the outline starting at x 15.17, then a smaller
             // one at 14.32 that lies inside it.
-            N1.c_2 zeroPath = A0.F_2.c(15.17f, 14.24f);
+            N1.c_2 zeroPath = A0.F_2.newPathMovedTo(15.17f, 14.24f);
             zeroPath.k(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
             zeroPath.s(-0.17f, 0.42f, -0.29f, 0.57f);
             zeroPath.s(-0.28f, 0.26f, -0.45f, 0.33f);

@@ -44,7 +44,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
             int fillType = o0.VectorKt.DefaultFillType;
             long fillColor = Color.Black;
             i0.SolidColor solidColor = new i0.SolidColor(fillColor);
-            N1.c_2 pathBuilder = A0.F_2.c(18.0f, 13.0f);
+            N1.c_2 pathBuilder = A0.F_2.newPathMovedTo(18.0f, 13.0f);
             pathBuilder.k(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
             pathBuilder.s(-6.0f, -2.69f, -6.0f, -6.0f);
             pathBuilder.s(2.69f, -6.0f, 6.0f, -6.0f);

@@ -68,7 +68,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         // The key hash is written only when getInserting() is true or when the value rememberedValue() returns differs from
         // keyHash. A repeat composition with the same hash skips the write.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
-            m.n_2.k(keyHash, composerImpl2, keyHash, setKeyHash);
+            m.n_2.setCompositeKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materialized);
         // The icon is built once and cached for later compositions

@@ -39,8 +39,8 @@ final class ComposableSingletons$PdfToolsKt$2 implements e_2 {
             o0.e_2 builder = new o0.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultFillType = o0.VectorKt.DefaultFillType;
             i0.SolidColor fill = new i0.SolidColor(Color.Black);
-            // The path starts from A0.F_2.c(18, 16.08), not from an empty builder.
-            N1.c_2 pathBuilder = A0.F_2.c(18.0f, 16.08f);
+            // The path starts from A0.F_2.newPathMovedTo(18, 16.08), not from an empty builder.
+            N1.c_2 pathBuilder = A0.F_2.newPathMovedTo(18.0f, 16.08f);
             pathBuilder.k(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
             pathBuilder.o(8.91f, 12.7f);
             pathBuilder.k(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);

@@ -199,7 +199,7 @@ internal class GalleryGrid(
                 // The key hash is written only for a newly inserted node, or when the stored value
                 // differs from it.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    m.n_2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
                 val setModifier = A0.ComposeUiNode.SetModifier
                 P.Updater.set(setModifier, composer, materializeModifier)
@@ -229,7 +229,7 @@ internal class GalleryGrid(
                     P.Updater.set(setMeasurePolicy, composer, liveMeasurePolicy)
                     P.Updater.set(setLocalMap, composer, liveLocalMap)
                     if (composer.inserting || composer.rememberedValue() != liveKeyHash) {
-                        m.n_2.k(liveKeyHash, composer, liveKeyHash, setKeyHash)
+                        m.n_2.setCompositeKeyHash(liveKeyHash, composer, liveKeyHash, setKeyHash)
                     }
                     P.Updater.set(setModifier, composer, liveModifier)
                     val columnMeasurePolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 48)
@@ -245,7 +245,7 @@ internal class GalleryGrid(
                     P.Updater.set(setMeasurePolicy, composer, columnMeasurePolicy)
                     P.Updater.set(setLocalMap, composer, columnLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        m.n_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        m.n_2.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     P.Updater.set(setModifier, composer, columnModifier)
                     IconKt.Icon(
@@ -261,7 +261,7 @@ internal class GalleryGrid(
                         "НА ЖИВО",
                         null,
                         Color.White,
-                        S2.A_2.e0(12),
+                        S2.A_2.sp(12),
                         null,
                         FontWeight.Companion.Bold,
                         null,

@@ -56,7 +56,7 @@ internal class GalleryScreenContent(
         P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocalMap)
         val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-            m.n_2.k(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash)
+            m.n_2.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash)
         }
         P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materializeModifier)
         val tabs = C3.CollectionsKt__CollectionsKt.listOf(arrayOf("Всички", "Снимки", "Видеа", "Тренировки", "На живо"))

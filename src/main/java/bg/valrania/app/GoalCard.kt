@@ -62,7 +62,7 @@ internal class GoalCard(
         P.Updater.set(setLocals, composer, rowLocals)
         val setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         val setModifier = A0.ComposeUiNode.SetModifier
         P.Updater.set(setModifier, composer, rowMaterialized)
@@ -89,7 +89,7 @@ internal class GoalCard(
         P.Updater.set(setMeasurePolicy, composer, columnPolicy)
         P.Updater.set(setLocals, composer, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            m.n_2.k(columnHash, composer, columnHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
         }
         P.Updater.set(setModifier, composer, columnMaterialized)
 
@@ -104,7 +104,7 @@ internal class GoalCard(
         composer.startReplaceGroup(940378206)
         if (assist != null) {
             val assistText = "асистенция: " + assist.name
-            val assistSize = S2.A_2.e0(12)
+            val assistSize = S2.A_2.sp(12)
             val colorSchemeLocal: X0 = ColorSchemeKt.LocalColorScheme
             y3_2.b(
                 assistText, null, (composer.consume(colorSchemeLocal) as ColorScheme).outlineValue, assistSize, null, null, null,

@@ -30,7 +30,7 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
             P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
             val setKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                m.n_2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             P.Updater.set(A0.ComposeUiNode.SetModifier, composer, modifierMaterialized)
             // The startReplaceGroup/end(false) pair wraps the optional title, so the group exists whether or not the
@@ -44,9 +44,9 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
             composer.end(false)
             val content = note.content
             // Null content renders as an empty 14sp line, keeping the date in the same place.
-            y3_2.b(content ?: "", null, 0L, S2.A_2.e0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
+            y3_2.b(content ?: "", null, 0L, S2.A_2.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062)
             // Date colour comes from the A field of the ColorScheme read through ColorSchemeKt.LocalColorScheme.
-            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outlineValue, S2.A_2.e0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+            y3_2.b(ComponentsKt.bgDate(note.created_at), null, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).outlineValue, S2.A_2.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()

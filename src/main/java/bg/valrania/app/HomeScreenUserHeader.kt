@@ -45,7 +45,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             // The key hash is written only for a fresh node or when the stored value differs,
             // avoiding a redundant set.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                m.n_2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
             val setModifier = A0.ComposeUiNode.SetModifier
             P.Updater.set(setModifier, composer, modifierMaterialized)
@@ -65,7 +65,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             P.Updater.set(setMeasurePolicy, composer, columnPolicy)
             P.Updater.set(setLocalMap, composer, columnLocalMap)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                m.n_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                m.n_2.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             P.Updater.set(setModifier, composer, columnMaterialized)
 
@@ -74,11 +74,11 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             val user = ContentScreensKt.homeScreenUser(userState)
             val name = user?.name
             val firstName = if (name != null) X3.StringsKt.substringBefore(name, ' ') else ""
-            y3_2.b("Здравей, " + firstName + "! \uD83D\uDC4B", null, 0L, S2.A_2.e0(22), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
+            y3_2.b("Здравей, " + firstName + "! \uD83D\uDC4B", null, 0L, S2.A_2.sp(22), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
 
             // homeScreenUser is read again here; a missing user or label shows an empty line.
             val roleLabel = ContentScreensKt.homeScreenUser(userState)?.role_label ?: ""
-            y3_2.b(roleLabel, null, ThemeKt.getPurple(), S2.A_2.e0(13), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            y3_2.b(roleLabel, null, ThemeKt.getPurple(), S2.A_2.sp(13), null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             // Two end(true) calls close the column, then the row, mirroring the two startReusableNode() calls.
             composer.end(true)
             composer.end(true)

@@ -69,7 +69,7 @@ internal class MatchDetailHeader(
         // The composite key hash is written only when inserting is true or rememberedValue() differs from the hash
         // captured before startReusableNode().
         if (composer.inserting || composer.rememberedValue() != headerHash) {
-            m.n_2.k(headerHash, composer, headerHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash)
         }
         val setModifier = A0.ComposeUiNode.SetModifier
         P.Updater.set(setModifier, composer, headerMaterialized)
@@ -83,7 +83,7 @@ internal class MatchDetailHeader(
                 bgDate(match.date),
                 match.time
             ).joinToString(" · "),
-            null, ThemeKt.getYellow(), S2.A_2.e0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            null, ThemeKt.getYellow(), S2.A_2.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 3072, 0, 131058
         )
 
@@ -103,7 +103,7 @@ internal class MatchDetailHeader(
         P.Updater.set(setMeasurePolicy, composer, rowPolicy)
         P.Updater.set(setLocals, composer, rowLocals)
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            m.n_2.k(rowHash, composer, rowHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
         }
         P.Updater.set(setModifier, composer, rowMaterialized)
         val rowScope = v.RowScopeInstance.INSTANCE
@@ -123,7 +123,7 @@ internal class MatchDetailHeader(
         P.Updater.set(setMeasurePolicy, composer, homePolicy)
         P.Updater.set(setLocals, composer, homeLocals)
         if (composer.inserting || composer.rememberedValue() != homeHash) {
-            m.n_2.k(homeHash, composer, homeHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(homeHash, composer, homeHash, setCompositeKeyHash)
         }
         P.Updater.set(setModifier, composer, homeMaterialized)
         // "Б" is the fixed fallback for the own logo, while the opponent logo falls back to the
@@ -134,7 +134,7 @@ internal class MatchDetailHeader(
         val white = Color.White
         val bold = FontWeight.Companion.SemiBold
         y3_2.b(
-            title, null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            title, null, white, S2.A_2.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131026
         )
         // Closes the own-team column before the score so that the score sits directly in the row.
@@ -144,7 +144,7 @@ internal class MatchDetailHeader(
         // "VS".
         y3_2.b(
             if (isPlayed(match)) "${match.team_score} : ${match.opponent_score}" else "VS",
-            null, white, S2.A_2.e0(38), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            null, white, S2.A_2.sp(38), null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131026
         )
 
@@ -163,14 +163,14 @@ internal class MatchDetailHeader(
         P.Updater.set(setMeasurePolicy, composer, awayPolicy)
         P.Updater.set(setLocals, composer, awayLocals)
         if (composer.inserting || composer.rememberedValue() != awayHash) {
-            m.n_2.k(awayHash, composer, awayHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(awayHash, composer, awayHash, setCompositeKeyHash)
         }
         P.Updater.set(setModifier, composer, awayMaterialized)
         val opponentLogo = match.opponent_logo
         val opponent = match.opponent
         ContentScreensKt.Logo(opponentLogo, 64f, opponent ?: "", composer, 48, 0)
         y3_2.b(
-            match.opponent ?: "", null, white, S2.A_2.e0(14), null, bold, null, 0L, null, null, 0L, 0,
+            match.opponent ?: "", null, white, S2.A_2.sp(14), null, bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 200064, 0, 131026
         )
         composer.end(true)
@@ -186,7 +186,7 @@ internal class MatchDetailHeader(
         if (location != null && !location.isBlank()) {
             val locationText = "📍 " + match.location
             val locationColor = Color.copy(0.85f, white)
-            val locationSize = S2.A_2.e0(13)
+            val locationSize = S2.A_2.sp(13)
             y3_2.b(
                 locationText, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 10f, 0f, 0f, 13),
                 locationColor, locationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -199,7 +199,7 @@ internal class MatchDetailHeader(
         // "Домакин".
         y3_2.b(
             if (match.home_away == "away") "Гостуване" else "Домакин",
-            null, Color.copy(0.7f, white), S2.A_2.e0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, Color.copy(0.7f, white), S2.A_2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 3456, 0, 131058
         )
         // Closes the header column opened first.

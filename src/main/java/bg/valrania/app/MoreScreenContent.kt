@@ -66,7 +66,7 @@ private fun menuItemCardContent(
 	P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
 	val setCompositeKeyHash = A0.ComposeUiNode.SetCompositeKeyHash
 	if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-		m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+		m.n_2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 	}
 	P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materializedModifier)
 	val rowScope = v.RowScopeInstance.INSTANCE

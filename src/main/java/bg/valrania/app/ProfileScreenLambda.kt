@@ -57,7 +57,7 @@ internal class ProfileScreenLambda(
         // The key hash is written only on the composer.inserting path or when composer.rememberedValue() differs from rowKey, so
         // an unchanged row does not rewrite it.
         if (composer.inserting || composer.rememberedValue() != rowKey) {
-            m.n_2.k(rowKey, composer, rowKey, setKeyHash)
+            m.n_2.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash)
         }
         val setModifier = A0.ComposeUiNode.SetModifier
         P.Updater.set(setModifier, composer, rowModifier)
@@ -80,13 +80,13 @@ internal class ProfileScreenLambda(
         P.Updater.set(setPolicy, composer, columnPolicy)
         P.Updater.set(setLocals, composer, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnKey) {
-            m.n_2.k(columnKey, composer, columnKey, setKeyHash)
+            m.n_2.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
         }
         P.Updater.set(setModifier, composer, columnMaterialized)
 
         val name = user.name
         val fontWeight = FontWeight.Companion.Bold
-        y3_2.b(name, null, 0L, S2.A_2.e0(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
+        y3_2.b(name, null, 0L, S2.A_2.sp(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
         // Example: username "ivan" and role_label "Треньор" give "ivan · Треньор".
         val subtitle = user.username + " · " + user.role_label
         val colorSchemeLocal = ColorSchemeKt.LocalColorScheme

@@ -90,7 +90,7 @@ internal class ProgramScreenLambda(
             var ageLabel = ""
             if (team != null) {
                 val ageLabelValue = team.age_label
-                val teamSuffix = A0.F_2.h(" · ", ageLabelValue ?: team.name)
+                val teamSuffix = A0.F_2.concat(" · ", ageLabelValue ?: team.name)
                 if (teamSuffix != null) {
                     ageLabel = teamSuffix
                 }

@@ -297,7 +297,7 @@ class TeamDetailScreenContent(
          * matchPlayedKeyValue.
          */
         private fun matchUpKeyValue(match: Match): Any {
-            return m.n_2.e(match.id, "up")
+            return m.n_2.concat(match.id, "up")
         }
 
         private fun matchItemTypeLabel(match: Match): Any {
@@ -305,7 +305,7 @@ class TeamDetailScreenContent(
         }
 
         private fun matchPlayedKeyValue(match: Match): Any {
-            return m.n_2.e(match.id, "pl")
+            return m.n_2.concat(match.id, "pl")
         }
 
         private fun matchTypeLabel(match: Match): Any {

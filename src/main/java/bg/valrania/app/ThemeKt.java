@@ -41,11 +41,11 @@ public final class ThemeKt {
         long onPurple = ColorKt.Color(4280942672L);
         long purpleContainer = ColorKt.Color(4283046778L);
         long onPurpleContainer = ColorKt.Color(4293780727L);
-        long inverse = O.c_2.c;
+        long inverse = O.ColorDarkTokens.InversePrimary;
         long secondary = ColorKt.Color(4294955551L);
         // Also positional: purple fills the first slot and a later one, and the rest mix fixed
-        // values with O.c_2 fields.
-        dark = ColorSchemeKt.colorScheme(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, ColorKt.Color(4280942672L), ColorKt.Color(4283252992L), ColorKt.Color(4294960768L), O.c_2.r, O.c_2.g, O.c_2.s, O.c_2.h, ColorKt.Color(4279175959L), ColorKt.Color(4293518320L), ColorKt.Color(4279964966L), ColorKt.Color(4293518320L), ColorKt.Color(4280951096L), ColorKt.Color(4291543769L), purple, O.c_2.d, O.c_2.b, ColorKt.Color(4294937216L), O.c_2.e, O.c_2.a, O.c_2.f, ColorKt.Color(4288319912L), O.c_2.i, O.c_2.j, O.c_2.k, O.c_2.q, O.c_2.l, O.c_2.m, O.c_2.n, O.c_2.o, O.c_2.p);
+        // values with O.ColorDarkTokens fields.
+        dark = ColorSchemeKt.colorScheme(purple, onPurple, purpleContainer, onPurpleContainer, inverse, secondary, ColorKt.Color(4280942672L), ColorKt.Color(4283252992L), ColorKt.Color(4294960768L), O.ColorDarkTokens.Tertiary, O.ColorDarkTokens.OnTertiary, O.ColorDarkTokens.TertiaryContainer, O.ColorDarkTokens.OnTertiaryContainer, ColorKt.Color(4279175959L), ColorKt.Color(4293518320L), ColorKt.Color(4279964966L), ColorKt.Color(4293518320L), ColorKt.Color(4280951096L), ColorKt.Color(4291543769L), purple, O.ColorDarkTokens.InverseSurface, O.ColorDarkTokens.InverseOnSurface, ColorKt.Color(4294937216L), O.ColorDarkTokens.OnError, O.ColorDarkTokens.ErrorContainer, O.ColorDarkTokens.OnErrorContainer, ColorKt.Color(4288319912L), O.ColorDarkTokens.OutlineVariant, O.ColorDarkTokens.Scrim, O.ColorDarkTokens.SurfaceBright, O.ColorDarkTokens.SurfaceDim, O.ColorDarkTokens.SurfaceContainer, O.ColorDarkTokens.SurfaceContainerHigh, O.ColorDarkTokens.SurfaceContainerHighest, O.ColorDarkTokens.SurfaceContainerLow, O.ColorDarkTokens.SurfaceContainerLowest);
         // Fixed at class load, so these colors are the same in light and dark mode.
         Yellow = ColorKt.Color(4294955551L);
         OnYellow = ColorKt.Color(4280942672L);

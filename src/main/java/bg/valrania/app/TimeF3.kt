@@ -77,7 +77,7 @@ internal class TimeF3(
         P.Updater.set(A0.ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
         val setCompositeKeyHash: A0.i_2 = A0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            m.n_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            m.n_2.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         P.Updater.set(A0.ComposeUiNode.SetModifier, composer, materialized)
         composer.startReplaceGroup(-310356920)

@@ -35,7 +35,7 @@ class VideoPlayerListener(
         if (playbackState == Player.STATE_READY) {
             `VideoScreen$lambda$45`(errorDelegate, false)
             // The duration is read again on every change to STATE_READY, not just the first.
-            `VideoScreen$lambda$54`(durDelegate, S2.A_2.O(player.duration, 0L))
+            `VideoScreen$lambda$54`(durDelegate, S2.A_2.coerceAtLeast(player.duration, 0L))
         }
     }
 

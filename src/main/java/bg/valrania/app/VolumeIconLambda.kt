@@ -25,7 +25,7 @@ internal class VolumeIconLambda(
                         val fill = i0.SolidColor(Color.Black)
                         // Each call appends to the outline in sequence, so their order fixes the
                         // shape.
-                        val path = A0.F_2.c(16.5f, 12f).apply {
+                        val path = A0.F_2.newPathMovedTo(16.5f, 12f).apply {
                             k(0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f)
                             v(2.21f)
                             p(2.45f, 2.45f)
@@ -74,7 +74,7 @@ internal class VolumeIconLambda(
                 } else {
                     // The unmuted icon has its own field, so switching mute never rebuilds either
                     // icon after first use.
-                    S2.A_2.f ?: run {
+                    S2.A_2._volumeUp ?: run {
                         val builder = o0.e_2("Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
                         val fill = i0.SolidColor(Color.Black)
                         val path = N1.c_2(2).apply {
@@ -102,7 +102,7 @@ internal class VolumeIconLambda(
                         }
                         o0.e_2.a(builder, path.k, 0, fill)
                         builder.b().also { it ->
-                            S2.A_2.f = it
+                            S2.A_2._volumeUp = it
                         }
                     }
                 },
