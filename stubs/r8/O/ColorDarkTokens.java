@@ -1,4 +1,4 @@
-/** R8 stand-in: androidx.compose.material3.tokens.ColorDarkTokens (the tokens that darkColorScheme defaults to). */
+/** Stand-in for androidx.compose.material3.tokens.ColorDarkTokens (the tokens that darkColorScheme defaults to). */
 package O;
 
 import java.lang.reflect.InvocationTargetException;

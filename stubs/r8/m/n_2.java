@@ -3,7 +3,7 @@ package m;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** R8 stand-in: an R8 outline class: k = Updater.set(compositeKeyHash) body, e = string concatenation. */
+/** R8 stand-in: an R8 outline class: setCompositeKeyHash (Updater.set's body for the key hash) and a string concat. */
 public final class n_2 {
     private n_2() {
     }

@@ -28,24 +28,24 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
             // Build the icon once and cache it.
             ImageVector icon = S2.A_2._schedule;
             if (icon == null) {
-                o0.e_2 builder = new o0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                o0.ImageVectorBuilder builder = new o0.ImageVectorBuilder("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = o0.VectorKt.DefaultFillType;
                 i0.SolidColor fill = new i0.SolidColor(Color.Black);
-                // This path starts from A0.F_2.newPathMovedTo(11.99f, 2.0f) rather than new N1.c_2(2), and its
+                // This path starts from A0.F_2.newPathMovedTo(11.99f, 2.0f) rather than new N1.PathBuilder(2), and its
                 // nodes go to the builder with fill.
-                N1.c_2 path = A0.F_2.newPathMovedTo(11.99f, 2.0f);
-                path.j(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                path.s(4.47f, 10.0f, 9.99f, 10.0f);
-                path.j(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                path.r(17.52f, 2.0f, 11.99f, 2.0f);
-                path.i();
-                path.q(12.0f, 20.0f);
-                path.k(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                path.s(3.58f, -8.0f, 8.0f, -8.0f);
-                path.s(8.0f, 3.58f, 8.0f, 8.0f);
-                path.s(-3.58f, 8.0f, -8.0f, 8.0f);
-                path.i();
-                o0.e_2.a(builder, path.k, 0, fill);
+                N1.PathBuilder path = A0.F_2.newPathMovedTo(11.99f, 2.0f);
+                path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                path.close();
+                path.moveTo(12.0f, 20.0f);
+                path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+                path.close();
+                o0.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                 // Each group gets its own i0.SolidColor, both built from Color.Black.
                 i0.SolidColor secondFill = new i0.SolidColor(Color.Black);
                 // Seven nodes go into a list sized for 32. The list ends with o0.PathNodeClose.INSTANCE, just as
@@ -58,8 +58,8 @@ final class ComposableSingletons$ComponentsKt$4 implements e_2 {
                 nodes.add(new o0.RelativeLineTo(0.75f, -1.23f));
                 nodes.add(new o0.RelativeLineTo(-4.5f, -2.67f));
                 nodes.add(o0.PathNodeClose.INSTANCE);
-                o0.e_2.a(builder, nodes, 0, secondFill);
-                icon = builder.b();
+                o0.ImageVectorBuilder.addPath(builder, nodes, 0, secondFill);
+                icon = builder.build();
                 S2.A_2._schedule = icon;
             }
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);

@@ -28,24 +28,24 @@ final class ComposableSingletons$ComponentsKt$5 implements e_2 {
             if (icon == null) {
                 // Only this builder passes true before 96, in line with the AutoMirrored prefix in
                 // its name. The other icons pass false.
-                o0.e_2 builder = new o0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                o0.ImageVectorBuilder builder = new o0.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFill = o0.VectorKt.DefaultFillType;
                 i0.SolidColor fill = new i0.SolidColor(Color.Black);
-                N1.c_2 path = new N1.c_2(2);
+                N1.PathBuilder path = new N1.PathBuilder(2);
                 // The values given here run from 4 to 20, e.g. (20, 11) first and (12, 4) later.
-                path.q(20.0f, 11.0f);
-                path.m(7.83f);
-                path.p(5.59f, -5.59f);
-                path.o(12.0f, 4.0f);
-                path.p(-8.0f, 8.0f);
-                path.p(8.0f, 8.0f);
-                path.p(1.41f, -1.41f);
-                path.o(7.83f, 13.0f);
-                path.m(20.0f);
-                path.v(-2.0f);
-                path.i();
-                o0.e_2.a(builder, path.k, 0, fill);
-                icon = builder.b();
+                path.moveTo(20.0f, 11.0f);
+                path.horizontalLineTo(7.83f);
+                path.lineToRelative(5.59f, -5.59f);
+                path.lineTo(12.0f, 4.0f);
+                path.lineToRelative(-8.0f, 8.0f);
+                path.lineToRelative(8.0f, 8.0f);
+                path.lineToRelative(1.41f, -1.41f);
+                path.lineTo(7.83f, 13.0f);
+                path.horizontalLineTo(20.0f);
+                path.verticalLineToRelative(-2.0f);
+                path.close();
+                o0.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                icon = builder.build();
                 z4.d_2._arrowBack = icon;
             }
             // "Назад" is passed where the calendar icon passes null. The icon stays cached in

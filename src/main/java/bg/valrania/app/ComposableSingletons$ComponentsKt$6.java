@@ -26,28 +26,28 @@ final class ComposableSingletons$ComponentsKt$6 implements e_2 {
             // Build the icon once and cache it.
             ImageVector icon = T2.r_2._add;
             if (icon == null) {
-                o0.e_2 builder = new o0.e_2("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                o0.ImageVectorBuilder builder = new o0.ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = o0.VectorKt.DefaultFillType;
                 i0.SolidColor fill = new i0.SolidColor(Color.Black);
-                N1.c_2 path = new N1.c_2(2);
+                N1.PathBuilder path = new N1.PathBuilder(2);
                 // The first pair is (19, 13). Later arguments are 6, -6, 2, -2 and 5, all inside
                 // the builder's 24.0f values.
-                path.q(19.0f, 13.0f);
-                path.n(-6.0f);
-                path.v(6.0f);
-                path.n(-2.0f);
-                path.v(-6.0f);
-                path.m(5.0f);
-                path.v(-2.0f);
-                path.n(6.0f);
-                path.u(5.0f);
-                path.n(2.0f);
-                path.v(6.0f);
-                path.n(6.0f);
-                path.v(2.0f);
-                path.i();
-                o0.e_2.a(builder, path.k, 0, fill);
-                icon = builder.b();
+                path.moveTo(19.0f, 13.0f);
+                path.horizontalLineToRelative(-6.0f);
+                path.verticalLineToRelative(6.0f);
+                path.horizontalLineToRelative(-2.0f);
+                path.verticalLineToRelative(-6.0f);
+                path.horizontalLineTo(5.0f);
+                path.verticalLineToRelative(-2.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.verticalLineTo(5.0f);
+                path.horizontalLineToRelative(2.0f);
+                path.verticalLineToRelative(6.0f);
+                path.horizontalLineToRelative(6.0f);
+                path.verticalLineToRelative(2.0f);
+                path.close();
+                o0.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                icon = builder.build();
                 T2.r_2._add = icon;
             }
             // "Добави" is passed with the cached icon. Once T2.r_2._add is set, the path calls

@@ -76,34 +76,34 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         if (logoutIcon == null) {
             // The eighth argument is true here, while the Forward10 icon passes false. This
             // matches the AutoMirrored prefix of the name.
-            o0.e_2 builder = new o0.e_2("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            o0.ImageVectorBuilder builder = new o0.ImageVectorBuilder("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int fillType = o0.VectorKt.DefaultFillType;
             i0.SolidColor solidColor = new i0.SolidColor(Color.Black);
-            N1.c_2 pathBuilder = new N1.c_2(2);
-            pathBuilder.q(17.0f, 7.0f);
-            pathBuilder.p(-1.41f, 1.41f);
-            pathBuilder.o(18.17f, 11.0f);
-            pathBuilder.m(8.0f);
-            pathBuilder.v(2.0f);
-            pathBuilder.n(10.17f);
-            pathBuilder.p(-2.58f, 2.58f);
-            pathBuilder.o(17.0f, 17.0f);
-            pathBuilder.p(5.0f, -5.0f);
-            pathBuilder.i();
-            pathBuilder.q(4.0f, 5.0f);
-            pathBuilder.n(8.0f);
-            pathBuilder.u(3.0f);
-            pathBuilder.m(4.0f);
-            pathBuilder.k(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            pathBuilder.v(14.0f);
-            pathBuilder.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-            pathBuilder.n(8.0f);
-            pathBuilder.v(-2.0f);
-            pathBuilder.m(4.0f);
-            pathBuilder.u(5.0f);
-            pathBuilder.i();
-            o0.e_2.a(builder, pathBuilder.k, 0, solidColor);
-            logoutIcon = builder.b();
+            N1.PathBuilder pathBuilder = new N1.PathBuilder(2);
+            pathBuilder.moveTo(17.0f, 7.0f);
+            pathBuilder.lineToRelative(-1.41f, 1.41f);
+            pathBuilder.lineTo(18.17f, 11.0f);
+            pathBuilder.horizontalLineTo(8.0f);
+            pathBuilder.verticalLineToRelative(2.0f);
+            pathBuilder.horizontalLineToRelative(10.17f);
+            pathBuilder.lineToRelative(-2.58f, 2.58f);
+            pathBuilder.lineTo(17.0f, 17.0f);
+            pathBuilder.lineToRelative(5.0f, -5.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(4.0f, 5.0f);
+            pathBuilder.horizontalLineToRelative(8.0f);
+            pathBuilder.verticalLineTo(3.0f);
+            pathBuilder.horizontalLineTo(4.0f);
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.verticalLineToRelative(14.0f);
+            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.horizontalLineToRelative(8.0f);
+            pathBuilder.verticalLineToRelative(-2.0f);
+            pathBuilder.horizontalLineTo(4.0f);
+            pathBuilder.verticalLineTo(5.0f);
+            pathBuilder.close();
+            o0.ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+            logoutIcon = builder.build();
             R3.a_2._logout = logoutIcon;
         }
         // The icon and the label share getLoseRed(), so the whole row reads in one color. The icon

@@ -20,7 +20,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                     // The built icon is cached after first use.
                     z4.l_2._fullscreenExit ?: run {
                         // The path coordinates below stay inside the 24-unit box given here.
-                        val builder = o0.e_2(
+                        val builder = o0.ImageVectorBuilder(
                             "Filled.FullscreenExit",
                             24f,
                             24f,
@@ -34,46 +34,46 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                         val fill = i0.SolidColor(Color.Black)
                         // Each call appends to the outline in sequence, so their order fixes the
                         // shape.
-                        val path = N1.c_2(2).apply {
-                            q(5f, 16f)
-                            n(3f)
-                            v(3f)
-                            n(2f)
-                            v(-5f)
-                            o(5f, 14f)
-                            v(2f)
-                            i()
-                            q(8f, 8f)
-                            o(5f, 8f)
-                            v(2f)
-                            n(5f)
-                            o(10f, 5f)
-                            o(8f, 5f)
-                            v(3f)
-                            i()
-                            q(14f, 19f)
-                            n(2f)
-                            v(-3f)
-                            n(3f)
-                            v(-2f)
-                            n(-5f)
-                            v(5f)
-                            i()
-                            q(16f, 8f)
-                            o(16f, 5f)
-                            n(-2f)
-                            v(5f)
-                            n(5f)
-                            o(19f, 8f)
-                            n(-3f)
-                            i()
+                        val path = N1.PathBuilder(2).apply {
+                            moveTo(5f, 16f)
+                            horizontalLineToRelative(3f)
+                            verticalLineToRelative(3f)
+                            horizontalLineToRelative(2f)
+                            verticalLineToRelative(-5f)
+                            lineTo(5f, 14f)
+                            verticalLineToRelative(2f)
+                            close()
+                            moveTo(8f, 8f)
+                            lineTo(5f, 8f)
+                            verticalLineToRelative(2f)
+                            horizontalLineToRelative(5f)
+                            lineTo(10f, 5f)
+                            lineTo(8f, 5f)
+                            verticalLineToRelative(3f)
+                            close()
+                            moveTo(14f, 19f)
+                            horizontalLineToRelative(2f)
+                            verticalLineToRelative(-3f)
+                            horizontalLineToRelative(3f)
+                            verticalLineToRelative(-2f)
+                            horizontalLineToRelative(-5f)
+                            verticalLineToRelative(5f)
+                            close()
+                            moveTo(16f, 8f)
+                            lineTo(16f, 5f)
+                            horizontalLineToRelative(-2f)
+                            verticalLineToRelative(5f)
+                            horizontalLineToRelative(5f)
+                            lineTo(19f, 8f)
+                            horizontalLineToRelative(-3f)
+                            close()
                         }
                         // The path and fill must be attached before b() builds the icon, because
                         // only the built result is cached.
-                        o0.e_2.a(builder, path.k, 0, fill)
+                        o0.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                         // Storing the icon in z4.l_2._fullscreenExit means turning back to landscape reuses it
                         // without rebuilding.
-                        builder.b().also { it ->
+                        builder.build().also { it ->
                             z4.l_2._fullscreenExit = it
                         }
                     }
@@ -81,7 +81,7 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                     // The portrait icon lives in R3.a_2._fullscreen, next to the VolumeOff icon in R3.a_2._volumeOff.
                     // The two fields must stay distinct, or one icon would replace the other.
                     R3.a_2._fullscreen ?: run {
-                        val builder = o0.e_2(
+                        val builder = o0.ImageVectorBuilder(
                             "Filled.Fullscreen",
                             24f,
                             24f,
@@ -94,45 +94,45 @@ internal class FullscreenIconLambda(private val land: MutableState<Boolean>) :
                         )
                         val fill = i0.SolidColor(Color.Black)
                         // Same 24-unit box as the exit icon, so both icons line up when they swap.
-                        val path = N1.c_2(
+                        val path = N1.PathBuilder(
                             2,
                         ).apply {
-                            q(7f, 14f)
-                            o(5f, 14f)
-                            v(5f)
-                            n(5f)
-                            v(-2f)
-                            o(7f, 17f)
-                            v(-3f)
-                            i()
-                            q(5f, 10f)
-                            n(2f)
-                            o(7f, 7f)
-                            n(3f)
-                            o(10f, 5f)
-                            o(5f, 5f)
-                            v(5f)
-                            i()
-                            q(17f, 17f)
-                            n(-3f)
-                            v(2f)
-                            n(5f)
-                            v(-5f)
-                            n(-2f)
-                            v(3f)
-                            i()
-                            q(14f, 5f)
-                            v(2f)
-                            n(3f)
-                            v(3f)
-                            n(2f)
-                            o(19f, 5f)
-                            n(-5f)
-                            i()
+                            moveTo(7f, 14f)
+                            lineTo(5f, 14f)
+                            verticalLineToRelative(5f)
+                            horizontalLineToRelative(5f)
+                            verticalLineToRelative(-2f)
+                            lineTo(7f, 17f)
+                            verticalLineToRelative(-3f)
+                            close()
+                            moveTo(5f, 10f)
+                            horizontalLineToRelative(2f)
+                            lineTo(7f, 7f)
+                            horizontalLineToRelative(3f)
+                            lineTo(10f, 5f)
+                            lineTo(5f, 5f)
+                            verticalLineToRelative(5f)
+                            close()
+                            moveTo(17f, 17f)
+                            horizontalLineToRelative(-3f)
+                            verticalLineToRelative(2f)
+                            horizontalLineToRelative(5f)
+                            verticalLineToRelative(-5f)
+                            horizontalLineToRelative(-2f)
+                            verticalLineToRelative(3f)
+                            close()
+                            moveTo(14f, 5f)
+                            verticalLineToRelative(2f)
+                            horizontalLineToRelative(3f)
+                            verticalLineToRelative(3f)
+                            horizontalLineToRelative(2f)
+                            lineTo(19f, 5f)
+                            horizontalLineToRelative(-5f)
+                            close()
                         }
-                        o0.e_2.a(builder, path.k, 0, fill)
+                        o0.ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
                         // After the first portrait frame, the icon is reused from here.
-                        builder.b().also { it ->
+                        builder.build().also { it ->
                             R3.a_2._fullscreen = it
                         }
                     }

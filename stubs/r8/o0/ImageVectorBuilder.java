@@ -5,15 +5,15 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R8 stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder, as the icon builders use it. */
-public final class e_2 {
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder, as the icon builders use it. */
+public final class ImageVectorBuilder {
     private final ImageVector.Builder builder;
 
     /**
      * ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, tintColor,
      * tintBlendMode, autoMirror) with its $default mask (96 = tintColor and tintBlendMode left at their defaults).
      */
-    public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         this.builder = (ImageVector.Builder) r8.Mangled.make(ImageVector.Builder.class, name, defaultWidth,
                 defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
@@ -25,7 +25,7 @@ public final class e_2 {
      * values left at their defaults. nodes holds real PathNodes and the node stand-ins of this package.
      */
     @SuppressWarnings("rawtypes")
-    public static void a(e_2 target, List nodes, int pathFillType, i0.SolidColor fill) {
+    public static void addPath(ImageVectorBuilder target, List nodes, int pathFillType, i0.SolidColor fill) {
         List<PathNode> pathData = new ArrayList<>(nodes.size());
         for (Object node : nodes) {
             pathData.add(node(node));
@@ -35,7 +35,7 @@ public final class e_2 {
     }
 
     /** build(). */
-    public ImageVector b() {
+    public ImageVector build() {
         return builder.build();
     }
 
