@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** Modifier.background(color, shape). */
-    public static Modifier b(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return (Modifier) r8.Mangled.call(BackgroundKt.class, "background-bw27NRU", modifier, color, shape);
     }
 
@@ -19,7 +19,7 @@ public final class a_2 {
      * onClickLabel and role left at their defaults); R8 dropped the null role.
      */
     @SuppressWarnings("rawtypes")
-    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return (Modifier) r8.Mangled.call(ClickableKt.class, "clickable-XHw0xAI$default", modifier, enabled,
                 onClickLabel, null, onClick, defaults, null);
     }

@@ -46,7 +46,7 @@ internal class CoachCardContent(
 
         val modifier = b0.Modifier.Companion
         val padding = 12.0F
-        val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding)
+        val rowModifier = androidx.compose.foundation.layout.a_2.padding(modifier, padding)
         val centerVertically = Alignment.Companion.CenterVertically
 
         // Row: photo and text column
@@ -73,12 +73,12 @@ internal class CoachCardContent(
         P.Updater.set(setModifier, composer, materializedRow)
 
         // The thumbnail is 64 in size, next to the text column.
-        ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.i(modifier, 64.0F), 240, RoundedCornerShapeKt.CircleShape, null,
+        ComponentsKt.Pic(coach.photo, androidx.compose.foundation.layout.c_2.size(modifier, 64.0F), 240, RoundedCornerShapeKt.CircleShape, null,
             a.a_2.getAccountCircle(), composer, 432, 16)
 
         // The column keeps a gap of `padding` (12) on one side only. The other three values are
         // zero.
-        val columnPadding = androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
+        val columnPadding = androidx.compose.foundation.layout.a_2.padding(modifier, padding, 0.0F, 0.0F, 0.0F, 14)
         val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
         val columnHash: Int = composer.compoundKeyHash
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap

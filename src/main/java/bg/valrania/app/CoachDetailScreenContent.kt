@@ -74,9 +74,9 @@ internal class CoachDetailScreenContent(
         composer.end(false)
 
         val modifier = b0.Modifier.Companion
-        val scrollModifier = androidx.compose.foundation.layout.a_2.n(
+        val scrollModifier = androidx.compose.foundation.layout.a_2.padding(
             b3.f_2.verticalScroll(
-                androidx.compose.foundation.layout.a_2.i(modifier, pad).then(androidx.compose.foundation.layout.c_2.c),
+                androidx.compose.foundation.layout.a_2.padding(modifier, pad).then(androidx.compose.foundation.layout.c_2.fillMaxSize),
                 b3.f_2.rememberScrollState(composer)
             ),
             0.0F, 0.0F, 0.0F, 24.0F, 7
@@ -111,7 +111,7 @@ internal class CoachDetailScreenContent(
 
         ComponentsKt.Pic(
             coach.photo,
-            androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 280.0F),
+            androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth, 280.0F),
             900,
             null,
             null,
@@ -122,7 +122,7 @@ internal class CoachDetailScreenContent(
         )
 
         // Inner column with the coach details
-        val innerPadding = androidx.compose.foundation.layout.a_2.j(modifier, 16.0F)
+        val innerPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 16.0F)
         val innerPolicy = v.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val innerHash: Int = composer.compoundKeyHash
         val innerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -157,7 +157,7 @@ internal class CoachDetailScreenContent(
         // Row with license and experience pills
         val spacing = 8.0F
         // The row sits `spacing` (8) below the title, and the same 8 is the gap between pills.
-        val rowPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
+        val rowPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
         val rowPolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6)
         val rowHash: Int = composer.compoundKeyHash
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -196,7 +196,7 @@ internal class CoachDetailScreenContent(
         val specialization = coach.specialization
         if (specialization != null && !X3.StringsKt.isBlank(specialization)) {
             y3_2.b("Специализация: " + specialization,
-                androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
         }
         composer.end(false)
@@ -206,7 +206,7 @@ internal class CoachDetailScreenContent(
         if (philosophy != null && !X3.StringsKt.isBlank(philosophy)) {
             // The philosophy text is wrapped in Bulgarian low-high quotation marks.
             y3_2.b("„" + philosophy + "“",
-                androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
+                androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
                 S2.A_2.sp(17), FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 3120, 0, 131040)
         }
@@ -215,7 +215,7 @@ internal class CoachDetailScreenContent(
         composer.startReplaceGroup(602488450)
         val bio = coach.bio
         if (bio != null && !X3.StringsKt.isBlank(bio)) {
-            y3_2.b(bio, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+            y3_2.b(bio, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                 null, null, 0L, null, null, S2.A_2.sp(22), 0, false, 0, 0, null, null, composer, 48, 6, 130044)
         }
         composer.end(false)
@@ -223,7 +223,7 @@ internal class CoachDetailScreenContent(
         composer.startReplaceGroup(602491954)
         val achievements = coach.achievements
         if (achievements != null && !X3.StringsKt.isBlank(achievements)) {
-            y3_2.b("Постижения", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+            y3_2.b("Постижения", androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                 ThemeKt.getPurple(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 196662, 0, 131032)
             y3_2.b(achievements, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -234,7 +234,7 @@ internal class CoachDetailScreenContent(
         composer.startReplaceGroup(602497852)
         val phone = coach.phone
         if (phone != null && !X3.StringsKt.isBlank(phone)) {
-            y3_2.b("Тел.: " + phone, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+            y3_2.b("Тел.: " + phone, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
         }
         composer.end(false)
@@ -243,7 +243,7 @@ internal class CoachDetailScreenContent(
         val noTeams = coach.team_ids.isEmpty()
         val empty = Composer.Companion.Empty
         if (!noTeams) {
-            y3_2.b("Отбори", androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+            y3_2.b("Отбори", androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                 ThemeKt.getPurple(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 196662, 0, 131032)
             // Each id is matched by a linear scan of the current teams, so the cost is ids ×
@@ -275,8 +275,8 @@ internal class CoachDetailScreenContent(
                     }
                     composer.end(false)
                     y3_2.b(teamTitle,
-                        androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.a_2.e(modifier, false, null, onTeamClick as O3.a_2, 7),
+                        androidx.compose.foundation.layout.a_2.padding(
+                            androidx.compose.foundation.a_2.clickable(modifier, false, null, onTeamClick as O3.a_2, 7),
                             0.0F, 4.0F, 1),
                         ThemeKt.getPurple(), 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131032)
@@ -298,14 +298,14 @@ internal class CoachDetailScreenContent(
         composer.startReplaceGroup(602517115)
         if (!documents.isEmpty()) {
             y3_2.b("Документи и награди",
-                androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
+                androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ThemeKt.getPurple(),
                 0L, null, FontWeight.Companion.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0,
                 131032)
             for (doc in documents) {
                 val path = doc.path
-                val docModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-                        .then(androidx.compose.foundation.layout.c_2.a),
+                val docModifier = androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
+                        .then(androidx.compose.foundation.layout.c_2.fillMaxWidth),
                     180.0F
                 )
                 composer.startReplaceGroup(1470989465)
@@ -318,7 +318,7 @@ internal class CoachDetailScreenContent(
                     composer.updateRememberedValue(onDocClick)
                 }
                 composer.end(false)
-                ComponentsKt.Pic(path, androidx.compose.foundation.a_2.e(docModifier, false, null,
+                ComponentsKt.Pic(path, androidx.compose.foundation.a_2.clickable(docModifier, false, null,
                     onDocClick as O3.a_2, 7), 700, RoundedCornerShapeKt.RoundedCornerShape(6.0F), ContentScale.Companion.Fit, null, composer, 24960, 32)
             }
         }

@@ -81,11 +81,11 @@ internal fun coachesScreenContent(pad: PaddingValues, stateDelegate: W0_2, nav: 
 			return@content
 		}
 
-		val modifier = androidx.compose.foundation.layout.a_2.i(
+		val modifier = androidx.compose.foundation.layout.a_2.padding(
 			b0.Modifier.Companion,
 			pad
-		).then(androidx.compose.foundation.layout.c_2.c)
-		val copy = androidx.compose.foundation.layout.a_2.a(
+		).then(androidx.compose.foundation.layout.c_2.fillMaxSize)
+		val copy = androidx.compose.foundation.layout.a_2.PaddingValues(
 			0.0F, 8F,
 			1
 		)

@@ -32,7 +32,7 @@ final class ComposableSingletons$AdminFormsKt$7 implements O3.f_2 {
         // false gives 18, so drawing is skipped only if getSkipping() is true.
         if ((((changed & 6) == 0 ? changed | (composer.changed(it) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             // Inline layout node filling the padded content area around the indicator
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(b0.Modifier.Companion, it).then(androidx.compose.foundation.layout.c_2.c);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, it).then(androidx.compose.foundation.layout.c_2.fillMaxSize);
             MeasurePolicy measurePolicy = v.BoxKt.maybeCachedBoxMeasurePolicy(b0.Alignment.Center, false);
             Composer composerImpl = composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();

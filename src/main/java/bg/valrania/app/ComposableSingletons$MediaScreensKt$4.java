@@ -120,7 +120,7 @@ final class ComposableSingletons$MediaScreensKt$4 implements e_2 {
         long tint = Color.White;
         // The description starts with U+2212 minus sign, not an ASCII hyphen, so lookups by this
         // text must use that character.
-        IconKt.Icon(icon, "\u221210", androidx.compose.foundation.layout.c_2.i(b0.Modifier.Companion, 38), tint, composer, 3504, 0);
+        IconKt.Icon(icon, "\u221210", androidx.compose.foundation.layout.c_2.size(b0.Modifier.Companion, 38), tint, composer, 3504, 0);
     }
 
     public ComposableSingletons$MediaScreensKt$4() {}

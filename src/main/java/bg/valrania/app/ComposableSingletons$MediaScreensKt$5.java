@@ -94,7 +94,7 @@ final class ComposableSingletons$MediaScreensKt$5 implements Function2 {
         }
         // The literals 3504 and 0 are passed together with this exact argument list. Revisit them
         // whenever the arguments change.
-        IconKt.Icon(forward10, "+10", androidx.compose.foundation.layout.c_2.i(b0.Modifier.Companion, 38), Color.White, composer, 3504, 0);
+        IconKt.Icon(forward10, "+10", androidx.compose.foundation.layout.c_2.size(b0.Modifier.Companion, 38), Color.White, composer, 3504, 0);
     }
 
     public ComposableSingletons$MediaScreensKt$5() {

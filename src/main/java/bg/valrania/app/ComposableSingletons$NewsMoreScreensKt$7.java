@@ -45,7 +45,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
                 return;
             }
         }
-        Modifier padded = androidx.compose.foundation.layout.a_2.j(b0.Modifier.Companion, 16);
+        Modifier padded = androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, 16);
         Alignment.Vertical verticalAlignment = b0.Alignment.CenterVertically;
         MeasurePolicy measurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, verticalAlignment, composer, 48);
         Composer composerImpl2 = composer;
@@ -111,7 +111,7 @@ final class ComposableSingletons$NewsMoreScreensKt$7 implements Function3 {
         IconKt.Icon(logoutIcon, null, null, ThemeKt.getLoseRed(), composer, 48, 4);
         // The label is offset by 16 from the icon. It uses O0.FontWeight.SemiBold in place of the default value
         // in that position.
-        y3_2.b("Изход", androidx.compose.foundation.layout.a_2.n(b0.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
+        y3_2.b("Изход", androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14), ThemeKt.getLoseRed(), 0L, null, O0.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131032);
         composerImpl2.endNode();
     }
 

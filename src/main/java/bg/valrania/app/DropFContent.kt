@@ -44,7 +44,7 @@ internal class DropFContent(
         val modifier = b0.Modifier.Companion
         // Field modifier anchoring the menu to the text field
         val fieldModifier: Modifier = with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
-            .then(androidx.compose.foundation.layout.c_2.a)
+            .then(androidx.compose.foundation.layout.c_2.fillMaxWidth)
         composer.startReplaceGroup(-1253100212)
         var ignoreInput: Any? = composer.rememberedValue()
         val empty = Composer.Companion.Empty

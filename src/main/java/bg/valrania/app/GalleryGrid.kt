@@ -43,7 +43,7 @@ internal class GalleryGrid(
         if (items.isEmpty()) ComponentsKt.Empty("Няма съдържание.", composer, 6)
         composer.end(false)
         val minSize = GridCells.Adaptive(110.dp)
-        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.fillMaxSize
         val contentPadding = PaddingValues(6.dp, 6.dp, 6.dp, 6.dp)
         val horizontalArrangement = v.Arrangement.spacedBy(4f)
         val verticalArrangement = v.Arrangement.spacedBy(4f)
@@ -118,7 +118,7 @@ internal class GalleryGrid(
                 composer.startReplaceGroup(-957309310)
                 val modifier = b0.Modifier.Companion
                 val clipped = s0.c_2.clip(
-                    androidx.compose.foundation.layout.a_2.d(modifier, 1f),
+                    androidx.compose.foundation.layout.a_2.aspectRatio(modifier, 1f),
                     RoundedCornerShapeKt.RoundedCornerShape(10),
                 )
                 composer.startReplaceGroup(-1554900028)
@@ -176,7 +176,7 @@ internal class GalleryGrid(
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = onClick as () -> Unit
                 composer.end(false)
-                val clickable = androidx.compose.foundation.a_2.e(clipped, false, null, clickAction, 7)
+                val clickable = androidx.compose.foundation.a_2.clickable(clipped, false, null, clickAction, 7)
                 val boxMeasurePolicy = v.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -207,12 +207,12 @@ internal class GalleryGrid(
                 // Same type order as the click handler: video, then live, then everything else.
                 if (type == "video") {
                     composer.startReplaceGroup(1766968469)
-                    ComponentsKt.VideoThumb(item.path, androidx.compose.foundation.layout.c_2.c, composer, 48, 0)
+                    ComponentsKt.VideoThumb(item.path, androidx.compose.foundation.layout.c_2.fillMaxSize, composer, 48, 0)
                     composer.end(false)
                 } else if (type == "live") {
                     composer.startReplaceGroup(1766971464)
-                    val liveBackground = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.c,
+                    val liveBackground = androidx.compose.foundation.a_2.background(
+                        androidx.compose.foundation.layout.c_2.fillMaxSize,
                         Brand.value.toLong(),
                         i0.ColorKt.RectangleShape,
                     )
@@ -251,7 +251,7 @@ internal class GalleryGrid(
                     IconKt.Icon(
                         b3.f_2.getLiveTv(),
                         null,
-                        androidx.compose.foundation.layout.c_2.i(modifier, 36),
+                        androidx.compose.foundation.layout.c_2.size(modifier, 36),
                         Yellow.value.toLong(),
                         composer,
                         432,
@@ -287,7 +287,7 @@ internal class GalleryGrid(
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(1766982643)
-                    ComponentsKt.Pic(item.path, androidx.compose.foundation.layout.c_2.c, 360, null, null, null, composer, 432, 56)
+                    ComponentsKt.Pic(item.path, androidx.compose.foundation.layout.c_2.fillMaxSize, 360, null, null, null, composer, 432, 56)
                     composer.end(false)
                 }
                 // Closes the cell box opened at the top, then the startReplaceGroup(-957309310) group.

@@ -33,7 +33,7 @@ internal class GalleryScreenContent(
                 return
             }
         }
-        val modifier = androidx.compose.foundation.layout.a_2.i(b0.Modifier.Companion, paddingValues)
+        val modifier = androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, paddingValues)
         val tabState = tabDelegate
         val itemList = items
         val navController = nav

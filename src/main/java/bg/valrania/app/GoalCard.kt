@@ -40,7 +40,7 @@ internal class GoalCard(
             }
         }
         val modifier = b0.Modifier.Companion
-        val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12f)
+        val rowModifier = androidx.compose.foundation.layout.a_2.padding(modifier, 12f)
         val verticalAlignment = Alignment.Companion.CenterVertically
 
         // Row node: minute on the left, scorer details on the right
@@ -71,7 +71,7 @@ internal class GoalCard(
         val minuteText = "${goal.minute}'"
         val extraBold = FontWeight.Companion.Bold
         y3_2.b(
-            minuteText, androidx.compose.foundation.layout.c_2.m(modifier, 44f), ThemeKt.getPurple(), 0L, null, extraBold,
+            minuteText, androidx.compose.foundation.layout.c_2.width(modifier, 44f), ThemeKt.getPurple(), 0L, null, extraBold,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032
         )
 

@@ -32,8 +32,8 @@ internal class HomeScreenContent(
             }
         }
 
-        val lazyModifier = androidx.compose.foundation.layout.c_2.c
-        val contentPadding = androidx.compose.foundation.layout.a_2.c(24f)
+        val lazyModifier = androidx.compose.foundation.layout.c_2.fillMaxSize
+        val contentPadding = androidx.compose.foundation.layout.a_2.PaddingValues(24f)
 
         // Opens a group that end(false) below closes; the two calls must stay paired or the composer
         // falls out of step.

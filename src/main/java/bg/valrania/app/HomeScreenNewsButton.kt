@@ -21,7 +21,7 @@ class HomeScreenNewsButton(private val nav: K_2) : (LazyItemScope, Composer, Int
             rememberedValue as (() -> Unit)
             // The 8f value is the first inset argument to a_2.l; the last argument, 2, accompanies
             // it.
-            ButtonKt.TextButton(rememberedValue, androidx.compose.foundation.layout.a_2.l(b0.Modifier.Companion, 8f, 0.0f, 2), false, null, null, null, null, null, null, `ComposableSingletons$ContentScreensKt`.lambda_5, composer, 805306416, 508)
+            ButtonKt.TextButton(rememberedValue, androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, 8f, 0.0f, 2), false, null, null, null, null, null, null, `ComposableSingletons$ContentScreensKt`.lambda_5, composer, 805306416, 508)
         } else {
             composer.skipToGroupEnd()
         }

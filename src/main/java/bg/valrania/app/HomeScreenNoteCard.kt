@@ -14,7 +14,7 @@ class HomeScreenNoteCard(private val note: Note) : (ColumnScope, Composer, Int) 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 17) != 16 || !composer.skipping) {
             // Відображення нотатки
-            val modifier = androidx.compose.foundation.layout.a_2.j(b0.Modifier.Companion, 14f)
+            val modifier = androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, 14f)
             val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

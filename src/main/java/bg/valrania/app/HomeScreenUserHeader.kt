@@ -17,7 +17,7 @@ class HomeScreenUserHeader(private val userDelegate: W0_2) : (LazyItemScope, Com
             val modifier = b0.Modifier.Companion
             val paddingValues = 16.toFloat()
             // 16f is used for both the first and third insets; the other two are 14f and 4f.
-            val modifier2 = a_2.m(c_2.a, paddingValues, 14f, paddingValues, 4f)
+            val modifier2 = a_2.padding(c_2.fillMaxWidth, paddingValues, 14f, paddingValues, 4f)
             val alignment = Alignment.Companion.CenterVertically
             val userState = userDelegate
             val rowPolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, alignment, composer, 48)

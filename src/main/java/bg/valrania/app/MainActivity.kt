@@ -13,9 +13,9 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.b0_2
-import k1.W_2
-import k1.X_2
-import k1.Y_2
+import k1.Impl26
+import k1.Impl30
+import k1.Impl35
 import S2.A_2
 import android.app.Activity
 import android.content.Context
@@ -93,9 +93,9 @@ class MainActivity : ComponentActivity() {
                     val c = b0_2(window.decorView)
                     // The controller is chosen by API level: 35 and up, 30 to 34, otherwise the
                     // older one.
-                    val controller: A_2 = if (Build.VERSION.SDK_INT >= 35) Y_2(window, c)
-                    else if (Build.VERSION.SDK_INT >= 30) X_2(window, c)
-                    else W_2(window, c)
+                    val controller: A_2 = if (Build.VERSION.SDK_INT >= 35) Impl35(window, c)
+                    else if (Build.VERSION.SDK_INT >= 30) Impl30(window, c)
+                    else Impl26(window, c)
                     controller.o0(!dark)
                     controller.p0()
                 }

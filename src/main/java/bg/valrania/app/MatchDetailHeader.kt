@@ -39,8 +39,8 @@ internal class MatchDetailHeader(
             }
         }
         val modifier = b0.Modifier.Companion
-        val headerModifier = androidx.compose.foundation.layout.a_2.j(
-            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, ThemeKt.getBrand(), ColorKt.RectangleShape),
+        val headerModifier = androidx.compose.foundation.layout.a_2.padding(
+            androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth, ThemeKt.getBrand(), ColorKt.RectangleShape),
             20f
         )
         val horizontalAlignment = Alignment.Companion.CenterHorizontally
@@ -88,7 +88,7 @@ internal class MatchDetailHeader(
         )
 
         // Row with both teams and the score
-        val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0f, 12f, 0f, 0f, 13)
+        val rowModifier = androidx.compose.foundation.layout.a_2.padding(modifier, 0f, 12f, 0f, 0f, 13)
         val verticalAlignment = Alignment.Companion.CenterVertically
         val rowPolicy: MeasurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.SpaceEvenly, verticalAlignment, composer, 54)
         val rowHash = composer.compoundKeyHash
@@ -188,7 +188,7 @@ internal class MatchDetailHeader(
             val locationColor = Color.copy(0.85f, white)
             val locationSize = S2.A_2.sp(13)
             y3_2.b(
-                locationText, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 10f, 0f, 0f, 13),
+                locationText, androidx.compose.foundation.layout.a_2.padding(modifier, 0f, 10f, 0f, 0f, 13),
                 locationColor, locationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 3504, 0, 131056
             )

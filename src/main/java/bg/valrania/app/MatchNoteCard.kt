@@ -23,7 +23,7 @@ internal class MatchNoteCard(
         }
         // match.note is the whole card content. The modifier is built from b0.Modifier.Companion with 14f.
         y3_2.b(
-            match.note, androidx.compose.foundation.layout.a_2.j(b0.Modifier.Companion, 14f), 0L, 0L, null, null, null, 0L,
+            match.note, androidx.compose.foundation.layout.a_2.padding(b0.Modifier.Companion, 14f), 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068
         )
     }

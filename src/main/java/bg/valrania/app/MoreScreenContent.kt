@@ -48,7 +48,7 @@ private fun menuItemCardContent(
 
 	val baseModifier = b0.Modifier.Companion
 	val spacing = 16F
-	val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, spacing)
+	val rowModifier = androidx.compose.foundation.layout.a_2.padding(baseModifier, spacing)
 	val verticalAlignment = Alignment.Companion.CenterVertically
 	val measurePolicy = v.RowKt.rowMeasurePolicy(v.Arrangement.Start, verticalAlignment, composer, 48)
 	val compositeKeyHash = composer.compoundKeyHash
@@ -73,7 +73,7 @@ private fun menuItemCardContent(
 	L.IconKt.Icon(item.icon, null, null, ThemeKt.getPurple(), composer, 48, 4)
 	L.y3_2.b(
 		item.label,
-		with(rowScope) { androidx.compose.foundation.layout.a_2.n(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14).weight(1f) },
+		with(rowScope) { androidx.compose.foundation.layout.a_2.padding(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14).weight(1f) },
 		0L, 0L, null, FontWeight.Companion.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 		composer, 196608, 0, 131036
 	)
@@ -210,11 +210,11 @@ internal fun moreScreenContent(
 			return@content
 		}
 
-		val modifier = androidx.compose.foundation.layout.a_2.i(
+		val modifier = androidx.compose.foundation.layout.a_2.padding(
 			b0.Modifier.Companion,
 			padding
-		).then(androidx.compose.foundation.layout.c_2.c)
-		val copy = androidx.compose.foundation.layout.a_2.a(
+		).then(androidx.compose.foundation.layout.c_2.fillMaxSize)
+		val copy = androidx.compose.foundation.layout.a_2.PaddingValues(
 			0.0F, 8F,
 			1
 		)

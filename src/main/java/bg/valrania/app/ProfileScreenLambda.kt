@@ -63,10 +63,10 @@ internal class ProfileScreenLambda(
         P.Updater.set(setModifier, composer, rowModifier)
 
         // Header: photo next to the name and the role
-        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.i(modifier, 72f), 240, RoundedCornerShapeKt.CircleShape, null, a.a_2.getAccountCircle(), composer, 432, 16)
+        ComponentsKt.Pic(user.photo, androidx.compose.foundation.layout.c_2.size(modifier, 72f), 240, RoundedCornerShapeKt.CircleShape, null, a.a_2.getAccountCircle(), composer, 432, 16)
 
         // The 14f start padding separates the name column from the 72f photo.
-        val columnModifier = androidx.compose.foundation.layout.a_2.n(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
+        val columnModifier = androidx.compose.foundation.layout.a_2.padding(modifier, 14f, 0.0f, 0.0f, 0.0f, 14)
         val columnPolicy = v.ColumnKt.columnMeasurePolicy(v.Arrangement.Top, Alignment.Companion.Start, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -224,7 +224,7 @@ internal class ProfileScreenLambda(
         composer.end(false)
         ButtonKt.OutlinedButton(
             logoutClick as () -> Unit,
-            androidx.compose.foundation.layout.c_2.a,
+            androidx.compose.foundation.layout.c_2.fillMaxWidth,
             false,
             null,
             null,

@@ -39,8 +39,8 @@ class TeamDetailScreenContent(
                 return
             }
         }
-        val modifier = c_2.c
-        val contentPadding = a_2.c(24)
+        val modifier = c_2.fillMaxSize
+        val contentPadding = a_2.PaddingValues(24)
         composer.startReplaceGroup(1659555779)
         // Every input is checked so that each one updates its slot
         val invalid = composer.changedInstance(team) or composer.changedInstance(roster) or composer.changed(dataState) or

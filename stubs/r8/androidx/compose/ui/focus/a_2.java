@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** Modifier.focusRequester(focusRequester); R8 dropped the receiver, always Modifier. */
-    public static Modifier a(FocusRequester focusRequester) {
+    public static Modifier focusRequester(FocusRequester focusRequester) {
         return FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
     }
 }
